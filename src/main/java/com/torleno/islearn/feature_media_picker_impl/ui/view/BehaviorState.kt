@@ -1,0 +1,5 @@
+package com.torleno.islearn.feature_media_picker_impl.ui.view
+
+enum class BehaviorState {
+    HIDDEN, HALF_EXPANDED, EXPANDED
+}

@@ -1,0 +1,41 @@
+package com.torleno.islearn.feature_media_picker_impl.utils.cameraHelper
+
+import android.app.Activity
+import android.content.Context
+import android.net.Uri
+import android.provider.MediaStore
+
+import com.torleno.islearn.coreres.R
+import com.torleno.islearn.feature_media_picker_api.domain.PickerType
+import com.torleno.islearn.feature_media_picker_impl.di.MediaPickerDICompanion
+
+internal object ImageCameraHelper : CameraHelper(MediaPickerDICompanion.getEasyMediaFiles()) {
+
+    override val mediaType: PickerType
+        get() = PickerType.IMAGE
+
+    override val cameraFilenamePrefix: String
+        get() = "IMG_" + currentTimeToFilename()
+
+    override val cameraFilenameSuffix: String
+        get() = ".jpg"
+
+    /**
+     * Returns the Uri string itself, so isMediaFromCamera compares it directly with the stored
+     * Uri.
+     */
+    override fun getFilePathFromContentUri(uri: Uri, context: Context): String {
+        return uri.toString()
+    }
+
+    override fun getChooserTitle(activity: Activity): String {
+        // Resolved on each call, so the title follows the activity's current locale.
+        return activity.resources.getString(R.string.choose_photo)
+    }
+
+    override val intentAction: String
+        get() = MediaStore.ACTION_IMAGE_CAPTURE
+
+    override val intentType: String
+        get() = "image/*"
+}

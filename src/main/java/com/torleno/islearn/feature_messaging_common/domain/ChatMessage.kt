@@ -1,0 +1,16 @@
+package com.torleno.islearn.feature_messaging_common.domain
+
+import org.threeten.bp.ZonedDateTime
+
+data class ChatMessage(
+    val id: ChatMessageId,
+    val type: GroupChatMessageType,
+    val createdAt: ZonedDateTime,
+    val updatedAt: ZonedDateTime?,
+    val deletedAt: ZonedDateTime?
+) {
+    /**
+     * Computed once at construction, so copy with a new type recomputes it.
+     */
+    val memberId: ChatMemberId = type.memberId
+}

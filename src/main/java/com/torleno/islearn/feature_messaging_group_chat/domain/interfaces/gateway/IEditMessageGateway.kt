@@ -1,0 +1,14 @@
+package com.torleno.islearn.feature_messaging_group_chat.domain.interfaces.gateway
+
+import com.torleno.islearn.coreremote.result.ApiResult
+
+interface IEditMessageGateway {
+    /**
+     * Replaces the message text on the server; the result carries no content.
+     */
+    suspend fun editMessage(
+        chatId: String,
+        messageId: String,
+        text: String,
+    ): ApiResult<Unit>
+}

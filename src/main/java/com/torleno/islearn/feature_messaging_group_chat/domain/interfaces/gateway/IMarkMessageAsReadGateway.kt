@@ -1,0 +1,10 @@
+package com.torleno.islearn.feature_messaging_group_chat.domain.interfaces.gateway
+
+import com.torleno.islearn.coreremote.result.ApiResult
+
+interface IMarkMessageAsReadGateway {
+    /**
+     * Marks everything up to and including lastMessageId as read in this chat.
+     */
+    suspend fun markAsRead(chatId: String, lastMessageId: String): ApiResult<Unit>
+}

@@ -1,0 +1,134 @@
+package com.torleno.islearn.feature_messaging_impl.di
+
+import android.net.Uri
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import com.torleno.islearn.coreutils.time.SimpleThreeTenCurrentDateProvider
+import com.torleno.islearn.feature_messaging_impl.app.conversation.AttachedCourse
+import com.torleno.islearn.feature_messaging_impl.app.conversation.CancelOpeningAttachedFileUseCase
+import com.torleno.islearn.feature_messaging_impl.app.conversation.CheckAttachmentsSizeUseCase
+import com.torleno.islearn.feature_messaging_impl.app.conversation.DeleteMessageUseCase
+import com.torleno.islearn.feature_messaging_impl.app.conversation.FetchMessagesUseCase
+import com.torleno.islearn.feature_messaging_impl.app.conversation.GetMessageListUseCase
+import com.torleno.islearn.feature_messaging_impl.app.conversation.MarkMessagesAsReadUseCase
+import com.torleno.islearn.feature_messaging_impl.app.conversation.OpenAttachedUseCase
+import com.torleno.islearn.feature_messaging_impl.app.conversation.RefreshConversationUseCase
+import com.torleno.islearn.feature_messaging_impl.app.conversation.SendMessageUseCase
+import com.torleno.islearn.feature_messaging_impl.app.conversationSearch.ParticipantInfo
+import com.torleno.islearn.feature_messaging_impl.data.ConversationRepository
+import com.torleno.islearn.feature_messaging_impl.data.FileCopier
+import com.torleno.islearn.feature_messaging_impl.presentation.conversation.ConversationViewModel
+import com.torleno.islearn.feature_messaging_impl.ui.conversation.ConversationFragment
+
+/**
+ * Returns the ConversationViewModel scoped to this fragment; the factory runs only when no
+ * instance is stored yet, so participant and attachedCourse from a later call are ignored while
+ * the first instance survives.
+ */
+fun ConversationFragment.getConversationViewModel(
+    participant: ParticipantInfo,
+    attachedCourse: AttachedCourse?
+): ConversationViewModel {
+    val fragment: Fragment = this
+
+    // A custom factory is needed because the view model takes constructor arguments that the
+    // default factory cannot supply.
+    return ViewModelProvider(fragment, object : ViewModelProvider.NewInstanceFactory() {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            // Fetched once so the repository, the use cases and the view model all log through the
+            // same logger instance.
+            val analyticsLogger = MessagingDiCompanion.analyticsLogger
+            // One repository instance is shared by all use cases of the conversation
+            val repository = ConversationRepository(
+                participantUid = participant.participantId,
+                conversationGateway = IMessagingComponent.get().messagingGateway,
+                localStorage = IMessagingComponent.get().messagingLocalStorage,
+                conversationListRepository = IMessagingComponent.get().conversationListRepository,
+                attachmentsDownloadManager = MessagingDiCompanion.androidDownloadManager,
+                filesCache = MessagingDiCompanion.filesCache,
+                analyticsLogger = analyticsLogger,
+                fileCopier = FileCopier {
+                    // The argument is parsed as a URI string, so content and file URIs both reach
+                    // the content resolver.
+                    val uri = Uri.parse(it)
+                    // openInputStream may return null or throw if the URI cannot be opened;
+                    // FileCopier receives that outcome as is.
+                    MessagingDiCompanion.applicationContext.contentResolver.openInputStream(uri)
+                },
+            )
+
+            // loadData runs inside create, so loading starts only once per view model instance and
+            // is not repeated after configuration changes that reuse it.
+            return ConversationViewModel(
+                participant = participant,
+                attachedCourse = attachedCourse,
+
+                fetchMessagesUseCase = FetchMessagesUseCase(
+                    conversationDataSource = repository,
+                    analyticsLogger = analyticsLogger,
+                    coroutineContextProvider = MessagingDiCompanion.coroutineContextProvider,
+                ),
+
+                getMessageListUseCase = GetMessageListUseCase(
+                    conversationDataSource = repository,
+                    dateProvider = SimpleThreeTenCurrentDateProvider(),
+                    coroutineContextProvider = MessagingDiCompanion.coroutineContextProvider,
+                ),
+
+                observeConversationSummary = repository.conversationSummary,
+
+                refreshConversationUseCase = RefreshConversationUseCase(
+                    conversationDataSource = repository,
+                    coroutineContextProvider = MessagingDiCompanion.coroutineContextProvider,
+                ),
+
+                sendMessageUseCase = SendMessageUseCase(
+                    conversationDataSource = repository,
+                    coroutineContextProvider = MessagingDiCompanion.coroutineContextProvider,
+                    checkAttachmentsSizeUseCase = CheckAttachmentsSizeUseCase(
+                        userProvider = MessagingDiCompanion.userProvider,
+                    ),
+                ),
+
+                openAttachedFileUseCase = OpenAttachedUseCase(
+                    conversationDataSource = repository,
+                    coroutineContextProvider = MessagingDiCompanion.coroutineContextProvider,
+                ),
+
+                markConversationAsRead = MarkMessagesAsReadUseCase(
+                    conversationDataSource = repository,
+                    coroutineContextProvider = MessagingDiCompanion.coroutineContextProvider,
+                ),
+
+                deleteMessageUseCase = DeleteMessageUseCase(
+                    conversationDataSource = repository,
+                    coroutineContextProvider = MessagingDiCompanion.coroutineContextProvider,
+                ),
+
+                deleteConversationUseCase = IMessagingComponent.get().deleteConversationUseCase,
+
+                dateProvider = SimpleThreeTenCurrentDateProvider(),
+
+                analyticsLogger = analyticsLogger,
+
+                conversationUpdater = IMessagingComponent.get().messagingUpdater,
+
+                fileOpener = MessagingDiCompanion.fileOpener,
+
+                cancelOpeningAttachedFileUseCase = CancelOpeningAttachedFileUseCase(
+                    conversationDataSource = repository,
+                    coroutineContextProvider = MessagingDiCompanion.coroutineContextProvider,
+                ),
+
+                userProvider = MessagingDiCompanion.userProvider,
+
+                internalLinkHandler = MessagingDiCompanion.dependencies.textViewInternalLinkHandler,
+
+                navigator = MessagingDiCompanion.navigator,
+            ).apply { loadData() } as T
+        }
+    }).get(ConversationViewModel::class.java)
+}

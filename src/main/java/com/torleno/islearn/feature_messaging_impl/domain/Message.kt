@@ -1,0 +1,25 @@
+package com.torleno.islearn.feature_messaging_impl.domain
+
+import org.threeten.bp.ZonedDateTime
+
+/**
+ * The private constructor means instances come only from code inside this class.
+ */
+data class Message private constructor(
+    val id: MessageId,
+    val senderId: ParticipantId,
+    val text: MessageText,
+    val attachments: List<Attachment>,
+    val attachedCourse: String?,
+    val createdAt: ZonedDateTime,
+    val updatedAt: ZonedDateTime?,
+    val deletedAt: ZonedDateTime?,
+) {
+    /**
+     * False when updatedAt is null or not strictly after createdAt, so an equal timestamp does not
+     * count as an edit.
+     */
+    val isEdited: Boolean by lazy {
+        updatedAt?.isAfter(createdAt) == true
+    }
+}

@@ -1,0 +1,14 @@
+package com.torleno.islearn.feature_messaging_impl.ui.conversation
+
+import com.torleno.core_download_utils.DownloadState
+
+internal class HandleDownloadingStateFunction(
+    private val receiver: ConversationFragment
+) : (DownloadState) -> Unit {
+    /**
+     * Forwards every download state change to the fragment unfiltered.
+     */
+    override fun invoke(p0: DownloadState) {
+        receiver.handleDownloadingState(p0)
+    }
+}

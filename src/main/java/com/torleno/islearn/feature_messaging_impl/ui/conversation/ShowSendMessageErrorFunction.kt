@@ -1,0 +1,14 @@
+package com.torleno.islearn.feature_messaging_impl.ui.conversation
+
+import com.torleno.islearn.feature_messaging_impl.app.conversation.SendMessageProgress
+
+internal class ShowSendMessageErrorFunction(
+    private val receiver: ConversationFragment
+) : (SendMessageProgress) -> Unit {
+    /**
+     * Adapts the fragment method to a plain function type so it can be passed as a callback.
+     */
+    override fun invoke(p0: SendMessageProgress) {
+        receiver.showSendMessageError(p0)
+    }
+}

@@ -1,0 +1,52 @@
+package com.torleno.islearn.feature_org_chart_impl.presentation.chart.factory
+
+import com.torleno.islearn.feature_account_api.domain.users.UserFieldType
+import com.torleno.islearn.feature_org_chart_impl.presentation.chart.state.ChartState
+import com.torleno.islearn.feature_public_profile_api.domain.FilterIds
+import com.torleno.islearn.feature_public_profile_api.domain.filter.UserFieldId
+import com.torleno.islearn.feature_public_profile_api.presentation.IFilterIdsFactory
+
+import javax.inject.Inject
+
+class FilterIdsFactory @Inject constructor() : IFilterIdsFactory {
+
+    /**
+     * The state is read twice, so filter and query come from whatever getState returns at each
+     * call.
+     */
+    fun createEmployeeListFilterIds(getState: () -> ChartState): FilterIds {
+        val active = getState().employeeListState.filter.activeSelected
+        // Copied so the Birthdate entry below does not write into the filter state's own map; any
+        // Birthdate value already there is replaced.
+        val userFieldNames = active.userFieldNames.toMutableMap()
+        // Selected birth months are passed as the Birthdate user field values
+        userFieldNames[UserFieldId(UserFieldType.Birthdate.value)] =
+            active.selectedMonths.map { it.toString() }.toSet()
+
+        return FilterIds(
+            selectedDepartmentIds = active.selectedDepartmentIds,
+            selectedSupervisorIds = active.selectedSupervisorIds,
+            selectedCoSupervisorIds = active.selectedCoSupervisorIds,
+            leaveStatusTypeIds = active.selectedLeaveStatuses,
+            query = getState().employeeListState.query,
+            userFieldNames = userFieldNames,
+            needAllDepartmentIds = false,
+        )
+    }
+
+    /**
+     * Used when no chart filter applies: every selection is empty and only the search text is
+     * kept.
+     */
+    override fun createEmptyFilterIds(query: String): FilterIds {
+        return FilterIds(
+            selectedDepartmentIds = emptySet(),
+            selectedSupervisorIds = emptySet(),
+            selectedCoSupervisorIds = emptySet(),
+            leaveStatusTypeIds = emptySet(),
+            query = query,
+            userFieldNames = emptyMap(),
+            needAllDepartmentIds = false,
+        )
+    }
+}

@@ -1,0 +1,112 @@
+package com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam
+
+import com.torleno.islearn.coreui.viewmodel.mvi.IReducer
+import com.torleno.islearn.feature_supervisor_dashboard_api.CommonState
+import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.reducers.MyTeamCommonFilterReducer
+import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.reducers.MyTeamCommonReducer
+import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.reducers.MyTeamDepartmentTreeReducer
+import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.reducers.MyTeamGroupReducer
+import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.reducers.MyTeamLearningFilterReducer
+import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.reducers.MyTeamSearchReducer
+import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.reducers.MyTeamSortReducer
+import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.reducers.MyTeamUpdateTeamItemsReducer
+import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.state.MyTeamState
+
+import javax.inject.Inject
+
+internal class MyTeamReducer @Inject constructor(
+    private val searchReducer: MyTeamSearchReducer,
+    private val commonFilterReducer: MyTeamCommonFilterReducer,
+    private val learningFilterReducer: MyTeamLearningFilterReducer,
+    private val commonReducer: MyTeamCommonReducer,
+    private val sortReducer: MyTeamSortReducer,
+    private val groupReducer: MyTeamGroupReducer,
+    private val departmentTreeReducer: MyTeamDepartmentTreeReducer,
+    private val updateTeamItemsReducer: MyTeamUpdateTeamItemsReducer,
+    private val rootFilterItemMapper: RootFilterItemMapper
+) : IReducer<MyTeamResult, MyTeamState> {
+
+    /**
+     * The when is an expression, so every MyTeamResult case must be handled and each maps to
+     * exactly one new state. Adding a result type without a branch fails to compile.
+     */
+    override fun MyTeamState.reduce(result: MyTeamResult): MyTeamState {
+        return when (result) {
+            is MyTeamResult.UpdateTeamItems -> {
+                // The subordination flag is passed along with the items so the reducer can take it
+                // into account when it stores them.
+                updateTeamItemsReducer.updateTeamItems(this, result.result, result.isSubordinationFilterEnabled)
+            }
+            is MyTeamResult.UpdateStateType -> commonReducer.updateStateType(this, result.stateType)
+            is MyTeamResult.SetMyTeamPreloadingState -> commonReducer.setPreloadingState(this, result.isLoading)
+            is MyTeamResult.SetSortEnabled -> commonReducer.setSortEnabled(this, result.isEnabled)
+            // Clear builds a state without reading the current one, so nothing from the receiver
+            // survives.
+            MyTeamResult.Clear -> commonReducer.clear()
+            is MyTeamResult.OpenDepartment -> departmentTreeReducer.openDepartment_lq_jjrg(this, result.departmentId_d1dQbd4)
+            is MyTeamResult.SetSortOpen -> this.copy(sortState = this.sortState.copy(isOpen = result.isOpen))
+            is MyTeamResult.ApplySort -> sortReducer.applySort(this, result.sortType)
+            is MyTeamResult.ChangeGroupState -> groupReducer.changeGroupState(this, result.groupState)
+            MyTeamResult.ResetFilters -> commonFilterReducer.resetFilters(this)
+            // Filter results with no payload act only on the drafts and active filters already
+            // held in the state.
+            MyTeamResult.ApplyFilterChanges -> commonFilterReducer.applyFilterChanges(this)
+            MyTeamResult.ApplyPeriodFilterChanges -> commonFilterReducer.applyPeriodFilterChanges(this)
+            is MyTeamResult.UpdatePeriodFilterInnerDraft -> commonFilterReducer.updatePeriodFilterInnerDraft(this, result.filterPeriod)
+            MyTeamResult.RevokePeriodFilterChanges -> commonFilterReducer.revokePeriodFilterChanges(this)
+            MyTeamResult.ResetPeriodFilterChanges -> commonFilterReducer.resetPeriodFilterChanges(this)
+            is MyTeamResult.ChangeAttentionSelection -> commonFilterReducer.changeAttentionSelection(this, result.attentionType)
+            is MyTeamResult.UpdateEnrollmentTypeFilter -> commonFilterReducer.updateEnrollmentTypeFilter(this, result.filter)
+            is MyTeamResult.UpdateSubordinationTypeFilter -> commonFilterReducer.updateSubordinationTypeFilter(this, result.filter)
+            is MyTeamResult.UpdateFilterStateType -> commonFilterReducer.updateFilterStateType(this, result.filterStateType)
+
+            // The learning filter edits below work on a draft. Apply and revoke decide whether the
+            // draft replaces the active learning filter.
+            MyTeamResult.DeleteLearningFilter -> learningFilterReducer.deleteLearningFilter(this)
+            MyTeamResult.UpdateAllLearningFilterDraft -> learningFilterReducer.updateAllLearningFilterDraft(this)
+            MyTeamResult.RevokeLearningFilterChanges -> learningFilterReducer.revokeLearningFilterChanges(this)
+            MyTeamResult.ApplyLearningFilterChanges -> learningFilterReducer.applyLearningFilterChanges(this)
+            is MyTeamResult.UpdateLearningFilterCoursesExpandState -> learningFilterReducer.updateLearningFilterCoursesExpandState(this, result.isExpanded)
+            is MyTeamResult.UpdateLearningFilterTrainingsExpandState -> learningFilterReducer.updateLearningFilterTrainingsExpandState(this, result.isExpanded)
+            is MyTeamResult.UpdateCourseLearningFilterDraft -> learningFilterReducer.updateCourseLearningFilterDraft(this, result.course)
+            is MyTeamResult.UpdateTrainingLearningFilterDraft -> learningFilterReducer.updateTrainingLearningFilterDraft(this, result.training)
+            is MyTeamResult.UpdateLearningFilterOnSearch -> learningFilterReducer.updateLearningFilterOnSearch(this, result.query, result.sortedContent)
+            is MyTeamResult.UpdateLearningFilters -> learningFilterReducer.updateLearningFilters(this, result.filter)
+
+            MyTeamResult.OpenSearch -> searchReducer.openSearch(this)
+            MyTeamResult.CancelSearch -> searchReducer.cancelSearch(this)
+            is MyTeamResult.ChangeQuery -> searchReducer.changeQuery(this, result.query)
+
+            is MyTeamResult.SetGroupChatEnabled -> {
+                // Only the messenger flag changes, so the selected employee is kept.
+                this.copy(messengerState = this.messengerState.copy(isEnabled = result.isEnabled))
+            }
+            is MyTeamResult.SetSelectedEmployee -> {
+                // Replacing the employee leaves the group chat enabled flag as it was.
+                this.copy(messengerState = this.messengerState.copy(employee = result.employee))
+            }
+            is MyTeamResult.SynchronizeState -> synchronizeState(this, result.state)
+        }
+    }
+
+    // Takes over group state, period and subordination type from the shared dashboard state.
+    private fun synchronizeState(currentState: MyTeamState, state: CommonState): MyTeamState {
+        // Group state is applied first so that the rest of the sync builds on the regrouped state.
+        // Only the filters are rebuilt from currentState afterwards.
+        var newState = groupReducer.changeGroupState(currentState, state.groupState)
+        val period = state.periodFilterState.period
+        // Only period and subordination type come from the shared state. Every other active filter
+        // the user set on this screen is kept as it was.
+        val filter = currentState.filters.active.copy(period = period, subordinationType = state.subordinationType)
+        val filters = currentState.filters.copy(
+            active = filter,
+            periodFilterState = currentState.filters.periodFilterState.copy(period = period),
+        )
+        // The filters computed here replace whatever filters groupReducer produced at 81, so only
+        // its non-filter changes survive. Root filter items are mapped from the filters held
+        // before this sync.
+        newState = newState.copy(filters = filters.copy(rootFilterItems = rootFilterItemMapper.map(currentState.filters)))
+        return newState
+    }
+
+}
