@@ -4,9 +4,9 @@ public final class R {
   private R() {}
 
   public static final class anim {
-    public static final int animation_popup_menu_enter = 2130771982;
+    public static final int animation_popup_menu_enter = 2131034126;
 
-    public static final int animation_popup_menu_exit = 2130771983;
+    public static final int animation_popup_menu_exit = 2131034127;
 
     private anim() {}
   }

@@ -18,9 +18,9 @@ public final class R {
     public static final class anim {
         private anim() {}
 
-        public static final int fade_in = 2130772002;
-        public static final int fade_out = 2130772003;
-        public static final int slide_bottom_to_top = 2130772018;
-        public static final int slide_top_to_bottom = 2130772021;
+        public static final int fade_in = 2131034146;
+        public static final int fade_out = 2131034147;
+        public static final int slide_bottom_to_top = 2131034162;
+        public static final int slide_top_to_bottom = 2131034165;
     }
 }

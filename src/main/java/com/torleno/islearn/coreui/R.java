@@ -6,12 +6,12 @@ public final class R {
     public static final class anim {
         public static final int animation_slide_in_top;
         public static final int animation_slide_out_bottom;
-        public static final int fade_in = 2130772002;
-        public static final int fade_out = 2130772003;
+        public static final int fade_in = 2131034146;
+        public static final int fade_out = 2131034147;
 
         static {
-            animation_slide_in_top = 2130771984;
-            animation_slide_out_bottom = 2130771985;
+            animation_slide_in_top = 2131034128;
+            animation_slide_out_bottom = 2131034129;
         }
 
         private anim() {}

@@ -9,8 +9,8 @@ public final class R {
 
     public static final class anim {
 
-        public static final int anim_title_arrow_collapse = 2130771980;
-        public static final int anim_title_arrow_expand   = 2130771981;
+        public static final int anim_title_arrow_collapse = 2131034124;
+        public static final int anim_title_arrow_expand   = 2131034125;
 
         private anim() {
 

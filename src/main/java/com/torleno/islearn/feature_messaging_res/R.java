@@ -11,8 +11,8 @@ public final class R {
     private anim() { }
 
     static {
-      slide_end_to_start=2130772019;
-      slide_start_to_end=2130772020;
+      slide_end_to_start=2131034163;
+      slide_start_to_end=2131034164;
     }
   }
 
