@@ -1,0 +1,64 @@
+// Stand-in for androidx.constraintlayout's helper views (Guideline, Barrier, Group and the base
+// of Flow): views that take no room. A Group's visibility is handed to the views it references.
+package androidx.constraintlayout.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+
+open class ConstraintHelper @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : View(context, attrs, defStyleAttr) {
+
+    private var referenced: IntArray = IntArray(0)
+
+    init {
+        super.setVisibility(GONE)
+    }
+
+    open fun setReferencedIds(ids: IntArray) {
+        referenced = ids.copyOf()
+    }
+
+    open fun getReferencedIds(): IntArray = referenced.copyOf()
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) = setMeasuredDimension(0, 0)
+
+    protected fun referencedViews(): List<View> {
+        val parent = parent as? View ?: return emptyList()
+        return referenced.toList().mapNotNull { id -> parent.findViewById<View>(id) }
+    }
+}
+
+class Guideline @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : View(context, attrs) {
+    init {
+        super.setVisibility(GONE)
+    }
+
+    fun setGuidelineBegin(margin: Int) = Unit
+    fun setGuidelinePercent(ratio: Float) = Unit
+}
+
+class Barrier @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : ConstraintHelper(context, attrs)
+
+class Group @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : ConstraintHelper(context, attrs) {
+    private var groupVisibility = VISIBLE
+
+    override fun setVisibility(visibility: Int) {
+        groupVisibility = visibility
+        referencedViews().forEach { it.visibility = visibility }
+    }
+
+    override fun getVisibility(): Int = groupVisibility
+}
