@@ -5,8 +5,8 @@ package androidx.lifecycle
 @Suppress("UNCHECKED_CAST")
 fun <X, Y> LiveData<X>.map(transform: (X) -> Y): LiveData<Y> {
     val result = MediatorLiveData<Y>()
-    if (isInitialized()) result.setValue(transform(value as X))
-    result.addSource(this) { result.setValue(transform(it)) }
+    if (isInitialized()) result.value = transform(value as X)
+    result.addSource(this) { result.value = transform(it) }
     return result
 }
 
@@ -15,13 +15,13 @@ fun <X> LiveData<X>.distinctUntilChanged(): LiveData<X> {
     val result = MediatorLiveData<X>()
     var firstTime = true
     if (isInitialized()) {
-        result.setValue(value as X)
+        result.value = value as X
         firstTime = false
     }
     result.addSource(this) { value ->
         if (firstTime || result.value != value) {
             firstTime = false
-            result.setValue(value)
+            result.value = value
         }
     }
     return result

@@ -1,7 +1,7 @@
 // Stand-in for androidx.lifecycle:lifecycle-livedata-core's Observer (an Android-only AAR that no
 // reachable registry serves).
-package androidx.lifecycle
+package androidx.lifecycle;
 
-fun interface Observer<T> {
-    fun onChanged(value: T)
+public interface Observer<T> {
+    void onChanged(T value);
 }

@@ -1,0 +1,4 @@
+package com.torleno.islearn.coreui.ui.fragments
+
+/** The app's single insets source. */
+object InsetsProvider : IInsetsProvider
