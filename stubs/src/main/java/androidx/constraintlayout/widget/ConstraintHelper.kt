@@ -16,6 +16,13 @@ open class ConstraintHelper @JvmOverloads constructor(
 
     init {
         super.setVisibility(GONE)
+        // app:constraint_referenced_ids names the views by id, comma separated.
+        val names = attrs?.getAttributeValue(RES_AUTO, "constraint_referenced_ids")
+        if (names != null) {
+            referenced = names.split(',').map { it.trim() }.filter { it.isNotEmpty() }
+                .map { context.resources.getIdentifier(it, "id", context.packageName) }
+                .filter { it != 0 }.toIntArray()
+        }
     }
 
     open fun setReferencedIds(ids: IntArray) {
@@ -26,11 +33,13 @@ open class ConstraintHelper @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) = setMeasuredDimension(0, 0)
 
-    protected fun referencedViews(): List<View> {
+    internal fun referencedViews(): List<View> {
         val parent = parent as? View ?: return emptyList()
         return referenced.toList().mapNotNull { id -> parent.findViewById<View>(id) }
     }
 }
+
+private const val RES_AUTO = "http://schemas.android.com/apk/res-auto"
 
 class Guideline @JvmOverloads constructor(
     context: Context,
