@@ -113,7 +113,7 @@ class ConversationFragment :
         )
     }
 
-    private val mPermissionSettings: PermissionsSettings by uiLazy { PermissionsSettings() }
+    private val mPermissionSettings: PermissionsSettings by uiLazy { ConversationFragmentPermissionSettings() }
 
     /**
      * Registered at construction time because activity result launchers must be registered before
