@@ -27,15 +27,22 @@ class TemplateBuilder internal constructor(private val locale: Locale) {
         values[key] = NumberFormat.getIntegerInstance(locale).format(value)
     }
 
-    /** Replaces every occurrence of each key; spans of the template text are kept. */
+    /**
+     * One pass over the template, so a value that itself holds `{name}` (a user's own text) is
+     * never expanded again; spans of the template text are kept.
+     */
     internal fun expand(template: CharSequence): CharSequence {
         val result = SpannableStringBuilder(template)
-        values.forEach { (key, value) ->
-            val placeholder = "{$key}"
-            var start = result.indexOf(placeholder)
-            while (start >= 0) {
-                result.replace(start, start + placeholder.length, value)
-                start = result.indexOf(placeholder, start + value.length)
+        var start = result.indexOf("{")
+        while (start >= 0) {
+            val end = result.indexOf("}", start + 1)
+            if (end < 0) break
+            val value = values[result.substring(start + 1, end)]
+            start = if (value != null) {
+                result.replace(start, end + 1, value)
+                result.indexOf("{", start + value.length)
+            } else {
+                result.indexOf("{", start + 1)
             }
         }
         return result

@@ -1,0 +1,4 @@
+package com.torleno.islearn.corefeature
+
+/** Information about the running app that push handling waits for. */
+interface IApplicationInfoFlowProvider

@@ -1,0 +1,4 @@
+package com.torleno.islearn.corefeature
+
+/** Opens a training from an app link. */
+interface INavigateToTrainingUseCase
