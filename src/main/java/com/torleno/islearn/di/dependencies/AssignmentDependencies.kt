@@ -125,7 +125,7 @@ fun AppComponent.getAssignmentDependencies(): IAssignmentDependencies =
             AssignmentNavigator(
                 applicationContext,
                 navigator,
-                ICoreFeatureComponent.instance.getRootNavigatorProvider()
+                ICoreFeatureComponent.instance.rootNavigatorProvider
             )
 
         // This factory needs non-null interface types, so the nullable providers are cast. A cast

@@ -52,7 +52,7 @@ fun AppComponent.getSupervisorDashboardDependencies() = object : ISupervisorDash
     override fun provideMyTeamNavigator(): SupervisorDashboardNavigator {
         return SupervisorDashboardNavigator(
             getNavigator(),
-            ICoreFeatureComponent.getInstance().rootNavigatorProvider
+            ICoreFeatureComponent.instance.rootNavigatorProvider
         )
     }
 
