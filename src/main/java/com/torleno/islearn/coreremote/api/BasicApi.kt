@@ -1,0 +1,109 @@
+package com.torleno.islearn.coreremote.api
+
+import com.google.gson.Gson
+import com.torleno.islearn.coreremote.exceptions.HttpStatusException
+import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
+import com.torleno.islearn.feature_account_api.domain.account.LearnUser
+import okhttp3.Credentials
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import java.util.concurrent.TimeUnit
+
+/**
+ * Blocking requests to the user's learning server. Each call throws on failure (IOException when
+ * the server can't be reached, HttpStatusException when it refuses), so callers wrap it in their
+ * own error handling.
+ */
+object BasicApi {
+
+    private val JSON = "application/json; charset=utf-8".toMediaType()
+
+    internal val client: OkHttpClient = OkHttpClient.Builder()
+        .connectTimeout(30, TimeUnit.SECONDS)
+        .readTimeout(60, TimeUnit.SECONDS)
+        .build()
+
+    internal val gson = Gson()
+
+    fun <T> get(
+        clazz: Class<T>,
+        user: LearnUser,
+        partUrl: String,
+        queryParams: Map<String, String> = emptyMap(),
+        prefix: Prefix = Prefix.MOBILE_API,
+    ): T = execute("GET", clazz, user, partUrl, queryParams, null, prefix)
+
+    fun <T> post(
+        clazz: Class<T>,
+        user: LearnUser,
+        partUrl: String,
+        postBody: JSONObject,
+        prefix: Prefix = Prefix.MOBILE_API,
+    ): T = execute("POST", clazz, user, partUrl, emptyMap(), postBody, prefix)
+
+    fun <T> delete(
+        clazz: Class<T>,
+        user: LearnUser,
+        partUrl: String,
+        queryParams: Map<String, String> = emptyMap(),
+        prefix: Prefix = Prefix.MOBILE_API,
+    ): T = execute("DELETE", clazz, user, partUrl, queryParams, null, prefix)
+
+    /**
+     * A `{name}` in partUrl takes the value of the query parameter of that name; the remaining
+     * parameters go into the query string. A Unit class skips reading the body.
+     */
+    internal fun <T> execute(
+        method: String,
+        clazz: Class<T>,
+        user: LearnUser,
+        partUrl: String,
+        queryParams: Map<String, String>,
+        body: JSONObject?,
+        prefix: Prefix,
+    ): T {
+        var path = partUrl
+        val query = LinkedHashMap<String, String>()
+        queryParams.forEach { (key, value) ->
+            val placeholder = "{$key}"
+            if (path.contains(placeholder)) path = path.replace(placeholder, value) else query[key] = value
+        }
+        val urlBuilder = (user.accountUrl.trimEnd('/') + "/" + prefix.path + path.trimStart('/'))
+            .toHttpUrl().newBuilder()
+        query.forEach { (key, value) -> urlBuilder.addQueryParameter(key, value) }
+
+        val requestBody: RequestBody? = when {
+            body != null -> body.toString().toRequestBody(JSON)
+            method == "POST" -> "{}".toRequestBody(JSON)
+            else -> null
+        }
+        val request = Request.Builder()
+            .url(urlBuilder.build())
+            .method(method, requestBody)
+            .authorizedAs(user.authorization)
+            .build()
+
+        client.newCall(request).execute().use { response ->
+            val text = response.body?.string().orEmpty()
+            if (!response.isSuccessful) throw HttpStatusException(response.code, text)
+            @Suppress("UNCHECKED_CAST")
+            if (clazz == Unit::class.java) return Unit as T
+            return gson.fromJson(text, clazz)
+                ?: throw HttpStatusException(response.code, "empty body for ${clazz.simpleName}")
+        }
+    }
+
+    private fun Request.Builder.authorizedAs(authorization: LearnAccountAuthorization): Request.Builder =
+        when (authorization) {
+            is LearnAccountAuthorization.TokenAuth -> header("Authorization", "Bearer ${authorization.accessToken}")
+            is LearnAccountAuthorization.OpenIdConnect -> header("Authorization", "Bearer ${authorization.accessToken}")
+            is LearnAccountAuthorization.Classic ->
+                header("Authorization", Credentials.basic(authorization.email, authorization.md5Password))
+            LearnAccountAuthorization.None -> this
+        }
+}

@@ -1,0 +1,166 @@
+// Stand-in for the learning server (the account's HTTP API that the gateways call): a small HTTP
+// server on loopback with in-memory state. The app finds it through the account's base URL, the
+// setting it already reads (LearnUser.accountUrl), so nothing names a fixed address.
+package stubserver.learning
+
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import stubserver.centrifugo.CentrifugoToken
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.Base64
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+
+/**
+ * Routes are matched by method and path (after the API prefix); `{name}` segments are read into
+ * the request's path parameters. Each feature adds its routes in [installRoutes].
+ */
+class LearningServer(
+    /** Where the realtime stand-in listens, handed out with realtime credentials; null if none runs. */
+    var realtimeUrl: String? = null,
+    /** The secret the realtime stand-in checks connection tokens with. */
+    var realtimeSecret: String = "stub-secret",
+) {
+    class Request(
+        val method: String,
+        val path: String,
+        val pathParams: Map<String, String>,
+        val query: Map<String, String>,
+        val body: JsonElement?,
+        val user: Account,
+    )
+
+    class Response(val code: Int, val body: JsonElement?)
+
+    /** A user the server knows, with the credentials its requests must carry. */
+    data class Account(val uid: String, val login: String, val md5Password: String, val accessToken: String)
+
+    private class Route(val method: String, val segments: List<String>, val handler: (Request) -> Response)
+
+    private val routes = mutableListOf<Route>()
+    private val accounts = ConcurrentHashMap<String, Account>()
+    private var server: HttpServer? = null
+
+    /** Every request that reached a route, in order, as "METHOD path". */
+    val requestLog: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
+    val baseUrl: String
+        get() = "http://${InetAddress.getLoopbackAddress().hostAddress}:${server!!.address.port}"
+
+    init {
+        installRoutes()
+    }
+
+    fun addAccount(account: Account): Account = account.also { accounts[it.uid] = it }
+
+    fun route(method: String, pattern: String, handler: (Request) -> Response) {
+        routes += Route(method, pattern.trim('/').split('/'), handler)
+    }
+
+    fun start(port: Int = 0): LearningServer {
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        http.executor = Executors.newCachedThreadPool()
+        http.createContext("/") { exchange -> exchange.use { handle(it) } }
+        http.start()
+        server = http
+        return this
+    }
+
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    private fun installRoutes() {
+        // Realtime: the credentials the messaging client opens its websocket with.
+        route("GET", "account/realtime_notification_service/credentials") { request ->
+            val url = realtimeUrl ?: return@route error(503, "realtime service is not running")
+            val timestamp = (System.currentTimeMillis() / 1000).toString()
+            ok(JsonObject().apply {
+                addProperty("messaging_channel_name", "messaging#${request.user.uid}")
+                addProperty("websocket_url", url)
+                addProperty("token", CentrifugoToken.sign(realtimeSecret, request.user.uid, timestamp, ""))
+                addProperty("timestamp", timestamp)
+                addProperty("user_uid", request.user.uid)
+            })
+        }
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val segments = exchange.requestURI.path.trim('/').split('/')
+        // The first segment is the API prefix (mobile_api or mobile_api_gateway).
+        if (segments.size < 2 || segments[0] !in PREFIXES) return exchange.send(error(404, "unknown prefix"))
+        val path = segments.drop(1)
+        val user = authenticate(exchange.requestHeaders.getFirst("Authorization"))
+            ?: return exchange.send(error(401, "not signed in"))
+        for (route in routes) {
+            if (route.method != exchange.requestMethod) continue
+            val params = match(route.segments, path) ?: continue
+            val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val request = Request(
+                method = exchange.requestMethod,
+                path = path.joinToString("/"),
+                pathParams = params,
+                query = parseQuery(exchange.requestURI.rawQuery),
+                body = if (text.isBlank()) null else JsonParser.parseString(text),
+                user = user,
+            )
+            requestLog += "${request.method} ${request.path}"
+            return exchange.send(route.handler(request))
+        }
+        exchange.send(error(404, "no route for ${exchange.requestMethod} ${path.joinToString("/")}"))
+    }
+
+    /** Bearer tokens and basic login/md5 pairs are both checked against the known accounts. */
+    private fun authenticate(header: String?): Account? {
+        header ?: return null
+        if (header.startsWith("Bearer ")) {
+            val token = header.removePrefix("Bearer ")
+            return accounts.values.firstOrNull { it.accessToken == token }
+        }
+        if (header.startsWith("Basic ")) {
+            val pair = String(Base64.getDecoder().decode(header.removePrefix("Basic ")))
+            val login = pair.substringBefore(':')
+            val md5 = pair.substringAfter(':')
+            return accounts.values.firstOrNull { it.login == login && it.md5Password == md5 }
+        }
+        return null
+    }
+
+    private fun match(pattern: List<String>, path: List<String>): Map<String, String>? {
+        if (pattern.size != path.size) return null
+        val params = mutableMapOf<String, String>()
+        pattern.zip(path).forEach { (expected, actual) ->
+            when {
+                expected.startsWith("{") && expected.endsWith("}") -> params[expected.trim('{', '}')] = actual
+                expected != actual -> return null
+            }
+        }
+        return params
+    }
+
+    private fun parseQuery(raw: String?): Map<String, String> =
+        raw.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+            URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+        }
+
+    private fun HttpExchange.send(response: Response) {
+        val bytes = response.body?.toString()?.toByteArray() ?: ByteArray(0)
+        responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        sendResponseHeaders(response.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) responseBody.use { it.write(bytes) }
+    }
+
+    companion object {
+        private val PREFIXES = setOf("mobile_api", "mobile_api_gateway")
+
+        fun ok(body: JsonElement? = null) = Response(200, body)
+
+        fun error(code: Int, message: String) = Response(code, JsonObject().apply { addProperty("error", message) })
+    }
+}
