@@ -28,6 +28,14 @@ import org.robolectric.annotation.GraphicsMode;
 public class LaunchApp {
     @Test
     public void launch() throws Exception {
+        try (stubserver.StandInServers servers = stubserver.StandInServers.start()) {
+            System.out.println("learning server stand-in: " + servers.getLearning().getBaseUrl()
+                    + " realtime stand-in: " + servers.getRealtime().getUrl());
+            launchApp();
+        }
+    }
+
+    private void launchApp() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("app=" + activity.getApplication().getClass().getName() + " activity=" + activity.getClass().getName());
