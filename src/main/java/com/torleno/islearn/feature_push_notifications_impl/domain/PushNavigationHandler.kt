@@ -248,7 +248,7 @@ class PushNavigationHandler @Inject constructor(
             PushNotificationType.OnTheJobTraining.JOB_TRAINING_SESSION_CHANGED -> {
                 navigateToJobTrainingSession(
                     sessionId = route.sessionId,
-                    notificationText = route.checklistName
+                    checklistName = route.checklistName
                 )
             }
 

@@ -1,0 +1,6 @@
+package com.torleno.islearn.feature_on_the_job_training_api
+
+/**
+ * Builds the on-the-job training dashboard that the supervisor dashboard shows as one of its tabs.
+ */
+interface IOnTheJobTrainingDashboardFragmentProvider

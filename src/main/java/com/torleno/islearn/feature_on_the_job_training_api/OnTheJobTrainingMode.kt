@@ -1,0 +1,11 @@
+package com.torleno.islearn.feature_on_the_job_training_api
+
+/**
+ * What the on-the-job training screen opens on, when it is not the session list.
+ */
+sealed interface OnTheJobTrainingMode {
+
+    data class SessionInfo(val sessionId: String, val fromScreen: FromScreen) : OnTheJobTrainingMode
+
+    data class SessionCreation(val employeeId: String) : OnTheJobTrainingMode
+}
