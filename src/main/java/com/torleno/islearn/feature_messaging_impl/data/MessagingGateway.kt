@@ -218,7 +218,7 @@ class MessagingGateway @Inject constructor(
     ): Flow<AttachmentUploadProgress> = callbackFlow {
         // Runs inside the flow's producer coroutine, so the user is read when collection starts,
         // not when uploadAttachment is called.
-        val user = userProvider.getUser()
+        val user = userProvider.user
         BasicApi.uploadAttachmentFile(user, file, url, object : IUploadAttachmentListener {
             override fun onProgress(bytesDownloaded: Long, bytesTotal: Long) {
                 // trySend does not suspend, so it can be called from the listener's thread; if the
@@ -316,7 +316,7 @@ class MessagingGateway @Inject constructor(
 
     /**
      * Shared envelope for the blocking BasicApi calls: offline is reported as NoConnection before
-     * any request is made, and every Exception thrown by the request or by userProvider.getUser()
+     * any request is made, and every Exception thrown by the request or by userProvider.user
      * is logged and turned into Unknown, so callers only ever get a MessagingGatewayResult.
      */
     private fun <T> wrapRequest(request: (user: LearnUser) -> MessagingGatewayResult<T>): MessagingGatewayResult<T> {
@@ -324,7 +324,7 @@ class MessagingGateway @Inject constructor(
         // network.
         if (networkStateProvider.isOffline()) return MessagingGatewayResult.Error(MessagingGatewayError.NoConnection)
         return try {
-            request(userProvider.getUser())
+            request(userProvider.user)
         } catch (exception: Exception) {
             // The exception detail goes only to analytics; callers cannot tell a parse failure
             // from a server failure.

@@ -41,7 +41,7 @@ class LearningPathDetailsMapper @Inject constructor(
             // The description is always added, even if its view state is empty.
             add(DetailsItem.Description(description, isFullscreen = false))
 
-            val user = userProvider.getUser()
+            val user = userProvider.user
             // Team learning needs both the supervisor role and the supervisor requests feature.
             val isTeamLearningAvailable = user.isSupervisor && user.features.isSupervisorRequestsEnabled
 

@@ -43,7 +43,7 @@ internal class KnowledgeBaseExecutor @Inject constructor(
      * Read once at construction; a change to the feature flag takes effect only with a new
      * executor.
      */
-    private val mIsFeatureBookmarksEnabled = userProvider.features.isKnowledgeBaseBookmarksEnabled()
+    private val mIsFeatureBookmarksEnabled = userProvider.features.isKnowledgeBaseBookmarksEnabled
 
     override fun onInit() {
         super.onInit()

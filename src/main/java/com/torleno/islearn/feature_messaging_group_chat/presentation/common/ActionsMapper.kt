@@ -121,7 +121,7 @@ internal class ActionsMapper @Inject constructor(
         authorId: String
     ): List<Action<MessageMenuAction>> = buildList {
         // The user id is a value class; compare its raw value with the author id
-        val currentUserId = userProvider.getUser().uid?.value
+        val currentUserId = userProvider.user.uid?.value
         // With no uid, currentUserId is null and never equals the non-null authorId, so the menu
         // holds only Copy.
         val isAuthor = currentUserId == authorId

@@ -18,9 +18,9 @@ internal class ChatInfoReducer @Inject constructor(
      * the next edit without rebuilding the reducer.
      */
     private val mMaxNameSize
-        get() = userProvider.getFeatures().messagingSettings.groupChatNameMaxLength
+        get() = userProvider.features.messagingSettings.groupChatNameMaxLength
     private val mMaxDescriptionSize
-        get() = userProvider.getFeatures().messagingSettings.groupChatDescriptionMaxLength
+        get() = userProvider.features.messagingSettings.groupChatDescriptionMaxLength
 
     /**
      * DiscardChanges restores name and description from the last summary but leaves nameError and

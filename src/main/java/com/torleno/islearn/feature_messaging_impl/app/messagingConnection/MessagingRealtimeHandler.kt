@@ -57,7 +57,7 @@ internal class MessagingRealtimeHandler @Inject constructor(
     private var mChannels: Set<String> = emptySet()
 
     fun onCreated() {
-        val preferredRTVersion = userProvider.getUserFlow().map { it.features.preferredRealtimeVersion }
+        val preferredRTVersion = userProvider.userFlow.map { it.features.preferredRealtimeVersion }
         // distinctUntilChanged stops repeated user emissions from tearing down and re-creating a
         // subscription of the same type.
         combine(
@@ -190,7 +190,7 @@ internal class MessagingRealtimeHandler @Inject constructor(
     }
 
     private fun createMessagingActionsFlow(): Flow<LegacyMessagingAction> {
-        val messagingEnabled = userProvider.getUserFlow()
+        val messagingEnabled = userProvider.userFlow
                 .map { it.features.isMessagingEnabled && it.authorization != LearnAccountAuthorization.None }
 
         // Connect is produced when messaging is enabled and foregroundFlow emits true, and
@@ -214,7 +214,7 @@ internal class MessagingRealtimeHandler @Inject constructor(
      * collections.
      */
     private fun getChannelsFlow(): Flow<Set<String>> = flow {
-        userProvider.getUserFlow()
+        userProvider.userFlow
                 .distinctUntilChanged()
                 .onEach { user ->
                     val channels = if (user.authorization == LearnAccountAuthorization.None) {

@@ -69,7 +69,7 @@ internal class MyTeamExecutor @Inject constructor(
     override fun onInit() {
         super.onInit()
 
-        userProvider.getUserFlow().onEach {
+        userProvider.userFlow.onEach {
             reduce(MyTeamResult.SetGroupChatEnabled(it.canCreateGroupChatFromSupervisorDashboard))
         }.launchIn(coroutineScope)
     }
@@ -322,7 +322,7 @@ internal class MyTeamExecutor @Inject constructor(
         when (val dataResult = getDashboardData.invoke(filters, invalidateCache)) {
             is ApiResult.Success -> {
                 val isSubordinationTypeFilterEnabled =
-                    dataResult.data.departments.isSubordinationTypeFilterEnabled(userProvider.getUser().uid)
+                    dataResult.data.departments.isSubordinationTypeFilterEnabled(userProvider.user.uid)
                 val hasLearners: Boolean = dataResult.data.hasLearners
                 val hasCachedDepartments: Boolean = dashboardCache.departments.isNotEmpty()
                 val isDefaultFilters = getState().filters.active.isDefault

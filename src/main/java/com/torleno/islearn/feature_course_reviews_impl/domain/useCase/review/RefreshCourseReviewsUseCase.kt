@@ -23,7 +23,7 @@ class RefreshCourseReviewsUseCase @Inject constructor(
                 // reviews already in storage.
                 storage.save(reviewsEntity)
                 // The current user's own rating is only looked up when no further review can be added
-                val userRating = if (!result.data.canAddReview) reviewsEntity.reviews.firstOrNull { it.userUid == userProvider.getUser().uid }?.rating ?: 0 else 0
+                val userRating = if (!result.data.canAddReview) reviewsEntity.reviews.firstOrNull { it.userUid == userProvider.user.uid }?.rating ?: 0 else 0
                 val reviewDataToStore = CourseRatingStateStorage.ReviewsData(
                     contentId,
                     result.data.canAddReview,

@@ -20,15 +20,15 @@ class SupervisorRequestsFeatureFlagsProvider @Inject constructor(
      * both catalogs off the feature is disabled.
      */
     fun isFeatureEnabled(): Boolean {
-        return userProvider.getFeatures().isSupervisorRequestsEnabled() &&
+        return userProvider.features.isSupervisorRequestsEnabled &&
                 (isCoursesRequestEnabled() || isMeetingsRequestEnabled())
     }
 
     fun isCoursesRequestEnabled(): Boolean {
-        return userProvider.getFeatures().isCoursesCatalogEnabled()
+        return userProvider.features.isCoursesCatalogEnabled
     }
 
     fun isMeetingsRequestEnabled(): Boolean {
-        return userProvider.getFeatures().isTrainingsCatalogEnabled()
+        return userProvider.features.isTrainingsCatalogEnabled
     }
 }

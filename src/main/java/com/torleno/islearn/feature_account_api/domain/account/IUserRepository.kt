@@ -1,0 +1,9 @@
+package com.torleno.islearn.feature_account_api.domain.account
+
+/**
+ * Reloads the signed-in user's profile from the server (after an avatar upload, for one).
+ */
+interface IUserRepository {
+
+    fun requestProfileInfo()
+}

@@ -1,0 +1,10 @@
+package com.torleno.islearn.feature_account_api.domain.settings
+
+/**
+ * The stored account flag for this feature; the account's feature storage writes it on login and
+ * clears it on logout.
+ */
+interface IAppraisalComparisonSettings {
+
+    var isEnabled: Boolean
+}
