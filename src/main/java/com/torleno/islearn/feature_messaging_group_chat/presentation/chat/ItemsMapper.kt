@@ -103,7 +103,7 @@ class ItemsMapper @Inject constructor(
         return Item.StartStub(
             isOwner = isOwner,
             text = text,
-            addImage = emptyListImageFeatureToggle.isEnabled(),
+            addImage = emptyListImageFeatureToggle.isEnabled,
         )
     }
 

@@ -266,11 +266,11 @@ internal class GroupChatInfoFragment : BaseFragment(R.layout.fragment_group_chat
     when (type) {
       ScreenType.INIT -> mBinding.emptyScreenView.setLoadingState()
       ScreenType.NO_INTERNET -> mBinding.emptyScreenView.setNoInternetState(
-        isEmptyListImageFeatureEnabled = emptyListImageFeatureToggle.isEnabled()
+        isEmptyListImageFeatureEnabled = emptyListImageFeatureToggle.isEnabled
       ) { mStore.accept(ChatInfoAction.Refresh) }
 
       ScreenType.SERVER_ERROR -> mBinding.emptyScreenView.setServerErrorState(
-        isEmptyListImageFeatureEnabled = emptyListImageFeatureToggle.isEnabled()
+        isEmptyListImageFeatureEnabled = emptyListImageFeatureToggle.isEnabled
       ) { mStore.accept(ChatInfoAction.Refresh) }
 
       // CONTENT needs no empty-screen state because that view is already hidden above.

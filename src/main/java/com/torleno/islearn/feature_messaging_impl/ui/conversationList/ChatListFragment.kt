@@ -254,7 +254,7 @@ class ChatListFragment : BaseFragment(R.layout.fragment_conversation_list), IOve
                     mBinding.emptyScreenView.setEmptyStateWithButton(
                         imageResId = UiKitR.drawable.ic_empty_image_messaging_no_chats,
                         textResId = Res.string.Messaging_ChatList_NoDialogs,
-                        shouldShowCheckImage = emptyListImageFeatureToggle.isEnabled(),
+                        shouldShowCheckImage = emptyListImageFeatureToggle.isEnabled,
                         buttonTextResId = Res.string.Messaging_ChatList_CreateNewDialog,
                         imageSize = EmptyScreenView.ImageSize.Custom(getDp(160), getDp(160)),
                     ) {
@@ -266,7 +266,7 @@ class ChatListFragment : BaseFragment(R.layout.fragment_conversation_list), IOve
                     mBinding.emptyScreenView.setEmptyStateWithoutButton(
                         imageResId = UiKitR.drawable.ic_empty_image_messaging_no_such_users,
                         textResId = Res.string.no_such_users_text,
-                        shouldShowCheckImage = emptyListImageFeatureToggle.isEnabled(),
+                        shouldShowCheckImage = emptyListImageFeatureToggle.isEnabled,
                         imageSize = EmptyScreenView.ImageSize.Custom(getDp(160), getDp(160)),
                     )
                 }
