@@ -74,7 +74,6 @@ class OrgChartDataMapper @Inject constructor(
             coSupervisor?.asSupervisor(),
             userFields.find { it.id == UserFieldType.JobTitle.value }?.value,
             null,
-            null,
             null
         )
     }
@@ -93,8 +92,7 @@ class OrgChartDataMapper @Inject constructor(
             employeeCount = EmployeeCount(
                 employeeCount,
                 currentDepartmentEmployeeCount
-            ),
-            details = null
+            )
         )
 
     /**
@@ -191,7 +189,6 @@ class OrgChartDataMapper @Inject constructor(
         coSupervisor?.asSupervisor(),
         profileFields?.find { it.id == UserFieldType.JobTitle.value }?.value,
         null,
-        null,
         null
     )
 
@@ -227,18 +224,18 @@ class OrgChartDataMapper @Inject constructor(
         val name = userFieldsValues?.find { it.id == this@asUserFields.id }?.name.orEmpty()
 
         return PublicUserField(
-            name = name,
+            title = name,
             value = value,
-            type = UserFieldType.find(id.lowercase()),
+            field = UserFieldType.find(id.lowercase()),
             icon = icon,
             group = UpfGroup.getGroupType(group)
         )
     }
 
     private fun EmployeeResponseJson.UserFieldJson.asUserField() = PublicUserField(
-        name = name.orEmpty(),
+        title = name.orEmpty(),
         value = value,
-        type = UserFieldType.find(id.lowercase()),
+        field = UserFieldType.find(id.lowercase()),
         icon = icon,
         group = UpfGroup.getGroupType(group)
     )

@@ -261,7 +261,7 @@ internal class OrgChartDataMapper @Inject constructor(
             id = EmployeeId(this@asSupervisor.id),
             name = this@asSupervisor.name,
             jobTitle = this@asSupervisor.jobTitle,
-            profileLink = this@asSupervisor.avatarUrl,
+            avatarUrl = this@asSupervisor.avatarUrl,
             isHidden = this@asSupervisor.isHidden
         )
     }

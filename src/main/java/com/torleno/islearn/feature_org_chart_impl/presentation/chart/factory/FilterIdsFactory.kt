@@ -24,13 +24,13 @@ class FilterIdsFactory @Inject constructor() : IFilterIdsFactory {
             active.selectedMonths.map { it.toString() }.toSet()
 
         return FilterIds(
-            selectedDepartmentIds = active.selectedDepartmentIds,
-            selectedSupervisorIds = active.selectedSupervisorIds,
-            selectedCoSupervisorIds = active.selectedCoSupervisorIds,
-            leaveStatusTypeIds = active.selectedLeaveStatuses,
+            departmentIds = active.selectedDepartmentIds,
+            supervisorIds = active.selectedSupervisorIds,
+            coSupervisorIds = active.selectedCoSupervisorIds,
+            leaveStatuses = active.selectedLeaveStatuses,
             query = getState().employeeListState.query,
-            userFieldNames = userFieldNames,
-            needAllDepartmentIds = false,
+            userFields = userFieldNames,
+            includeChildDepartments = false,
         )
     }
 
@@ -40,13 +40,13 @@ class FilterIdsFactory @Inject constructor() : IFilterIdsFactory {
      */
     override fun createEmptyFilterIds(query: String): FilterIds {
         return FilterIds(
-            selectedDepartmentIds = emptySet(),
-            selectedSupervisorIds = emptySet(),
-            selectedCoSupervisorIds = emptySet(),
-            leaveStatusTypeIds = emptySet(),
+            departmentIds = emptySet(),
+            supervisorIds = emptySet(),
+            coSupervisorIds = emptySet(),
+            leaveStatuses = emptySet(),
             query = query,
-            userFieldNames = emptyMap(),
-            needAllDepartmentIds = false,
+            userFields = emptyMap(),
+            includeChildDepartments = false,
         )
     }
 }

@@ -1,0 +1,5 @@
+package com.torleno.islearn.feature_public_profile_api.domain.employee
+
+enum class EmployeeStatus {
+    NORMAL
+}
