@@ -76,7 +76,7 @@ class DashboardExecutor @Inject constructor(
       is Action.OpenDepartment -> openDepartment(action)
       is Action.OpenEmployee -> navigator.openEmployee(
         EmployeeInfo(
-          employeeId = action.employee.id,
+          id = EmployeeId(action.employee.id),
           name = action.employee.name,
           avatarUrl = action.employee.avatarUrl,
           jobTitle = action.employee.jobTitle
@@ -174,7 +174,7 @@ class DashboardExecutor @Inject constructor(
     } else {
       navigator.openMessenger(
         EmployeeInfo(
-          employeeId = employee.id,
+          id = EmployeeId(employee.id),
           name = employee.name,
           avatarUrl = employee.avatarUrl,
           jobTitle = employee.jobTitle
@@ -211,7 +211,7 @@ class DashboardExecutor @Inject constructor(
       MessengerAction.OPEN_MESSENGER -> {
         navigator.openMessenger(
           EmployeeInfo(
-            employeeId = employee.id,
+            id = EmployeeId(employee.id),
             name = employee.name,
             avatarUrl = employee.avatarUrl,
             jobTitle = employee.jobTitle
@@ -351,7 +351,7 @@ class DashboardExecutor @Inject constructor(
       val uid = userProvider.user.uid
       // Whether the subordination filter is offered is decided from each fresh response and the
       // current user's uid.
-      val isSubordinationFilterEnabled = isSubordinationTypeFilterEnabled(departments, uid)
+      val isSubordinationFilterEnabled = departments.isSubordinationTypeFilterEnabled(uid)
       reduce(Result.UpdateList(result.data, isSubordinationFilterEnabled))
       reduce(Result.SetRefreshing(false))
     } else if (result is ApiResult.Error) {
@@ -415,7 +415,7 @@ class DashboardExecutor @Inject constructor(
     dashboardSynchronizer.addBreadCrumb(
       DepartmentBreadCrumb(
         departmentId = intent.departmentId,
-        title = intent.departmentName,
+        departmentName = intent.departmentName,
         listPosition = intent.listPosition
       )
     )
