@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.annotation.IdRes
 import androidx.annotation.StringRes
+import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
@@ -136,3 +137,17 @@ fun Fragment.hasPermission(permission: Permission): Boolean =
 /** True once the user has denied the permission, when the system would show a rationale. */
 fun Fragment.isPermissionAlreadyAsked(permission: Permission): Boolean =
     requireActivity().shouldShowRequestPermissionRationale(permission.value)
+
+/**
+ * Lets the fragment draw under the status bar: the top system inset is handed to [onTopInset]
+ * each time insets are applied (by default it becomes the top padding of the fragment's view).
+ */
+fun Fragment.setSimpleEdgeToEdge(onTopInset: (Int) -> Unit = { top -> requireView().updatePadding(top = top) }) {
+    val root = requireView()
+    root.setOnApplyWindowInsetsListener { _, insets ->
+        @Suppress("DEPRECATION")
+        onTopInset(insets.systemWindowInsetTop)
+        insets
+    }
+    root.requestApplyInsets()
+}

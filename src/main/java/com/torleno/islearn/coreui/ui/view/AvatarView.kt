@@ -49,7 +49,7 @@ class AvatarView @JvmOverloads constructor(
             }
             !url.isNullOrBlank() && mImageLoader != null -> {
                 mInitials = initials(name)
-                mImageLoader?.load(url, this)
+                mImageLoader?.load(url, this) { invalidate() }
             }
             else -> mInitials = initials(name)
         }
