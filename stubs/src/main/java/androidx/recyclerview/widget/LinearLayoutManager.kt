@@ -32,6 +32,8 @@ open class LinearLayoutManager @JvmOverloads constructor(
 
     override fun canScrollHorizontally(): Boolean = orientation == RecyclerView.HORIZONTAL
 
+    override fun isVerticalLayout(): Boolean = orientation == RecyclerView.VERTICAL
+
     fun scrollToPositionWithOffset(position: Int, offset: Int) {
         recyclerView?.scrollToItem(position, offset)
     }

@@ -176,7 +176,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     private boolean isVertical() {
-        return layoutManager == null || layoutManager.canScrollVertically();
+        return layoutManager == null || layoutManager.isVerticalLayout();
     }
 
     private int scrollRange() {
@@ -705,6 +705,10 @@ public class RecyclerView extends ViewGroup {
 
         public boolean canScrollHorizontally() {
             return false;
+        }
+
+        boolean isVerticalLayout() {
+            return true;
         }
 
         public void scrollToPosition(int position) {
