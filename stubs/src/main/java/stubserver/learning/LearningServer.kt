@@ -33,6 +33,8 @@ class LearningServer(
         val query: Map<String, String>,
         val body: JsonElement?,
         val user: Account,
+        /** The body as sent; a file upload's bytes are here, and [body] is null for them. */
+        val bytes: ByteArray = ByteArray(0),
     )
 
     class Response(val code: Int, val body: JsonElement?)
@@ -43,6 +45,9 @@ class LearningServer(
     private class Route(val method: String, val segments: List<String>, val handler: (Request) -> Response)
 
     private val routes = mutableListOf<Route>()
+
+    /** The assignment endpoints' state: attachments, their uploaded files, attempts. */
+    val assignments = AssignmentRoutes()
     private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
 
@@ -77,6 +82,7 @@ class LearningServer(
     }
 
     private fun installRoutes() {
+        assignments.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")
@@ -101,14 +107,17 @@ class LearningServer(
         for (route in routes) {
             if (route.method != exchange.requestMethod) continue
             val params = match(route.segments, path) ?: continue
-            val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val bytes = exchange.requestBody.readBytes()
+            val text = bytes.toString(Charsets.UTF_8)
+            val isFile = exchange.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("application/octet-stream")
             val request = Request(
                 method = exchange.requestMethod,
                 path = path.joinToString("/"),
                 pathParams = params,
                 query = parseQuery(exchange.requestURI.rawQuery),
-                body = if (text.isBlank()) null else JsonParser.parseString(text),
+                body = if (isFile || text.isBlank()) null else JsonParser.parseString(text),
                 user = user,
+                bytes = bytes,
             )
             requestLog += "${request.method} ${request.path}"
             return exchange.send(route.handler(request))

@@ -1,6 +1,7 @@
 package com.torleno.islearn.coreremote.api
 
 import com.google.gson.Gson
+import com.torleno.islearn.coredomain.model.consts.DomainError
 import com.torleno.islearn.coreremote.exceptions.HttpStatusException
 import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
 import com.torleno.islearn.feature_account_api.domain.account.LearnUser
@@ -11,7 +12,10 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import okio.BufferedSink
 import org.json.JSONObject
+import java.io.File
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 /**
@@ -97,6 +101,49 @@ object BasicApi {
                 ?: throw HttpStatusException(response.code, "empty body for ${clazz.simpleName}")
         }
     }
+
+    /**
+     * Puts a file's bytes at an upload address the server handed out (a full URL, not a path under
+     * the account). Blocks until done; the outcome goes to the listener: no connection as
+     * NO_INTERNET, a refusal as UNKNOWN_ERROR with the server's status.
+     */
+    fun uploadAttachmentFile(user: LearnUser, file: File, url: String, listener: IUploadAttachmentListener) {
+        val total = file.length()
+        val body = object : RequestBody() {
+            override fun contentType() = OCTET_STREAM
+
+            override fun contentLength() = total
+
+            override fun writeTo(sink: BufferedSink) {
+                file.inputStream().use { input ->
+                    val buffer = ByteArray(UPLOAD_BUFFER_SIZE)
+                    var sent = 0L
+                    while (true) {
+                        val read = input.read(buffer)
+                        if (read == -1) break
+                        sink.write(buffer, 0, read)
+                        sent += read
+                        listener.onProgress(sent, total)
+                    }
+                }
+            }
+        }
+        val request = Request.Builder().url(url).put(body).authorizedAs(user.authorization).build()
+        try {
+            client.newCall(request).execute().use { response ->
+                if (response.isSuccessful) {
+                    listener.onComplete()
+                } else {
+                    listener.onError(DomainError.UNKNOWN_ERROR, HttpStatusException(response.code, response.body?.string().orEmpty()))
+                }
+            }
+        } catch (exception: IOException) {
+            listener.onError(DomainError.NO_INTERNET, exception)
+        }
+    }
+
+    private val OCTET_STREAM = "application/octet-stream".toMediaType()
+    private const val UPLOAD_BUFFER_SIZE = 8192
 
     private fun Request.Builder.authorizedAs(authorization: LearnAccountAuthorization): Request.Builder =
         when (authorization) {
