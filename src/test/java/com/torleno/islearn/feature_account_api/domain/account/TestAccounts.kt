@@ -36,3 +36,12 @@ fun testUser(accountUrl: String, authorization: LearnAccountAuthorization) = Lea
     canCreateGroupChatFromMessenger = false, canCreateGroupChatFromSupervisorDashboard = false,
     fields = emptyList(), authorization = authorization, features = testFeatures()
 )
+
+/** A provider that reads the user each time, so a test can swap it between calls. */
+fun testUserProvider(user: () -> LearnUser) = object : IUserProvider {
+    override val user get() = user()
+    override val features get() = user().features
+    override val userFlow get() = throw UnsupportedOperationException()
+    override val featureFlow get() = throw UnsupportedOperationException()
+    override fun isAuthenticated() = true
+}
