@@ -15,14 +15,16 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.ViewTreeLifecycleOwner
 
-open class Fragment() : LifecycleOwner, ViewModelStoreOwner {
+open class Fragment() : LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
 
     private var contentLayoutId = 0
 
@@ -64,6 +66,12 @@ open class Fragment() : LifecycleOwner, ViewModelStoreOwner {
             checkNotNull(manager) { "Can't access ViewModels from detached fragment" }
             return store ?: ViewModelStore().also { store = it }
         }
+
+    /** Without a factory of their own, view models are made through their no-argument constructor. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelProvider.NewInstanceFactory()
+
+    val layoutInflater: LayoutInflater get() = LayoutInflater.from(requireContext())
 
     /** The view's own lifecycle, from onCreateView to onDestroyView. */
     val viewLifecycleOwner: LifecycleOwner
@@ -215,7 +223,7 @@ open class Fragment() : LifecycleOwner, ViewModelStoreOwner {
     internal fun performCreateView(container: ViewGroup?) {
         val owner = ViewLifecycleOwner()
         viewOwner = owner
-        val created = onCreateView(LayoutInflater.from(requireContext()), container, savedState)
+        val created = onCreateView(layoutInflater, container, savedState)
         if (created == null) {
             viewOwner = null
             return

@@ -3,6 +3,7 @@
 @file:JvmName("FragmentViewModelLazyKt")
 package androidx.fragment.app
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -12,6 +13,8 @@ inline fun <reified VM : ViewModel> Fragment.viewModels(
     noinline factoryProducer: (() -> ViewModelProvider.Factory)? = null,
 ): Lazy<VM> = lazy(LazyThreadSafetyMode.NONE) {
     val owner = ownerProducer()
-    val factory = factoryProducer?.invoke() ?: ViewModelProvider.NewInstanceFactory()
+    val factory = factoryProducer?.invoke()
+        ?: (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        ?: defaultViewModelProviderFactory
     ViewModelProvider.create(owner.viewModelStore, factory)[VM::class]
 }
