@@ -78,6 +78,9 @@ open class BaseFragment(@LayoutRes open val layoutRes: Int = 0): Fragment(layout
         .onEach { action(it) }
         .launchIn(viewLifecycleOwner.lifecycleScope)
 
+    protected fun <TValue> viewObserveWith(liveData: LiveData<TValue>, action: (TValue) -> Unit) =
+        liveData.viewObserveWith(action)
+
     protected fun <TValue> LiveData<TValue>.viewObserveNullableWith(
         action: (TValue) -> Unit
     ) = this.observe(viewLifecycleOwner) {
@@ -113,6 +116,18 @@ open class BaseFragment(@LayoutRes open val layoutRes: Int = 0): Fragment(layout
         .mapLiveData { mapper(it) }
         .distinctLiveDataUntilChanged()
         .viewObserveWith { block(it) }
+
+    protected fun <TValue, TSubValue> render(
+        state: Flow<TValue>,
+        selector: (TValue) -> TSubValue,
+        onChanged: suspend (TSubValue) -> Unit,
+    ): Job = state.render(selector, onChanged)
+
+    protected fun <TValue, TSubValue> render(
+        state: LiveData<TValue>,
+        selector: (TValue) -> TSubValue,
+        onChanged: (TSubValue) -> Unit,
+    ) = state.render(selector, onChanged)
 
     /**
      * Same as render, but null mapper results are passed to block.
