@@ -78,6 +78,7 @@ open class BaseFragment(@LayoutRes open val layoutRes: Int = 0): Fragment(layout
         .onEach { action(it) }
         .launchIn(viewLifecycleOwner.lifecycleScope)
 
+    @JvmName("viewObserveLiveDataWith")
     protected fun <TValue> viewObserveWith(liveData: LiveData<TValue>, action: (TValue) -> Unit) =
         liveData.viewObserveWith(action)
 
@@ -117,12 +118,14 @@ open class BaseFragment(@LayoutRes open val layoutRes: Int = 0): Fragment(layout
         .distinctLiveDataUntilChanged()
         .viewObserveWith { block(it) }
 
+    @JvmName("renderFlow")
     protected fun <TValue, TSubValue> render(
         state: Flow<TValue>,
         selector: (TValue) -> TSubValue,
         onChanged: suspend (TSubValue) -> Unit,
     ): Job = state.render(selector, onChanged)
 
+    @JvmName("renderLiveData")
     protected fun <TValue, TSubValue> render(
         state: LiveData<TValue>,
         selector: (TValue) -> TSubValue,
