@@ -1,8 +1,14 @@
 package com.torleno.islearn.feature_analytics_api
 
+import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
+
 /**
- * Where failures that callers swallow still get reported, so they stay visible to the team.
+ * Where features send their analytics events and the errors they caught; the features' own
+ * log functions build on these two.
  */
 interface IAnalyticsLogger {
+
+    fun log(event: AnalyticsEvent)
+
     fun log(throwable: Throwable)
 }
