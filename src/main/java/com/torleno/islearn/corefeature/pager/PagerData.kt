@@ -16,8 +16,11 @@ data class PagerData<Key, Value, Param>(
     val param: Param?,
 ) {
 
-    /** The row shown after the items: a preloader or a retry; null when there is nothing to show. */
-    val tail: PagerInfo? get() = pagerInfo
+    /**
+     * The row shown after the items: a preloader or a retry; null when there is nothing to show.
+     * Stored, not computed, so callers can smart-cast it after a null check.
+     */
+    val tail: PagerInfo? = pagerInfo
 
     /** Nothing is shown yet and the first page is on its way: the whole screen loads. */
     val isFirstPageLoading: Boolean get() = pages.isEmpty() && pagerInfo == PagerInfo.Loading
