@@ -1,0 +1,7 @@
+package com.torleno.islearn.corecontent
+
+/** Whether PDF documents open in the app's own viewer instead of another app. */
+interface IPdfViewerFeatureToggle {
+
+    fun isEnabled(): Boolean
+}
