@@ -45,7 +45,6 @@ public final class DbRankGroupCursor extends Cursor<DbRankGroup> {
                 0, 0,
                 0, 0,
                 0, 0,
-                0, 0,
                 0, 0);
         entity.setId(__id);
         return __id;

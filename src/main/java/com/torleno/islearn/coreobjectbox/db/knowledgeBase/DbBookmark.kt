@@ -1,0 +1,19 @@
+package com.torleno.islearn.coreobjectbox.db.knowledgeBase
+
+import io.objectbox.annotation.ConflictStrategy
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+import io.objectbox.annotation.Unique
+
+/**
+ * ObjectBox entity "DbBookmark", with the properties the MyObjectBox model names;
+ * DbBookmark_ and DbBookmarkCursor write and read them by these names.
+ */
+@Entity
+data class DbBookmark(
+    @Id
+    var id: Long = 0,
+    @Unique(onConflict = ConflictStrategy.REPLACE)
+    var uid: String? = null,
+    var indexBookmark: Int = 0
+)
