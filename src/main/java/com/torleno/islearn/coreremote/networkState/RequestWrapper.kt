@@ -25,7 +25,7 @@ class RequestWrapper(
             // Offline is known before any request is built, so nothing is sent and nothing logged.
             if (networkStateProvider.isOffline()) return@withContext ApiResult.Error(ApiResult.ErrorType.NoInternet)
             try {
-                ApiResult.Success(userProvider.request().execute(userProvider::getUser))
+                ApiResult.Success(userProvider.request().execute { userProvider.user })
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
