@@ -32,6 +32,7 @@ class LearningServer(
         val pathParams: Map<String, String>,
         val query: Map<String, String>,
         val body: JsonElement?,
+        val bytes: ByteArray,
         val user: Account,
     )
 
@@ -44,6 +45,9 @@ class LearningServer(
 
     private val routes = mutableListOf<Route>()
     private val accounts = ConcurrentHashMap<String, Account>()
+
+    /** Files uploaded to the addresses [uploadUrl] hands out, by upload id. */
+    val uploads = ConcurrentHashMap<String, ByteArray>()
     private var server: HttpServer? = null
 
     /** Every request that reached a route, in order, as "METHOD path". */
@@ -55,6 +59,9 @@ class LearningServer(
     init {
         installRoutes()
     }
+
+    /** An address a client may PUT a file to; the server names it in its answers. */
+    fun uploadUrl(id: String): String = "$baseUrl/mobile_api/uploads/$id"
 
     fun addAccount(account: Account): Account = account.also { accounts[it.uid] = it }
 
@@ -77,6 +84,11 @@ class LearningServer(
     }
 
     private fun installRoutes() {
+        route("PUT", "uploads/{id}") { request ->
+            uploads[request.pathParams.getValue("id")] = request.bytes
+            ok()
+        }
+
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")
@@ -101,13 +113,16 @@ class LearningServer(
         for (route in routes) {
             if (route.method != exchange.requestMethod) continue
             val params = match(route.segments, path) ?: continue
-            val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val bytes = exchange.requestBody.readBytes()
+            val isJson = exchange.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("application/json")
+            val text = if (isJson) bytes.toString(Charsets.UTF_8) else ""
             val request = Request(
                 method = exchange.requestMethod,
                 path = path.joinToString("/"),
                 pathParams = params,
                 query = parseQuery(exchange.requestURI.rawQuery),
                 body = if (text.isBlank()) null else JsonParser.parseString(text),
+                bytes = bytes,
                 user = user,
             )
             requestLog += "${request.method} ${request.path}"

@@ -1,17 +1,24 @@
 package com.torleno.islearn.coreremote.api
 
 import com.google.gson.Gson
+import com.torleno.islearn.coredomain.model.consts.DomainError
 import com.torleno.islearn.coreremote.exceptions.HttpStatusException
+import com.torleno.islearn.coreremote.exceptions.isConnectionFailure
 import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
 import com.torleno.islearn.feature_account_api.domain.account.LearnUser
 import okhttp3.Credentials
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import okio.BufferedSink
+import okio.source
 import org.json.JSONObject
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
@@ -53,6 +60,57 @@ object BasicApi {
         queryParams: Map<String, String> = emptyMap(),
         prefix: Prefix = Prefix.MOBILE_API,
     ): T = execute("DELETE", clazz, user, partUrl, queryParams, null, prefix)
+
+    /**
+     * Sends the file as the body of a PUT to url (an upload address the server gave, absolute or
+     * relative to the account) and reports to the listener before returning. The user's
+     * credentials go only to the account's own host.
+     */
+    fun uploadAttachmentFile(user: LearnUser, file: File, url: String, listener: IUploadAttachmentListener) {
+        val base = (user.accountUrl.trimEnd('/') + "/").toHttpUrl()
+        val target = url.toHttpUrlOrNull() ?: base.resolve(url.trimStart('/'))
+        if (target == null) {
+            listener.onError(DomainError.UNKNOWN_ERROR, IllegalArgumentException("not an upload address: $url"))
+            return
+        }
+        val request = Request.Builder()
+            .url(target)
+            .put(ProgressBody(file, listener))
+            .apply { if (target.host == base.host && target.port == base.port) authorizedAs(user.authorization) }
+            .build()
+        try {
+            client.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) throw HttpStatusException(response.code, response.body?.string().orEmpty())
+            }
+        } catch (e: Exception) {
+            listener.onError(if (e.isConnectionFailure()) DomainError.NOTIFY_NO_INTERNET else DomainError.UNKNOWN_ERROR, e)
+            return
+        }
+        listener.onComplete()
+    }
+
+    /** The file's bytes, reporting how many have been written after each chunk. */
+    private class ProgressBody(private val file: File, private val listener: IUploadAttachmentListener) : RequestBody() {
+        override fun contentType(): MediaType = "application/octet-stream".toMediaType()
+
+        override fun contentLength(): Long = file.length()
+
+        override fun writeTo(sink: BufferedSink) {
+            val total = contentLength()
+            var sent = 0L
+            file.source().use { source ->
+                while (true) {
+                    val read = source.read(sink.buffer, CHUNK)
+                    if (read == -1L) break
+                    sink.flush()
+                    sent += read
+                    listener.onProgress(sent, total)
+                }
+            }
+        }
+    }
+
+    private const val CHUNK = 8192L
 
     /**
      * A `{name}` in partUrl takes the value of the query parameter of that name; the remaining
