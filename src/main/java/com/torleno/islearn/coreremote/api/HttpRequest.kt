@@ -41,6 +41,12 @@ class HttpRequest<T> private constructor(
             prefix: Prefix,
         ): HttpRequest<T> = HttpRequest("GET", resultClass, user, partUrl, emptyMap(), null, prefix)
 
+        fun <T> get(
+            resultClass: Class<T>,
+            user: LearnUser,
+            partUrl: String,
+        ): HttpRequest<T> = HttpRequest("GET", resultClass, user, partUrl, emptyMap(), null, Prefix.MOBILE_API)
+
         fun get(url: String, apiPrefix: Prefix = Prefix.MOBILE_API): HttpRequest<Unit> =
             HttpRequest("GET", Unit::class.java, null, url, emptyMap(), null, apiPrefix)
 

@@ -11,8 +11,8 @@ import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends the request a gateway describes and turns every outcome into an ApiResult, so gateways
- * hold no error handling of their own. The block runs with the user provider as receiver, so it
- * can name the current user.
+ * hold no error handling of their own. The block runs in a RequestScope, so it can name the
+ * current user.
  */
 class RequestWrapper(
     private val networkStateProvider: INetworkStateProvider,
@@ -20,12 +20,14 @@ class RequestWrapper(
     private val userProvider: IUserProvider,
 ) {
 
-    suspend operator fun <T> invoke(request: suspend IUserProvider.() -> HttpRequest<T>): ApiResult<T> =
+    private val scope = RequestScope(userProvider)
+
+    suspend operator fun <T> invoke(request: suspend RequestScope.() -> HttpRequest<T>): ApiResult<T> =
         withContext(Dispatchers.IO) {
             // Offline is known before any request is built, so nothing is sent and nothing logged.
             if (networkStateProvider.isOffline()) return@withContext ApiResult.Error(ApiResult.ErrorType.NoInternet)
             try {
-                ApiResult.Success(userProvider.request().execute { userProvider.user })
+                ApiResult.Success(scope.request().execute { userProvider.user })
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
