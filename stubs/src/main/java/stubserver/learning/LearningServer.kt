@@ -32,8 +32,9 @@ class LearningServer(
         val pathParams: Map<String, String>,
         val query: Map<String, String>,
         val body: JsonElement?,
-        val bytes: ByteArray,
         val user: Account,
+        /** The body as sent; a file upload's bytes are here, and [body] is null for them. */
+        val bytes: ByteArray = ByteArray(0),
     )
 
     class Response(val code: Int, val body: JsonElement?)
@@ -44,10 +45,10 @@ class LearningServer(
     private class Route(val method: String, val segments: List<String>, val handler: (Request) -> Response)
 
     private val routes = mutableListOf<Route>()
-    private val accounts = ConcurrentHashMap<String, Account>()
 
-    /** Files uploaded to the addresses [uploadUrl] hands out, by upload id. */
-    val uploads = ConcurrentHashMap<String, ByteArray>()
+    /** The assignment endpoints' state: attachments, their uploaded files, attempts. */
+    val assignments = AssignmentRoutes()
+    private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
 
     /** Every request that reached a route, in order, as "METHOD path". */
@@ -59,9 +60,6 @@ class LearningServer(
     init {
         installRoutes()
     }
-
-    /** An address a client may PUT a file to; the server names it in its answers. */
-    fun uploadUrl(id: String): String = "$baseUrl/mobile_api/uploads/$id"
 
     fun addAccount(account: Account): Account = account.also { accounts[it.uid] = it }
 
@@ -84,11 +82,7 @@ class LearningServer(
     }
 
     private fun installRoutes() {
-        route("PUT", "uploads/{id}") { request ->
-            uploads[request.pathParams.getValue("id")] = request.bytes
-            ok()
-        }
-
+        assignments.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")
@@ -114,16 +108,16 @@ class LearningServer(
             if (route.method != exchange.requestMethod) continue
             val params = match(route.segments, path) ?: continue
             val bytes = exchange.requestBody.readBytes()
-            val isJson = exchange.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("application/json")
-            val text = if (isJson) bytes.toString(Charsets.UTF_8) else ""
+            val text = bytes.toString(Charsets.UTF_8)
+            val isFile = exchange.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("application/octet-stream")
             val request = Request(
                 method = exchange.requestMethod,
                 path = path.joinToString("/"),
                 pathParams = params,
                 query = parseQuery(exchange.requestURI.rawQuery),
-                body = if (text.isBlank()) null else JsonParser.parseString(text),
-                bytes = bytes,
+                body = if (isFile || text.isBlank()) null else JsonParser.parseString(text),
                 user = user,
+                bytes = bytes,
             )
             requestLog += "${request.method} ${request.path}"
             return exchange.send(route.handler(request))

@@ -2,14 +2,11 @@ package com.torleno.islearn.coreremote.api
 
 import com.torleno.islearn.coredomain.model.consts.DomainError
 
-/**
- * Follows one file upload: progress as the body is sent, then exactly one of onComplete or
- * onError.
- */
+/** Told how a file upload goes. */
 interface IUploadAttachmentListener {
     fun onProgress(bytesDownloaded: Long, bytesTotal: Long)
 
     fun onComplete()
 
-    fun onError(error: DomainError, cause: Throwable?)
+    fun onError(errorType: DomainError, ex: Throwable?)
 }

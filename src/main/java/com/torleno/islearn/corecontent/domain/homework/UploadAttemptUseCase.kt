@@ -82,7 +82,7 @@ class UploadAttemptUseCase(
     private fun sendLocalAttachmentToServer(attachment: Attachment) {
         try {
             val result =
-                homeworkGateway.createAttachment(userProvider.getUser(), attachment)
+                homeworkGateway.createAttachment(userProvider.user, attachment)
             when (result.code) {
                 SentAttachCode.success -> sendAttachmentFileToUrl(
                     attachment,
@@ -126,7 +126,7 @@ class UploadAttemptUseCase(
         FileUtils.copyFile(file, tempFile)
         try {
             homeworkGateway.uploadAttachment(
-                userProvider.getUser(),
+                userProvider.user,
                 tempFile,
                 url,
                 object : IUploadAttachmentListener {
@@ -190,9 +190,9 @@ class UploadAttemptUseCase(
         try {
             val result: AddAttemptResult
             if (attemptToEditId == null) {
-                result = homeworkGateway.addAttempt(userProvider.getUser(), attemptDraft)
+                result = homeworkGateway.addAttempt(userProvider.user, attemptDraft)
             } else {
-                result = homeworkGateway.editAttempt(userProvider.getUser(), attemptDraft, attemptToEditId!!)
+                result = homeworkGateway.editAttempt(userProvider.user, attemptDraft, attemptToEditId!!)
             }
             if (result.code == SentAttemptCode.success) {
                 // Only half of the reserved sync share is reported here. For example, with
