@@ -56,7 +56,7 @@ class MessagingGateway @Inject constructor(
     override suspend fun getConversations(): ApiResult<ConversationSummaryListJson> = requestWrapper {
         HttpRequest.get(
             resultClass = ConversationSummaryListJson::class.java,
-            user = getUser(),
+            user = user,
             partUrl = "messaging/conversation_list",
         )
     }
@@ -68,7 +68,7 @@ class MessagingGateway @Inject constructor(
     override suspend fun getGroupChats(): ApiResult<ChatListJson> = requestWrapper {
         HttpRequest.get(
             resultClass = ChatListJson::class.java,
-            user = getUser(),
+            user = user,
             partUrl = "messenger/api/v1/chat/list",
             prefix = Prefix.MOBILE_API_GATEWAY,
         )

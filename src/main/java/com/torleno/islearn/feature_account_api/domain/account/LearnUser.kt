@@ -4,9 +4,13 @@ import com.torleno.islearn.feature_account_api.domain.users.UserField
 import com.torleno.islearn.feature_account_api.domain.users.UserFieldType
 
 /**
- * The signed-in user with the account's features. The ids are null until the server gave them.
+ * The signed-in user with the account's features. accountUrl is the base address of the user's
+ * learning server, as read at login; every request goes there. The ids are null until the server
+ * gave them.
  */
 data class LearnUser(
+    val accountUrl: String,
+    val authorization: LearnAccountAuthorization,
     val uid: UserUid?,
     val accountUid: String?,
     val login: String,
@@ -14,7 +18,6 @@ data class LearnUser(
     val canCreateGroupChatFromMessenger: Boolean,
     val canCreateGroupChatFromSupervisorDashboard: Boolean,
     val fields: List<UserField.Readable>,
-    val authorization: LearnAccountAuthorization,
     val features: Features
 ) {
 

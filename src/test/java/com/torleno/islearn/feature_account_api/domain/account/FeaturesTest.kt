@@ -28,28 +28,5 @@ class FeaturesTest {
     }
 
     private fun features(resourcesBase: Boolean, kbVersion: KnowledgeBaseVersion, messaging: MessagingVersion) =
-        Features(
-            isNewsEnabled = false, isSupervisorRequestsEnabled = false, isExternalLinksEnabled = false,
-            isResourcesBaseEnabled = resourcesBase, isQuestionsAnswersEnabled = false,
-            isCourseReviewEnabled = false, isQuestionsBankEnabled = false, isMessagingEnabled = true,
-            isTrainingsCatalogEnabled = false, showVideoPlaybackSpeedPicker = false,
-            avatarSettings = AvatarSettings(false, 0, 0, 0), isCompetencyEnabled = false,
-            isPasswordChangingAvailable = false, isGamificationEnabled = false,
-            isCoursesCatalogEnabled = false, isOrgChartEnabled = false, isGossipAnalyticsEnabled = false,
-            isCalendarSyncEnabled = false, assignmentSettings = AssignmentPreviewSettings(0),
-            contentComplaintSettings = UserContentComplaintSettings(false, 0),
-            isAuthenticationByTokens = false, isRunningSessionEnrollingEnabled = false,
-            birthdaySettings = BirthdaySettings(false, false, false),
-            newEmployeesSettings = NewEmployeesSettings(false, ProfileFormStatus.DISABLED),
-            isPublicProfileEnabled = false, isOnTheJobTrainingEnabled = false,
-            newsCommentsSettings = CommentsSettings(CommentsFilter(null), EmojiSettings(emptyList())),
-            isSelfUnenrollFromCourseEnabled = false, isTestsInLongreadEnabled = false, isPulseEnabled = false,
-            areTrainingsEnabled = false, isLearningContentEnabled = false, isSupervisorDashboardEnabled = false,
-            areCertificatesEnabled = false, isGlobalMessagingEnabled = false,
-            messagingSettings = MessagingSettings(0, 0, messaging, 0, 0),
-            preferredRealtimeVersion = RealtimeNotificationsVersion.UNDEFINED,
-            preferredKnowledgeBaseVersion = kbVersion, trainingSettings = TrainingSettings(false),
-            startPage = StartPage(""), isAppraisalComparisonEnabled = false,
-            authenticationInWebviewWithCookiesAvailable = false
-        )
+        testFeatures(resourcesBase, kbVersion, messaging)
 }
