@@ -6,10 +6,10 @@ import com.google.gson.annotations.SerializedName
 import com.torleno.islearn.coreremote.api.HttpRequest
 import com.torleno.islearn.coreremote.api.Prefix
 import com.torleno.islearn.coreremote.result.ApiResult
+import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
 import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
-import com.torleno.islearn.feature_account_api.domain.account.TestUserProvider
-import com.torleno.islearn.feature_account_api.domain.account.testUser
 import com.torleno.islearn.feature_account_api.domain.account.LearnUser
+import com.torleno.islearn.feature_account_api.domain.account.testUser
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
 import kotlinx.coroutines.runBlocking
@@ -46,10 +46,16 @@ class RequestWrapperTest {
         wrapper = RequestWrapper(
             NetworkStateObservable(context),
             object : IAnalyticsLogger {
-                override fun log(throwable: Throwable) { logged += throwable }
                 override fun log(event: AnalyticsEvent) = Unit
+                override fun log(throwable: Throwable) { logged += throwable }
             },
-            TestUserProvider { user },
+            object : IUserProvider {
+                override val user get() = this@RequestWrapperTest.user
+                override val features get() = user.features
+                override val userFlow get() = throw UnsupportedOperationException()
+                override val featureFlow get() = throw UnsupportedOperationException()
+                override fun isAuthenticated() = true
+            },
         )
     }
 

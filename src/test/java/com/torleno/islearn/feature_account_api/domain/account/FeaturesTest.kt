@@ -19,14 +19,11 @@ class FeaturesTest {
             Triple(false, KnowledgeBaseVersion.V_4, false to false),
         )
         for ((enabled, version, expected) in cases) {
-            val features = features(enabled, version, MessagingVersion.V_0)
+            val features = testFeatures(enabled, version, MessagingVersion.V_0)
             assertEquals("$enabled $version", expected,
                 features.isKnowledgeBaseBookmarksEnabled to features.isKnowledgeBaseCommentsEnabled)
         }
-        assertEquals(false, features(true, KnowledgeBaseVersion.V_1, MessagingVersion.V_0).isGroupChatEnabled)
-        assertEquals(true, features(true, KnowledgeBaseVersion.V_1, MessagingVersion.V_1).isGroupChatEnabled)
+        assertEquals(false, testFeatures(true, KnowledgeBaseVersion.V_1, MessagingVersion.V_0).isGroupChatEnabled)
+        assertEquals(true, testFeatures(true, KnowledgeBaseVersion.V_1, MessagingVersion.V_1).isGroupChatEnabled)
     }
-
-    private fun features(resourcesBase: Boolean, kbVersion: KnowledgeBaseVersion, messaging: MessagingVersion) =
-        testFeatures(resourcesBase, kbVersion, messaging)
 }
