@@ -6,10 +6,12 @@ import com.google.gson.annotations.SerializedName
 import com.torleno.islearn.coreremote.api.HttpRequest
 import com.torleno.islearn.coreremote.api.Prefix
 import com.torleno.islearn.coreremote.result.ApiResult
-import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
 import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
 import com.torleno.islearn.feature_account_api.domain.account.LearnUser
+import com.torleno.islearn.feature_account_api.domain.account.testUser
+import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
+import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,12 +41,15 @@ class RequestWrapperTest {
     fun setUp() {
         server.start()
         server.addAccount(LearningServer.Account("u-1", "ann", "md5", "token-1"))
-        user = LearnUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false))
+        user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false))
         val context = RuntimeEnvironment.getApplication()
         wrapper = RequestWrapper(
             NetworkStateObservable(context),
-            object : IAnalyticsLogger { override fun log(throwable: Throwable) { logged += throwable } },
-            object : IUserProvider { override fun getUser() = user },
+            object : IAnalyticsLogger {
+                override fun log(event: AnalyticsEvent) = Unit
+                override fun log(throwable: Throwable) { logged += throwable }
+            },
+            testUserProvider { user },
         )
     }
 
@@ -54,7 +59,7 @@ class RequestWrapperTest {
     @Test
     fun requestReadsTheServersAnswerAsTheCurrentUser() = runBlocking {
         val result = wrapper {
-            HttpRequest.get(CredentialsJson::class.java, getUser(), "account/realtime_notification_service/credentials")
+            HttpRequest.get(CredentialsJson::class.java, user, "account/realtime_notification_service/credentials")
         }
         assertEquals(ApiResult.Success(CredentialsJson("u-1", "ws://realtime.test/connection/websocket")), result)
     }

@@ -1,8 +1,19 @@
 package com.torleno.islearn.feature_account_api.domain.account
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Gives the current user to code that may not hold it, such as the request wrapper.
+ * The signed-in user and the account's features, now and as they change.
  */
 interface IUserProvider {
-    fun getUser(): LearnUser
+
+    val user: LearnUser
+
+    val features: Features
+
+    val userFlow: Flow<LearnUser>
+
+    val featureFlow: Flow<Features>
+
+    fun isAuthenticated(): Boolean
 }

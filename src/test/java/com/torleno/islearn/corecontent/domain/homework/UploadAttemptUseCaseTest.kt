@@ -14,10 +14,12 @@ import com.torleno.islearn.corecontent.repository.homework.HomeworkGateway
 import com.torleno.islearn.corecontent.repository.homework.IAttemptUploaderListener
 import com.torleno.islearn.coredomain.model.consts.DomainError
 import com.torleno.islearn.coreremote.networkState.NetworkStateObservable
-import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
 import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
 import com.torleno.islearn.feature_account_api.domain.account.LearnUser
+import com.torleno.islearn.feature_account_api.domain.account.testUser
+import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
+import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -75,7 +77,7 @@ class UploadAttemptUseCaseTest {
     fun setUp() {
         server.start()
         server.addAccount(LearningServer.Account("u-1", "ann", "md5", "token-1"))
-        user = LearnUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false))
+        user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false))
     }
 
     @After
@@ -96,9 +98,12 @@ class UploadAttemptUseCaseTest {
             fileStorage = LocalFileStorage(filesProvider),
             homeworkStorage = storage,
             homeworkGateway = HomeworkGateway(NetworkStateObservable(context)),
-            userProvider = object : IUserProvider { override fun getUser() = user },
+            userProvider = testUserProvider { user },
             listener = screen,
-            analyticsLogger = object : IAnalyticsLogger { override fun log(throwable: Throwable) { logged += throwable } },
+            analyticsLogger = object : IAnalyticsLogger {
+                override fun log(event: AnalyticsEvent) = Unit
+                override fun log(throwable: Throwable) { logged += throwable }
+            },
         )()
 
     @Test
