@@ -9,4 +9,15 @@ data class LoadingProgressData(
     val loadedCount: Int,
     val fullCount: Int,
     val progressMode: ProgressMode,
-)
+) {
+    companion object {
+        /** Shown while the server is asked whether a catalog item may be opened: no bytes yet. */
+        fun newRequestCatalogContentData() = LoadingProgressData(
+            loadedSize = 0,
+            fullSize = 0,
+            loadedCount = 0,
+            fullCount = 0,
+            progressMode = ProgressMode.REQUEST_CATALOG_CONTENT,
+        )
+    }
+}

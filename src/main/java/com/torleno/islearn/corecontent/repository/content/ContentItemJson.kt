@@ -51,10 +51,8 @@ internal data class ContentItemJson(
         @SerializedName("status_description") val statusDescription: String?,
         @SerializedName("awarded_percent") val awardedPercent: Int?,
         @SerializedName("passing_percent") val passingPercent: Int?,
-        @SerializedName("viewed_slides") val viewedSlides: Int?,
-        @SerializedName("total_slides") val totalSlides: Int?,
-        @SerializedName("completed_items") val completedItems: Int?,
-        @SerializedName("total_items") val totalItems: Int?,
+        @SerializedName("progress_value") val progressValue: Float?,
+        @SerializedName("progress_max") val progressMax: Int?,
     )
 
     data class ExpertJson(

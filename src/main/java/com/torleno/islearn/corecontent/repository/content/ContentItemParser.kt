@@ -74,10 +74,8 @@ internal class ContentItemParser(private val gson: Gson = Gson()) {
                     statusDescription = it.statusDescription,
                     awardedPercent = it.awardedPercent,
                     passingPercent = it.passingPercent,
-                    viewedSlides = it.viewedSlides,
-                    totalSlides = it.totalSlides,
-                    completedItems = it.completedItems,
-                    totalItems = it.totalItems,
+                    progressValue = it.progressValue,
+                    progressMax = it.progressMax,
                 )
             },
             expert = json.expert?.let { expert ->

@@ -16,6 +16,7 @@ enum class ContentItemType(val valueName: String) {
     LONGREAD("longread"),
     QUIZ("quiz"),
     HOMEWORK("assignment"),
+    TRAINING("training"),
     LEARNING_TRACK("learning_track");
 
     companion object {

@@ -1,0 +1,6 @@
+package com.torleno.islearn.corecontent.domain.model
+
+enum class MediaType {
+    VIDEO,
+    AUDIO,
+}

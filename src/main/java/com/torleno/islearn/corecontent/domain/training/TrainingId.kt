@@ -1,0 +1,4 @@
+package com.torleno.islearn.corecontent.domain.training
+
+@JvmInline
+value class TrainingId(val value: String)
