@@ -19,6 +19,7 @@ import com.torleno.islearn.feature_account_api.domain.account.LearnUser
 import com.torleno.islearn.feature_account_api.domain.account.testUser
 import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
+import com.torleno.islearn.proxy.UploadAttemptUseCaseFactory
 import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -91,20 +92,22 @@ class UploadAttemptUseCaseTest {
         return file
     }
 
-    private fun upload(draft: AttemptDraft, screen: Screen, attemptToEditId: Long? = null) =
-        UploadAttemptUseCase(
-            attemptDraft = draft,
-            attemptToEditId = attemptToEditId,
-            fileStorage = LocalFileStorage(filesProvider),
-            homeworkStorage = storage,
-            homeworkGateway = HomeworkGateway(NetworkStateObservable(context)),
-            userProvider = testUserProvider { user },
-            listener = screen,
-            analyticsLogger = object : IAnalyticsLogger {
+    /** As the assignment feature's dependencies build it: one factory, a new upload per attempt. */
+    private val uploadAttempt by lazy {
+        UploadAttemptUseCaseFactory(
+            LocalFileStorage(filesProvider),
+            storage,
+            HomeworkGateway(NetworkStateObservable(context)),
+            testUserProvider { user },
+            object : IAnalyticsLogger {
                 override fun log(event: AnalyticsEvent) = Unit
                 override fun log(throwable: Throwable) { logged += throwable }
             },
-        )()
+        )
+    }
+
+    private fun upload(draft: AttemptDraft, screen: Screen, attemptToEditId: Long? = null) =
+        uploadAttempt(draft, attemptToEditId, screen)
 
     @Test
     fun attemptWithAFileIsUploadedSentAndLaterEditedWithoutUploadingTheFileAgain() {
