@@ -8,16 +8,23 @@ package com.torleno.islearn.corecontent.domain.model.content
 enum class ContentItemType(val valueName: String) {
     UNDEF("undefined"),
     COURSE("course"),
+    PRESENTATION("presentation"),
     DOCUMENT("document"),
+    BOOK("book"),
+    SPREADSHEET("spreadsheet"),
+    IMAGE("image"),
     VIDEO("video"),
     AUDIO("audio"),
     LINK("link"),
-    SCORM("scorm"),
     LONGREAD("longread"),
     QUIZ("quiz"),
+    SURVEY("survey"),
     HOMEWORK("assignment"),
-    TRAINING("training"),
-    LEARNING_TRACK("learning_track");
+    EXTERNAL_COURSE("external_course"),
+    LEARNING_MATERIAL("learning_material"),
+    CATEGORY("category"),
+    LEARNING_TRACK("learning_track"),
+    TRAINING("training");
 
     companion object {
         /** Unknown and missing names give [UNDEF], so an item of a newer kind still shows up. */
