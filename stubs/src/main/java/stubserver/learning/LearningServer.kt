@@ -42,12 +42,21 @@ class LearningServer(
     /** A user the server knows, with the credentials its requests must carry. */
     data class Account(val uid: String, val login: String, val md5Password: String, val accessToken: String)
 
-    private class Route(val method: String, val segments: List<String>, val handler: (Request) -> Response)
+    private class Route(
+        val method: String,
+        val segments: List<String>,
+        val handler: (Request) -> Response,
+        /** Reached without credentials, as the sign-in requests are; their user is [ANONYMOUS]. */
+        val isPublic: Boolean = false,
+    )
 
     private val routes = mutableListOf<Route>()
 
     /** The assignment endpoints' state: attachments, their uploaded files, attempts. */
     val assignments = AssignmentRoutes()
+
+    /** The sign-in endpoints' state: failed attempts per login, how the account signs users in. */
+    val accountRoutes = AccountRoutes()
     private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
 
@@ -63,8 +72,14 @@ class LearningServer(
 
     fun addAccount(account: Account): Account = account.also { accounts[it.uid] = it }
 
+    fun accounts(): Collection<Account> = accounts.values
+
     fun route(method: String, pattern: String, handler: (Request) -> Response) {
         routes += Route(method, pattern.trim('/').split('/'), handler)
+    }
+
+    fun publicRoute(method: String, pattern: String, handler: (Request) -> Response) {
+        routes += Route(method, pattern.trim('/').split('/'), handler, isPublic = true)
     }
 
     fun start(port: Int = 0): LearningServer {
@@ -83,6 +98,7 @@ class LearningServer(
 
     private fun installRoutes() {
         assignments.install(this)
+        accountRoutes.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")
@@ -102,20 +118,23 @@ class LearningServer(
         // The first segment is the API prefix (mobile_api or mobile_api_gateway).
         if (segments.size < 2 || segments[0] !in PREFIXES) return exchange.send(error(404, "unknown prefix"))
         val path = segments.drop(1)
-        val user = authenticate(exchange.requestHeaders.getFirst("Authorization"))
-            ?: return exchange.send(error(401, "not signed in"))
         for (route in routes) {
             if (route.method != exchange.requestMethod) continue
             val params = match(route.segments, path) ?: continue
+            val user = if (route.isPublic) ANONYMOUS else authenticate(exchange.requestHeaders.getFirst("Authorization"))
+                ?: return exchange.send(error(401, "not signed in"))
             val bytes = exchange.requestBody.readBytes()
             val text = bytes.toString(Charsets.UTF_8)
-            val isFile = exchange.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("application/octet-stream")
+            val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
+            val isFile = contentType.startsWith("application/octet-stream")
+            // A form's fields are read as query parameters.
+            val isForm = contentType.startsWith("application/x-www-form-urlencoded")
             val request = Request(
                 method = exchange.requestMethod,
                 path = path.joinToString("/"),
                 pathParams = params,
-                query = parseQuery(exchange.requestURI.rawQuery),
-                body = if (isFile || text.isBlank()) null else JsonParser.parseString(text),
+                query = parseQuery(exchange.requestURI.rawQuery) + (if (isForm) parseQuery(text) else emptyMap()),
+                body = if (isFile || isForm || text.isBlank()) null else JsonParser.parseString(text),
                 user = user,
                 bytes = bytes,
             )
@@ -167,6 +186,9 @@ class LearningServer(
 
     companion object {
         private val PREFIXES = setOf("mobile_api", "mobile_api_gateway")
+
+        /** The user of a request to a public route. */
+        val ANONYMOUS = Account(uid = "", login = "", md5Password = "", accessToken = "")
 
         fun ok(body: JsonElement? = null) = Response(200, body)
 

@@ -106,7 +106,7 @@ class AccountRemoteStorage @Inject constructor(
                     asTokenAuthUser(loginResult, preparedAccountUrl, supportedApiVersions, true)
                 } else {
                     asClassicAuthUser(loginResult, preparedAccountUrl, supportedApiVersions, login, md5Password)
-                }.copy(accountUrl = login)
+                }
             )
             else -> throw LoginStatus.asException(loginResult.status)
         }

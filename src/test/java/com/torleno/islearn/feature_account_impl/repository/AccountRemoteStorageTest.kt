@@ -1,0 +1,124 @@
+package com.torleno.islearn.feature_account_impl.repository
+
+import com.google.gson.annotations.SerializedName
+import com.torleno.islearn.coredomain.model.consts.DomainError
+import com.torleno.islearn.coredomain.model.exceptions.DomainException
+import com.torleno.islearn.coreremote.api.BasicApi
+import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
+import com.torleno.islearn.coreutils.crypto.CryptoUtils
+import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
+import com.torleno.islearn.feature_account_api.domain.account.LearnUser
+import com.torleno.islearn.feature_account_api.domain.account.UserUid
+import com.torleno.islearn.feature_account_impl.domain.login.classic.LoginByPasswordRepoResult
+import com.torleno.islearn.feature_account_impl.domain.login.classic.PasswordLoginData
+import com.torleno.islearn.feature_account_impl.domain.login.init.GetAuthMethodResult
+import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
+import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import stubserver.learning.LearningServer
+
+class AccountRemoteStorageTest {
+
+    private data class CredentialsJson(@SerializedName("user_uid") val userUid: String)
+
+    private val server = LearningServer(realtimeUrl = "ws://realtime.test/connection/websocket")
+    private var offline = false
+    private lateinit var storage: AccountRemoteStorage
+
+    @Before
+    fun setUp() {
+        server.start()
+        server.addAccount(LearningServer.Account("u-7", "ann@example.com", CryptoUtils.md5("secret"), "token-7"))
+        val networkState = object : INetworkStateProvider {
+            override fun isOffline() = offline
+        }
+        val analytics = object : IAnalyticsLogger {
+            override fun log(event: AnalyticsEvent) = Unit
+            override fun log(throwable: Throwable) = Unit
+        }
+        storage = AccountRemoteStorage(AccountGateway(networkState), networkState, analytics, LearnUserMapper(FeaturesMapper()))
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun login(password: String, url: String = server.baseUrl + "/", login: String = "ann@example.com") =
+        storage.login(PasswordLoginData(url, login, password), "1,2,3", null)
+
+    private fun signedIn(result: LoginByPasswordRepoResult): LearnUser =
+        (result as? LoginByPasswordRepoResult.Completed)?.user ?: throw AssertionError("not signed in: $result")
+
+    @Test
+    fun passwordLoginSignsInAtTheAccountsAddressAndItsCredentialsReachTheServer() {
+        val user = signedIn(login("secret"))
+
+        // The user's requests go to the account's server, not to an address made of the login.
+        assertEquals(server.baseUrl, user.accountUrl)
+        assertEquals(UserUid("u-7"), user.uid)
+        assertEquals(LearnAccountAuthorization.Classic("ann@example.com", CryptoUtils.md5("secret")), user.authorization)
+        val credentials = BasicApi.get(CredentialsJson::class.java, user, "account/realtime_notification_service/credentials")
+        assertEquals("u-7", credentials.userUid)
+    }
+
+    @Test
+    fun accountThatSignsInByTokensGivesTheServersTokens() {
+        server.accountRoutes.authenticationByTokens = true
+
+        val user = signedIn(login("secret"))
+
+        val tokens = user.authorization as LearnAccountAuthorization.TokenAuth
+        assertEquals("token-7", tokens.accessToken)
+        assertEquals(3600L, tokens.accessTokenExpirationDate)
+        assertTrue(tokens.hasSavedPassword)
+        assertTrue(user.features.isAuthenticationByTokens)
+        assertEquals("u-7", BasicApi.get(CredentialsJson::class.java, user, "account/realtime_notification_service/credentials").userUid)
+    }
+
+    private fun loginError(block: () -> Any): DomainError = try {
+        block()
+        fail("sign-in was not refused")
+        throw AssertionError()
+    } catch (e: DomainException) {
+        e.error
+    }
+
+    @Test
+    fun refusedSignInsMapToTheirErrors() {
+        assertEquals(DomainError.CANT_LOGIN, loginError { login("wrong") })
+        assertEquals(DomainError.ACCOUNT_EMAIL_INCORRECT, loginError { login("secret", login = "") })
+        assertEquals(DomainError.ACCOUNT_URL_INCORRECT, loginError { login("secret", url = "") })
+        offline = true
+        assertEquals(DomainError.NO_INTERNET, loginError { login("secret") })
+        offline = false
+        // Nothing listens at the stopped server's address any more.
+        val url = server.baseUrl
+        server.stop()
+        assertEquals(DomainError.NO_INTERNET, loginError { login("secret", url) })
+    }
+
+    @Test
+    fun repeatedWrongPasswordsLockTheLoginUntilTheServerAllowsAgain() {
+        server.accountRoutes.maxFailedAttempts = 2
+        repeat(2) { assertEquals(DomainError.CANT_LOGIN, loginError { login("wrong") }) }
+
+        assertEquals(LoginByPasswordRepoResult.TooManyRequests, login("secret"))
+        server.accountRoutes.maxFailedAttempts = 3
+        signedIn(login("secret"))
+        // A successful sign-in clears the count.
+        assertEquals(DomainError.CANT_LOGIN, loginError { login("wrong") })
+        assertEquals(DomainError.CANT_LOGIN, loginError { login("wrong") })
+        signedIn(login("secret"))
+    }
+
+    @Test
+    fun authMethodIsAskedOfTheAccountsServer() {
+        assertEquals(GetAuthMethodResult.Success(server.baseUrl, "password"), storage.getAuthMethod(server.baseUrl, "1,2"))
+        offline = true
+        assertEquals(GetAuthMethodResult.Error(DomainError.NO_INTERNET), storage.getAuthMethod(server.baseUrl, "1,2"))
+    }
+}
