@@ -92,9 +92,6 @@ class FeatureStorage @Inject constructor(
     private val webviewSettings: IWebviewCookieSettings,
 ) {
     // Writes every field of the given Features into the settings store it belongs to.
-    // newsCommentsSettings.filter is never written here, yet get() reads it, so a save() followed
-    // by get() returns the stored filter rather than the one passed in. Only emojiSettings from
-    // features.newsCommentsSettings is persisted.
     fun save(features: Features) {
         newsSettings.isEnabled = features.isNewsEnabled
         externalLinksSettings.isEnabled = features.isExternalLinksEnabled
@@ -160,6 +157,7 @@ class FeatureStorage @Inject constructor(
         newEmployeesSettings.formStatus = features.newEmployeesSettings.profileFormStatus
         onTheJobTrainingSettings.isEnabled = features.isOnTheJobTrainingEnabled
         newsCommentsSettings.emojiSettings = features.newsCommentsSettings.emojiSettings
+        newsCommentsSettings.filter = features.newsCommentsSettings.filter
         selfUnenrollFromCourseSettings.isEnabled = features.isSelfUnenrollFromCourseEnabled
         testsInLongreadSettings.isEnabled = features.isTestsInLongreadEnabled
         pulseSettings.isEnabled = features.isPulseEnabled
@@ -174,8 +172,7 @@ class FeatureStorage @Inject constructor(
     }
 
     // Builds a new Features snapshot from the current stored values on every call; nothing is
-    // cached. Each field mirrors what save() writes, except the comments filter, which comes only
-    // from newsCommentsSettings' own state.
+    // cached. Each field mirrors what save() writes.
     fun get(): Features {
         val isNewsEnabled = newsSettings.isEnabled
         val isExternalLinksEnabled = externalLinksSettings.isEnabled
@@ -241,8 +238,6 @@ class FeatureStorage @Inject constructor(
         val isPublicProfileEnabled = publicProfileSettings.isEnabled
         val isOnTheJobTrainingEnabled = onTheJobTrainingSettings.isEnabled
         val emojiSettings = newsCommentsSettings.emojiSettings
-        // The filter is read from the store even though save() never sets it, so its value depends
-        // on whatever newsCommentsSettings already holds.
         val filter = newsCommentsSettings.filter
         // CommentsSettings takes the filter first and emojiSettings second, by position.
         val newsCommentsSettingsValue = CommentsSettings(filter, emojiSettings)

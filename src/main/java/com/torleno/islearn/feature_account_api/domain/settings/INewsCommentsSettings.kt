@@ -4,13 +4,14 @@ import com.torleno.islearn.feature_account_api.domain.account.CommentsFilter
 import com.torleno.islearn.feature_account_api.domain.account.EmojiSettings
 
 /**
- * The stored news comments settings. The filter is only read: the store keeps its own.
+ * The stored news comments settings: the reactions allowed and how far back comments may be
+ * filtered; [reset] clears both.
  */
 interface INewsCommentsSettings {
 
     var emojiSettings: EmojiSettings
 
-    val filter: CommentsFilter
+    var filter: CommentsFilter
 
     fun reset()
 }

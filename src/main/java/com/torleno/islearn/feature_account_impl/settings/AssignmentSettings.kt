@@ -1,0 +1,14 @@
+package com.torleno.islearn.feature_account_impl.settings
+
+import android.content.Context
+import com.torleno.islearn.coreutils.preferences.DelegatesExt
+import com.torleno.islearn.feature_account_api.domain.settings.IAssignmentSettings
+import ispring.islearn.core_dagger2.FeatureScope
+import javax.inject.Inject
+
+/** Kept in the app's preferences, so the account's answer holds until the next sign-in or sign-out. */
+@FeatureScope
+class AssignmentSettings @Inject constructor(context: Context) : IAssignmentSettings {
+
+    override var attachmentPreviewMaxFileSize: Long by DelegatesExt.preference(context, "assignment_attachmentPreviewMaxFileSize", 0L)
+}

@@ -1,0 +1,14 @@
+package com.torleno.islearn.feature_account_impl.settings
+
+import android.content.Context
+import com.torleno.islearn.coreutils.preferences.DelegatesExt
+import com.torleno.islearn.feature_account_api.domain.settings.IAuthFeatureSettings
+import ispring.islearn.core_dagger2.FeatureScope
+import javax.inject.Inject
+
+/** Kept in the app's preferences, so the account's answer holds until the next sign-in or sign-out. */
+@FeatureScope
+class AuthFeatureSettings @Inject constructor(context: Context) : IAuthFeatureSettings {
+
+    override var isTokenAuth: Boolean by DelegatesExt.preference(context, "authFeature_isTokenAuth", false)
+}

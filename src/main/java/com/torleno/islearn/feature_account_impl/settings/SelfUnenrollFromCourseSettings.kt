@@ -1,0 +1,14 @@
+package com.torleno.islearn.feature_account_impl.settings
+
+import android.content.Context
+import com.torleno.islearn.coreutils.preferences.DelegatesExt
+import com.torleno.islearn.feature_account_api.domain.settings.ISelfUnenrollFromCourseSettings
+import ispring.islearn.core_dagger2.FeatureScope
+import javax.inject.Inject
+
+/** Kept in the app's preferences, so the account's answer holds until the next sign-in or sign-out. */
+@FeatureScope
+class SelfUnenrollFromCourseSettings @Inject constructor(context: Context) : ISelfUnenrollFromCourseSettings {
+
+    override var isEnabled: Boolean by DelegatesExt.preference(context, "selfUnenrollFromCourse_isEnabled", false)
+}
