@@ -48,6 +48,8 @@ class LearningServer(
 
     /** The assignment endpoints' state: attachments, their uploaded files, attempts. */
     val assignments = AssignmentRoutes()
+    /** The knowledge base endpoints' state: spaces, folders, materials, bookmarks, views. */
+    val knowledgeBase = KnowledgeBaseRoutes()
     private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
 
@@ -83,6 +85,7 @@ class LearningServer(
 
     private fun installRoutes() {
         assignments.install(this)
+        knowledgeBase.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")

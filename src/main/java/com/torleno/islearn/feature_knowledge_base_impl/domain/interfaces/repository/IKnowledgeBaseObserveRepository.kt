@@ -1,0 +1,32 @@
+package com.torleno.islearn.feature_knowledge_base_impl.domain.interfaces.repository
+
+import com.torleno.islearn.feature_knowledge_base_impl.domain.models.FolderContent
+import com.torleno.islearn.feature_knowledge_base_impl.domain.models.FolderId
+import com.torleno.islearn.feature_knowledge_base_impl.domain.models.KbContent
+import com.torleno.islearn.feature_knowledge_base_impl.domain.models.RecentMaterial
+import com.torleno.islearn.feature_knowledge_base_impl.domain.models.Workspace
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The cached knowledge base as flows: each emits what is stored now and again after every update,
+ * so screens show cached content at once and the refreshed content when it lands.
+ */
+interface IKnowledgeBaseObserveRepository {
+
+    /** Bookmarks stay empty when [isBookmarksEnabled] is false. */
+    fun observeStartContent(isBookmarksEnabled: Boolean): Flow<StartContent>
+
+    /** The space whose root folder is [rootFolderId]; null for any other folder. */
+    fun observeWorkspace(rootFolderId: FolderId): Flow<Workspace?>
+
+    fun observeFolder(id: FolderId): Flow<KbContent.Folder>
+
+    fun observeFolderContent(id: FolderId): Flow<FolderContent>
+}
+
+/** What the knowledge base's start page shows. */
+data class StartContent(
+    val workspaces: List<Workspace>,
+    val recentContent: List<RecentMaterial>,
+    val bookmarks: List<KbContent>,
+)
