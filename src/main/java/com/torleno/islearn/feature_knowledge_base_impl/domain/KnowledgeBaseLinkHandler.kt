@@ -100,7 +100,7 @@ class KnowledgeBaseLinkHandler @Inject constructor(
     }
 
     private fun openMaterial(content: KbContent, withBackUp: Boolean) {
-        val breadCrumbs = content.breadCrumbs
+        val breadCrumbs = content.breadcrumbs
         // With no breadcrumbs nothing is opened at all, not even the material or folder itself.
         val lastCrumb = breadCrumbs.lastOrNull() ?: return
 

@@ -40,7 +40,7 @@ internal class BaseFolderExecutor @Inject constructor(
     internal val designSettingsMapper: DesignSettingsMapper,
     private val removeBookmark: RemoveBookmarkUseCase,
     private val addBookmark: AddBookmarkUseCase,
-) : Executor<FolderAction, FolderResult, FolderState, FolderEvent, FolderState>() {
+) : Executor<FolderState, FolderAction, FolderEvent, FolderResult>() {
 
     private var mFirstRefreshCompleted = false
     /**
@@ -52,7 +52,7 @@ internal class BaseFolderExecutor @Inject constructor(
     internal val mSortType = MutableStateFlow(IKnowledgeBaseAppearanceSettingsStorage.DEFAULT_SORT_TYPE)
     private val mHasCachedData = MutableStateFlow(false)
     private val mIsFeatureBookmarksEnabled = userProvider.features
-        .isKnowledgeBaseBookmarksEnabled()
+        .isKnowledgeBaseBookmarksEnabled
 
     override fun onInit() {
         super.onInit()
@@ -128,7 +128,7 @@ internal class BaseFolderExecutor @Inject constructor(
 
                 // Design settings from the observed workspace win over those passed at navigation;
                 // the toolbar keeps null only when neither exists.
-                val designSettings = workspace?.settings?.let(designSettingsMapper::map) ?: settings
+                val designSettings = workspace?.designSettings?.let(designSettingsMapper::map) ?: settings
 
                 reduce(FolderResult.SetToolbarState(ToolbarState(name, description, designSettings)))
                 reduce(FolderResult.SetShareLink(folder.shareLink))

@@ -32,7 +32,7 @@ internal class KnowledgeBaseExecutor @Inject constructor(
     private val repository: IKnowledgeBaseObserveRepository,
     private val documentDownloader: KnowledgeBaseDocumentDownloader,
     private val folderOpenHelper: FolderOpenHelper
-) : Executor() {
+) : Executor<KnowledgeBaseState, KnowledgeBaseAction, KnowledgeBaseEvent, KnowledgeBaseResult>() {
 
     private var mFirstRefreshCompleted: Boolean = false
     private val mIsRefreshing = MutableStateFlow(true)
@@ -89,7 +89,7 @@ internal class KnowledgeBaseExecutor @Inject constructor(
             }
             action is KnowledgeBaseAction.OpenMaterial -> navigator.openScreen(
                 KnowledgeBaseMaterialInfoScreen(
-                    materialId = action.id
+                    id = action.id
                 )
             )
             action is KnowledgeBaseAction.StopDownloadMaterial -> documentDownloader.cancelDownload(action.id)

@@ -32,7 +32,7 @@ internal class KnowledgeBaseStore @Inject constructor(
         ) {
             // Only id and folderName are forwarded; folderDescription and settings are not passed
             // on to the action.
-            accept(KnowledgeBaseAction.OpenWorkspace(id = id, title = folderName))
+            accept(KnowledgeBaseAction.OpenWorkspace(id = id, folderName = folderName))
         }
 
         override fun onStopDownloadMaterial(id: String) {
