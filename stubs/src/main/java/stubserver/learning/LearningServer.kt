@@ -57,6 +57,8 @@ class LearningServer(
 
     /** The sign-in endpoints' state: failed attempts per login, how the account signs users in. */
     val accountRoutes = AccountRoutes()
+    /** The knowledge base endpoints' state: spaces, folders, materials, bookmarks, views. */
+    val knowledgeBase = KnowledgeBaseRoutes()
     private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
 
@@ -99,6 +101,7 @@ class LearningServer(
     private fun installRoutes() {
         assignments.install(this)
         accountRoutes.install(this)
+        knowledgeBase.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")
