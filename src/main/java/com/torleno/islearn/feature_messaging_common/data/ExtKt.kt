@@ -33,16 +33,16 @@ fun MessageJson.mapType(): GroupChatMessageType = when (type) {
 
     GroupChatMessageTypeJson.MEMBERS_ADDED -> GroupChatMessageType.MembersAdded(
         authorId = ChatMemberId(authorId),
-        addedOrExcludedMemberIds = (addedOrExcludedMemberIds ?: emptyList()).map { id -> ChatMemberId(id) }
+        memberIds = (addedOrExcludedMemberIds ?: emptyList()).map { id -> ChatMemberId(id) }
     )
 
     GroupChatMessageTypeJson.MEMBERS_REMOVED -> GroupChatMessageType.MembersRemoved(
         authorId = ChatMemberId(authorId),
-        addedOrExcludedMemberIds = (addedOrExcludedMemberIds ?: emptyList()).map { id -> ChatMemberId(id) }
+        memberIds = (addedOrExcludedMemberIds ?: emptyList()).map { id -> ChatMemberId(id) }
     )
 
     GroupChatMessageTypeJson.MEMBER_LEFT -> GroupChatMessageType.MemberLeft(
-            leavedMemberId = ChatMemberId(leavedMemberId ?: ""))
+            memberId = ChatMemberId(leavedMemberId ?: ""))
 
     GroupChatMessageTypeJson.CHAT_OWNER_CHANGED -> GroupChatMessageType.ChatOwnerChanged(
             previousOwnerId = ChatMemberId(previousOwnerId ?: ""),

@@ -13,7 +13,7 @@ class ChatMemberMapper(private val context: Context) {
     fun map(items: List<ChatMember>, type: EmployeeItem.Type): List<EmployeeItem> {
         return items.map { employee ->
             EmployeeItem(
-                employee.id,
+                employee.id.value,
                 getName(employee),
                 getInfo(employee),
                 employee.avatarUrl,
