@@ -1,49 +1,40 @@
 package com.torleno.islearn.corefeature.pager
 
-import com.torleno.islearn.coreremote.result.ApiResult
-
 /**
- * One loaded page: the key it was requested with (null for the first page) and its items.
+ * Everything a paged list shows: the loaded pages, what is happening after them ([pagerInfo]),
+ * and the parameter they were loaded with.
+ *
+ * @property isLoading a request is running
+ * @property isFullRefreshing the pages are the previous list's, kept on screen while a refresh
+ *   loads the first page of the new one
  */
-data class Page<Key, Value>(
-    val key: Key?,
-    val value: List<Value>,
-)
-
-/**
- * What follows the last loaded page in a list: a page on its way, or the error that stopped it.
- */
-sealed interface PagerInfo {
-    object Loading : PagerInfo
-
-    data class Error(val throwable: ApiResult.ErrorType) : PagerInfo
-}
-
-val PagerInfo.asError: PagerInfo.Error?
-    get() = this as? PagerInfo.Error
-
-/**
- * The pages loaded so far and the state after them; [extra] is the request parameter they were
- * loaded with.
- */
-data class PagerData<Key, Value, Extra>(
+data class PagerData<Key, Value, Param>(
     val pages: List<Page<Key, Value>>,
     val pagerInfo: PagerInfo?,
     val isLoading: Boolean,
-    val extra: Extra?,
+    val isFullRefreshing: Boolean,
+    val param: Param?,
 ) {
-    /** The list's end item: shown after the last page while another loads or after it failed. */
+
+    /** The row shown after the items: a preloader or a retry; null when there is nothing to show. */
     val tail: PagerInfo? get() = pagerInfo
 
-    /** A refresh runs over pages already shown, so the old ones stay until it ends. */
-    val isFullRefreshing: Boolean get() = isLoading && pages.isNotEmpty()
+    /** Nothing is shown yet and the first page is on its way: the whole screen loads. */
+    val isFirstPageLoading: Boolean get() = pages.isEmpty() && pagerInfo == PagerInfo.Loading
 
-    val isFirstPageLoading: Boolean get() = pages.isEmpty() && (isLoading || pagerInfo == PagerInfo.Loading)
-
+    /** The first page failed: the whole screen shows the error. */
     val isFirstPageError: Boolean get() = pages.isEmpty() && pagerInfo is PagerInfo.Error
 
+    /** A page after the loaded ones exists (or nothing is loaded yet). */
+    val hasNextPage: Boolean get() = pages.isEmpty() || pages.last().nextKey != null
+
     companion object {
-        fun <Key, Value, Extra> default(): PagerData<Key, Value, Extra> =
-            PagerData(pages = emptyList(), pagerInfo = null, isLoading = false, extra = null)
+        fun <Key, Value, Param> default(): PagerData<Key, Value, Param> = PagerData(
+            pages = emptyList(),
+            pagerInfo = null,
+            isLoading = false,
+            isFullRefreshing = false,
+            param = null,
+        )
     }
 }

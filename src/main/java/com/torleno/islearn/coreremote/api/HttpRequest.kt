@@ -38,7 +38,7 @@ class HttpRequest<T> private constructor(
             resultClass: Class<T>,
             user: LearnUser,
             partUrl: String,
-            prefix: Prefix,
+            prefix: Prefix = Prefix.MOBILE_API,
         ): HttpRequest<T> = HttpRequest("GET", resultClass, user, partUrl, emptyMap(), null, prefix)
 
         fun get(url: String, apiPrefix: Prefix = Prefix.MOBILE_API): HttpRequest<Unit> =

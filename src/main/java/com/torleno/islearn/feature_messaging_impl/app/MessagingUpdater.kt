@@ -43,10 +43,10 @@ class MessagingUpdater @Inject constructor(
     private var mConversationUpdateEvents = MutableSharedFlow<Unit>()
 
     override fun startListenUpdates() {
-        listenEvent(eventProvider.messagingEventFlow)
+        listenEvent(eventProvider.getMessagingEventFlow())
     }
 
-    override fun listenEvent(flow: Flow<Any?>) {
+    override fun listenEvent(flow: Flow<Any>) {
         // The list is refreshed once on start, without waiting for the first event.
         coroutineScope.launch {
             refreshConversationList.invoke()

@@ -37,7 +37,7 @@ class ConversationListRepository @Inject constructor(
 
     fun deleteConversation(conversationId: ConversationId): DeleteConversationResult {
         return synchronized(mConversationSyncLock) {
-            val gatewayResult = gateway.deleteConversation(conversationId)
+            val gatewayResult = gateway.deleteConversation(conversationId.value)
             // The stored copy is removed only after the gateway confirms the delete; on any error
             // local storage is left untouched.
             when (gatewayResult) {

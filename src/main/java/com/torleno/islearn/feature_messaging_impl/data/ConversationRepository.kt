@@ -99,7 +99,7 @@ class ConversationRepository(
 
                 // A full fetch replaces the cache outright. Messages are ordered by creation time,
                 // and the conversation's modification time becomes the cursor for getUpdates.
-                mMessagesCache = result.data.messagesUpdate.livingMessages.sortedBy { it.createdAt }
+                mMessagesCache = result.data.messagesUpdate.getLivingMessages().sortedBy { it.createdAt }
                 mMessagesCacheModificationTime = conversation.modificationTime
                 mMessagesListCache.tryEmit(MessageList(mMessagesCache, false, conversation.unreadMessagesCount))
 
@@ -167,7 +167,7 @@ class ConversationRepository(
                     result.data.messagesUpdate.deleted.contains(message.id)
                         || result.data.messagesUpdate.getEdited(message.id) != null
                 }
-                newCache.addAll(result.data.messagesUpdate.livingMessages)
+                newCache.addAll(result.data.messagesUpdate.getLivingMessages())
                 mMessagesCache = newCache.sortedBy { it.createdAt }
                 // Moves the cursor forward so the next request only asks for changes after this
                 // conversation's modification time.
@@ -290,7 +290,7 @@ class ConversationRepository(
             when (val source = attachment.source) {
                 is PickedAttachmentSource.Local -> {
                     val attachmentDraft = AttachmentUrlDraftJson(
-                        participantId,
+                        participantId.uid,
                         attachment.name,
                         File(source.path).length(),
                     )
@@ -354,7 +354,7 @@ class ConversationRepository(
         var sourceFileCopy: File? = null
         return try {
             val uid = attachmentLink.id.uid
-            val cacheDirectory = filesCache.getCacheDirectory().apply { mkdirs() }
+            val cacheDirectory = filesCache.cacheDirectory.apply { mkdirs() }
             sourceFileCopy = createTempFile(uid, ".${attachment.extension}", cacheDirectory)
             // Upload reads from a private copy in the cache directory rather than the picked path,
             // so the picked file itself is never deleted. If the copy fails, this attachment emits
@@ -396,7 +396,7 @@ class ConversationRepository(
     }
 
     private fun logSendMessage(isSuccess: Boolean, draft: MessageDraft) {
-        logSendMessageEvent(analyticsLogger, isSuccess, draft.text.length, draft.courseId != null, draft.uploadedAttachments.size)
+        analyticsLogger.logSendMessageEvent(isSuccess, draft.text.length, draft.courseId != null, draft.uploadedAttachments.size)
     }
 
     private fun sendAttachmentsUnknownError() = AttachmentListSendProgress.Error(MessagingGatewayError.Unknown)

@@ -41,17 +41,17 @@ class DataMapper @Inject constructor() {
             // An unparsable or missing modification or creation time falls back to the current
             // moment, so such chats sort as just changed instead of failing the whole list.
             ChatSummary.GroupChat(
-                chatId = ChatId(it.id),
+                id = ChatId(it.id),
                 name = it.name,
                 description = it.description,
                 imageUrl = it.imageUrl,
                 unreadCount = it.unreadCount,
                 lastMessage = it.lastMessage?.mapToDomain(),
-                lastModificationTime = ZonedDateTimeUtils.parseZonedDateTime(it.modifiedAt) ?: ZonedDateTime.now(),
-                creationTime = ZonedDateTimeUtils.parseZonedDateTime(it.createdAt) ?: ZonedDateTime.now(),
+                modificationDate = ZonedDateTimeUtils.parseZonedDateTime(it.modifiedAt) ?: ZonedDateTime.now(),
+                createdAt = ZonedDateTimeUtils.parseZonedDateTime(it.createdAt) ?: ZonedDateTime.now(),
                 ownerId = ChatMemberId(it.ownerId),
                 membersCount = it.membersCount,
-                conversations = emptyList()
+                members = emptyList()
             )
         }
     }
@@ -65,12 +65,12 @@ class DataMapper @Inject constructor() {
             ChatSummary.Conversation(
                 id = ConversationId(conversationJson.id),
                 participantId = ParticipantId(conversationJson.participantId),
-                participantName = conversationJson.name,
-                unreadCount = conversationJson.unreadCount,
+                name = conversationJson.name,
+                unreadMessagesCount = conversationJson.unreadCount,
                 lastMessage = conversationJson.lastMessage.asConversationSummaryMessage(),
-                status = conversationJson.participantStatus.asParticipantStatus(),
-                imageUrl = conversationJson.avatarURL,
-                lastModificationTime = conversationJson.lastModificationTime
+                participantStatus = conversationJson.participantStatus.asParticipantStatus(),
+                avatarURL = conversationJson.avatarURL,
+                modificationTime = conversationJson.lastModificationTime
             )
         }
     }
@@ -104,22 +104,22 @@ class DataMapper @Inject constructor() {
         val conversationInfo = ChatSummary.Conversation(
             id = ConversationId(updates.conversationInfo.id),
             participantId = ParticipantId(updates.conversationInfo.participantUid),
-            participantName = updates.conversationInfo.name,
-            unreadCount = updates.conversationInfo.unreadCount,
+            name = updates.conversationInfo.name,
+            unreadMessagesCount = updates.conversationInfo.unreadCount,
             lastMessage = updates.conversationInfo.lastMessage.asConversationSummaryMessage(),
-            status = updates.conversationInfo.participantStatus.asParticipantStatus(),
-            imageUrl = updates.conversationInfo.avatarURL,
-            lastModificationTime = updates.conversationInfo.lastModificationTime
+            participantStatus = updates.conversationInfo.participantStatus.asParticipantStatus(),
+            avatarURL = updates.conversationInfo.avatarURL,
+            modificationTime = updates.conversationInfo.lastModificationTime
         )
 
         val messagesUpdate = MessagesUpdate(
-            newMessages = newMessages,
-            updatedMessages = updatedMessages,
-            deletedMessagesIds = deletedMessagesIds
+            new = newMessages,
+            updated = updatedMessages,
+            deleted = deletedMessagesIds
         )
 
         return ConversationUpdate(
-            conversationInfo = conversationInfo,
+            conversation = conversationInfo,
             messagesUpdate = messagesUpdate
         )
     }
@@ -134,7 +134,7 @@ class DataMapper @Inject constructor() {
                 webSocketUrl = webSocketUrl,
                 token = token,
                 timestamp = timestamp,
-                userId = userUid,
+                userUid = userUid,
             )
         }
 
@@ -155,13 +155,13 @@ class DataMapper @Inject constructor() {
         return Message(
             id = MessageId(id),
             senderId = ParticipantId(senderUid),
-            message = MessageText(text ?: ""),
+            text = MessageText(text ?: ""),
             attachments = attachments,
             attachedCourse = attachedCourse,
-            creationDate = ZonedDateTimeUtils.parseZonedDateTime(creationDate)
+            createdAt = ZonedDateTimeUtils.parseZonedDateTime(creationDate)
                 ?: throw IllegalArgumentException("Invalid date format in conversation last text"),
-            updateDate = updatingDate?.let { ZonedDateTimeUtils.parseZonedDateTime(it) },
-            deleteDate = deletingDate?.let { ZonedDateTimeUtils.parseZonedDateTime(it) }
+            updatedAt = updatingDate?.let { ZonedDateTimeUtils.parseZonedDateTime(it) },
+            deletedAt = deletingDate?.let { ZonedDateTimeUtils.parseZonedDateTime(it) }
         )
     }
 
@@ -170,9 +170,9 @@ class DataMapper @Inject constructor() {
      */
     private fun LastMessageJson.asConversationSummaryMessage(): ConversationSummaryMessage =
         ConversationSummaryMessage(
-            messageId = MessageId(id),
-            message = MessageText(text ?: ""),
-            created = ZonedDateTimeUtils.parseZonedDateTime(creationDate)
+            id = MessageId(id),
+            text = MessageText(text ?: ""),
+            date = ZonedDateTimeUtils.parseZonedDateTime(creationDate)
                 ?: throw IllegalArgumentException("Invalid date format in conversation last text"),
             hasAttachments = hasAttachments,
             senderId = ParticipantId(senderUid)
@@ -184,7 +184,7 @@ class DataMapper @Inject constructor() {
     private fun AttachmentJson.asAttachment(): Attachment = Attachment(
         id = AttachmentId(uid),
         name = name,
-        attachmentType = name.attachmentType()
+        type = name.attachmentType()
     )
 
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
-internal class GetVersionedChatListUseCase @Inject constructor(
+class GetVersionedChatListUseCase @Inject constructor(
   private val gateway: IConversationListGateway,
   private val userProvider: IUserProvider,
   private val dataMapper: DataMapper,
@@ -43,7 +43,7 @@ internal class GetVersionedChatListUseCase @Inject constructor(
    */
   suspend operator fun invoke(): Flow<ApiResult<Result>> =
     userProvider.featureFlow
-      .filter { flags -> flags.isMessagingEnabled() }
+      .filter { flags -> flags.isMessagingEnabled }
       .map { flags -> flags.messagingSettings.preferredVersion }
       .distinctUntilChanged()
       .map { version ->

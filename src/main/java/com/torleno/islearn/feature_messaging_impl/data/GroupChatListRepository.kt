@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
  * callers never see the storage model.
  */
 @FeatureScope
-internal class GroupChatListRepository @Inject constructor(
+class GroupChatListRepository @Inject constructor(
   private val localStorage: IGroupChatListLocalStorage,
   private val userProvider: IUserProvider,
 ) {
@@ -44,7 +44,7 @@ internal class GroupChatListRepository @Inject constructor(
       imageUrl = summary.imageUrl,
       unreadCount = summary.unreadCount,
       lastMessage = summary.lastMessage,
-      modifiedAt = summary.modifiedAt,
+      modificationDate = summary.modifiedAt,
       createdAt = summary.createdAt,
       ownerId = summary.ownership.id,
       membersCount = summary.membersCount,
@@ -64,7 +64,7 @@ internal class GroupChatListRepository @Inject constructor(
       imageUrl = chat.imageUrl,
       members = chat.members,
       membersCount = chat.membersCount,
-      ownership = if (chat.ownerId == userProvider.user.uid)
+      ownership = if (chat.ownerId.value == userProvider.user.uid?.value)
         GroupChatSummary.Ownership.My(chat.ownerId)
       else
         GroupChatSummary.Ownership.Other(chat.ownerId),

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson maps the numeric string codes to these constants, so the serialized names must match the
  * server codes exactly.
  */
-internal enum class MessagingErrorCodeJson {
+enum class MessagingErrorCodeJson {
 
   @SerializedName("0") SUCCESS,
   @SerializedName("1") UNEXPECTED_ERROR,

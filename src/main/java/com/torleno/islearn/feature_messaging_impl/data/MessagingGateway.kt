@@ -32,6 +32,9 @@ import com.torleno.islearn.feature_messaging_impl.data.conversation.json.RealTim
 import com.torleno.islearn.feature_messaging_impl.data.conversationList.ChatListJson
 import com.torleno.islearn.feature_messaging_impl.data.conversationList.ConversationSummaryListJson
 import com.torleno.islearn.feature_messaging_impl.domain.Attachment
+import com.torleno.islearn.feature_messaging_impl.domain.ConversationId
+import com.torleno.islearn.feature_messaging_impl.domain.MessageId
+import com.torleno.islearn.feature_messaging_impl.domain.ParticipantId
 import com.torleno.islearn.feature_messaging_impl.domain.RealTimeServiceCredentials
 import com.torleno.islearn.feature_messaging_impl.domain.conversationList.IConversationListGateway
 import kotlinx.coroutines.channels.awaitClose
@@ -74,13 +77,13 @@ class MessagingGateway @Inject constructor(
         )
     }
 
-    override fun getConversation(conversationId: Long): MessagingGatewayResult<ConversationUpdate> = wrapRequest { user ->
+    override fun getConversation(conversationId: ConversationId): MessagingGatewayResult<ConversationUpdate> = wrapRequest { user ->
         val json = BasicApi.get(
             clazz = ConversationJson::class.java,
             user = user,
             partUrl = GET_MESSAGES_PATH,
             queryParams = mapOf(
-                GET_MESSAGES_PARAM_CONVERSATION_ID to conversationId.toString()
+                GET_MESSAGES_PARAM_CONVERSATION_ID to conversationId.value.toString()
             )
         )
         // Only SUCCESS is mapped into a conversation update; any code other than
@@ -93,7 +96,7 @@ class MessagingGateway @Inject constructor(
     }
 
     override fun getConversationUpdate(
-        participantId: String,
+        participantId: ParticipantId,
         lastModificationTime: Long?,
     ): MessagingGatewayResult<ConversationUpdate> = wrapRequest { user ->
         val json = BasicApi.get(
@@ -101,7 +104,7 @@ class MessagingGateway @Inject constructor(
             user = user,
             partUrl = GET_CONVERSATION_UPDATE_PATH,
             queryParams = mutableMapOf<String, String>().apply {
-                put(GET_CONVERSATION_UPDATE_PARAM_PARTICIPANT_UID, participantId)
+                put(GET_CONVERSATION_UPDATE_PARAM_PARTICIPANT_UID, participantId.uid)
                 // The last modification time is sent only when known; a null value omits the
                 // parameter entirely rather than sending an empty one.
                 lastModificationTime?.let {
@@ -120,19 +123,19 @@ class MessagingGateway @Inject constructor(
      * One method covers both new and edited messages: the isEdited flag picks both the endpoint
      * and the body shape, and the two must stay in step.
      */
-    override fun sendMessage(participantId: String, draft: MessageDraft): MessagingGatewayResult<Any> = wrapRequest { user ->
+    override fun sendMessage(participantId: ParticipantId, draft: MessageDraft): MessagingGatewayResult<Any> = wrapRequest { user ->
         val json = BasicApi.post(
             clazz = ErrorCodeJson::class.java,
             user = user,
-            partUrl = if (draft.isEdited) EDIT_MESSAGE_PATH else SEND_MESSAGE_PATH,
+            partUrl = if (draft.isEdited()) EDIT_MESSAGE_PATH else SEND_MESSAGE_PATH,
             postBody = JSONObject(
                 Gson().toJson(
-                    if (draft.isEdited) {
+                    if (draft.isEdited()) {
                         draft.asEditedMessageJson()
                     } else {
                         // Only new messages carry the participant id; an edited message is
                         // identified by the draft itself.
-                        draft.asNewMessageJson(participantId)
+                        draft.asNewMessageJson(participantId.uid)
                     }
                 )
             )
@@ -146,8 +149,8 @@ class MessagingGateway @Inject constructor(
     }
 
     override fun markMessagesAsRead(
-        conversationId: Long,
-        lastMessageId: Long,
+        conversationId: ConversationId,
+        lastMessageId: MessageId,
     ): MessagingGatewayResult<Any> = wrapRequest { user ->
         val json = BasicApi.post(
             clazz = ErrorCodeJson::class.java,
@@ -155,7 +158,7 @@ class MessagingGateway @Inject constructor(
             partUrl = MARK_MESSAGES_AS_READ_PATH,
             postBody = JSONObject(
                 Gson().toJson(
-                    LastReadMessageJson(conversationId, lastMessageId)
+                    LastReadMessageJson(conversationId.value, lastMessageId.value)
                 )
             )
         )
@@ -194,13 +197,13 @@ class MessagingGateway @Inject constructor(
      * DELETE_MESSAGE_PATH holds an {id} placeholder named like PARAM_DELETE_MESSAGE_ID; the two
      * names have to match for the id to reach the request.
      */
-    override fun deleteMessage(messageId: Long): MessagingGatewayResult<Unit> = wrapRequest { user ->
+    override fun deleteMessage(messageId: MessageId): MessagingGatewayResult<Unit> = wrapRequest { user ->
         val json = BasicApi.delete(
             clazz = ErrorCodeJson::class.java,
             user = user,
             partUrl = DELETE_MESSAGE_PATH,
             queryParams = mapOf(
-                PARAM_DELETE_MESSAGE_ID to messageId.toString()
+                PARAM_DELETE_MESSAGE_ID to messageId.value.toString()
             ),
         )
         when (json.errorCode) {
@@ -225,7 +228,7 @@ class MessagingGateway @Inject constructor(
                 // channel is full or already closed the progress value is simply dropped.
                 trySend(
                     AttachmentUploadProgress.InProgress(
-                        progress = bytesDownloaded.toFloat() / bytesTotal
+                        value = bytesDownloaded.toFloat() / bytesTotal
                     )
                 )
             }
@@ -333,7 +336,7 @@ class MessagingGateway @Inject constructor(
         }
     }
 
-    private fun <T> success(value: T) = MessagingGatewayResult.Success(value)
+    private fun <T : Any> success(value: T) = MessagingGatewayResult.Success(value)
 
     private fun error(err: MessagingGatewayError) = MessagingGatewayResult.Error(err)
 

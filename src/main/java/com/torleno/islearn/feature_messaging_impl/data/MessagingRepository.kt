@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.shareIn
 import timber.log.Timber
 
 @FeatureScope
-internal class MessagingRepository @Inject constructor(
+class MessagingRepository @Inject constructor(
   private val conversationListRepository: ConversationListRepository,
   private val chatListRepository: GroupChatListRepository,
   private val gateway: IConversationListGateway,
@@ -35,7 +35,7 @@ internal class MessagingRepository @Inject constructor(
    * source changes.
    */
   fun getConversationList(): Flow<List<ChatSummary>> {
-    return conversationListRepository.conversations.combine(
+    return conversationListRepository.getConversations().combine(
       chatListRepository.groupChats
     ) { c, g -> c + g }
   }

@@ -59,7 +59,7 @@ internal class ObjectBoxConversationLocalStorage @Inject constructor(private val
 
     override fun get(id: ParticipantId): ChatSummary.Conversation? {
         return mConversationBox
-            .find(DbConversationSummary_.participantUid, id.value)
+            .find(DbConversationSummary_.participantUid, id.uid)
             .firstOrNull()
             ?.asDomainModel()
     }
@@ -107,7 +107,7 @@ internal class ObjectBoxConversationLocalStorage @Inject constructor(private val
             name = name,
             unreadMessagesCount = unreadMessagesCount,
             avatarURL = avatarURL,
-            participantUid = participantId.value,
+            participantUid = participantId.uid,
             participantStatus = status,
             modificationTime = modificationTime
         ).apply { lastMessage.target = this@asBoxModel.lastMessage.asBoxModel() }
@@ -118,8 +118,8 @@ internal class ObjectBoxConversationLocalStorage @Inject constructor(private val
             serverId = id.value,
             date = date,
             hasAttachments = hasAttachments,
-            text = text?.value,
-            senderUid = senderId.value
+            text = text?.text,
+            senderUid = senderId.uid
         )
     }
 
@@ -133,7 +133,7 @@ internal class ObjectBoxConversationLocalStorage @Inject constructor(private val
 
         return ChatSummary.Conversation(
             id = ConversationId(serverId),
-            name = name,
+            name = name.orEmpty(),
             unreadMessagesCount = unreadMessagesCount,
             avatarURL = avatarURL,
             participantId = ParticipantId(participantUid),

@@ -3,9 +3,9 @@ package com.torleno.islearn.feature_messaging_impl.domain
 import org.threeten.bp.ZonedDateTime
 
 /**
- * The private constructor means instances come only from code inside this class.
+ * Built only inside the feature: the data mapper makes one from each message the server sends.
  */
-data class Message private constructor(
+data class Message internal constructor(
     val id: MessageId,
     val senderId: ParticipantId,
     val text: MessageText,

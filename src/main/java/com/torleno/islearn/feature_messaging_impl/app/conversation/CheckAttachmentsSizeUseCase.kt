@@ -5,7 +5,7 @@ import com.torleno.islearn.feature_media_picker_api.ui.PickedAttachment
 import com.torleno.islearn.feature_media_picker_api.ui.PickedAttachmentSource
 import java.io.File
 
-internal class CheckAttachmentsSizeUseCase(private val userProvider: IUserProvider) {
+class CheckAttachmentsSizeUseCase(private val userProvider: IUserProvider) {
 
     /**
      * Returns true only when every local attachment fits the limit; an empty list passes.

@@ -2,7 +2,7 @@ package com.torleno.islearn.feature_messaging_impl.app.conversation
 
 import com.torleno.islearn.feature_messaging_impl.domain.conversationList.ChatSummary
 
-internal data class ConversationUpdate(
+data class ConversationUpdate(
     val conversation: ChatSummary.Conversation,
     val messagesUpdate: MessagesUpdate
 ) {

@@ -3,7 +3,7 @@ package com.torleno.islearn.feature_messaging_impl.app.conversation
 /**
  * Outcomes of a delete request, so callers can tell connection errors from other failures.
  */
-internal sealed class DeleteMessageResult {
+sealed class DeleteMessageResult {
 
     object Success : DeleteMessageResult()
 

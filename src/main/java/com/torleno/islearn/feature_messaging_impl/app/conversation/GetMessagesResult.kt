@@ -3,7 +3,7 @@ package com.torleno.islearn.feature_messaging_impl.app.conversation
 /**
  * Outcome of loading a conversation's messages; every case is a singleton, so none carries data.
  */
-internal sealed class GetMessagesResult {
+sealed class GetMessagesResult {
     object Success : GetMessagesResult()
 
     object ErrorConnection : GetMessagesResult()

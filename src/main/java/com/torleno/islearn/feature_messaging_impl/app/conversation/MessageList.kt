@@ -5,7 +5,7 @@ import com.torleno.islearn.feature_messaging_impl.domain.Message
 /**
  * unreadCount is what MarkMessagesAsReadUseCase checks to decide whether a read mark is sent.
  */
-internal data class MessageList(
+data class MessageList(
     val messages: List<Message>,
     val hasNewMessages: Boolean,
     val unreadCount: Int

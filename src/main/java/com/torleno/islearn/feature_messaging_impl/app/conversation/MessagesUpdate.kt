@@ -6,7 +6,7 @@ import com.torleno.islearn.feature_messaging_impl.domain.MessageId
 /**
  * Describes how messages changed.
  * */
-internal data class MessagesUpdate(
+data class MessagesUpdate(
     val new: List<Message>,
     val updated: List<Message>,
     val deleted: Set<MessageId>,

@@ -80,7 +80,7 @@ class LegacyCentrifugoGateway @Inject constructor() : IRealTimeMessagingSubscrip
             // caller cannot tell which one a result is for.
             override fun onSubscriptionError(channelName: String?, error: String?) {
                 Timber.d("onSubscriptionError() $error")
-                onSubscribedResult(SubscriptionChannelResult.OnError(error))
+                onSubscribedResult(SubscriptionChannelResult.OnError(error.orEmpty()))
             }
 
             override fun onSubscribed(channelName: String?) {
@@ -113,8 +113,7 @@ class LegacyCentrifugoGateway @Inject constructor() : IRealTimeMessagingSubscrip
                                 ConversationId(data.optLong(JSON_CONVERSATION_ID))
                             onMessageReceived.invoke(
                                 MessagingEvent.UpdateConversation(
-                                    messageId,
-                                    null
+                                    messageId
                                 )
                             )
                         }
@@ -124,8 +123,7 @@ class LegacyCentrifugoGateway @Inject constructor() : IRealTimeMessagingSubscrip
                                 ConversationId(data.optLong(JSON_CONVERSATION_ID))
                             onMessageReceived.invoke(
                                 MessagingEvent.UpdateConversation(
-                                    messageId,
-                                    null
+                                    messageId
                                 )
                             )
                             // An edit also refreshes the conversation list, since the edited text
@@ -138,8 +136,7 @@ class LegacyCentrifugoGateway @Inject constructor() : IRealTimeMessagingSubscrip
                                 ConversationId(data.optLong(JSON_CONVERSATION_ID))
                             onMessageReceived.invoke(
                                 MessagingEvent.UpdateConversation(
-                                    messageId,
-                                    null
+                                    messageId
                                 )
                             )
                         }

@@ -9,9 +9,9 @@ import com.torleno.islearn.feature_messaging_impl.data.conversation.json.Message
  */
 internal fun MessageDraft.asNewMessageJson(participantId: String) = MessageDraftJson(
     participantId = participantId,
-    content = text,
+    text = text,
     courseId = courseId,
-    addedAttachmentIds = uploadedAttachments.map { it.uid },
+    attachments = uploadedAttachments.map { it.uid },
 )
 
 /**
@@ -19,6 +19,6 @@ internal fun MessageDraft.asNewMessageJson(participantId: String) = MessageDraft
  */
 internal fun MessageDraft.asEditedMessageJson() = EditedMessageDraftJson(
     messageId = messageId?.value ?: 0L,
-    content = text,
-    addedAttachmentIds = uploadedAttachments.map { it.uid },
+    text = text,
+    attachmentIds = uploadedAttachments.map { it.uid },
 )

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * participants.
  */
 @FeatureScope
-internal class ChatListInMemoryCache @Inject constructor() {
+class ChatListInMemoryCache @Inject constructor() {
     /**
      * Replaced as a whole on each update, so conversations absent from the latest list drop out of
      * the cache.
@@ -39,12 +39,12 @@ internal class ChatListInMemoryCache @Inject constructor() {
     fun updateParticipants(list: List<ChatMember>) {
         mParticipants.putAll(list.map {
             ParticipantInfo(
-                participantId = ParticipantId(it.id),
-                participantName = "${it.firstName} ${it.lastName}",
-                participantFirstName = it.firstName,
-                participantLastName = it.lastName,
-                participantEmail = it.login,
-                participantAvatarUrl = it.avatarUrl,
+                participantId = ParticipantId(it.id.value),
+                name = "${it.firstName} ${it.lastName}",
+                firstName = it.firstName,
+                lastName = it.lastName,
+                login = it.login,
+                avatarUrl = it.avatarUrl,
                 participantStatus = when (it.status) {
                     ChatMember.Status.ACTIVE -> ParticipantStatus.ACTIVE
                     ChatMember.Status.DELETED -> ParticipantStatus.DELETED
@@ -53,7 +53,6 @@ internal class ChatListInMemoryCache @Inject constructor() {
                     ChatMember.Status.UNCONFIRMED,
                     ChatMember.Status.TERMINATED -> ParticipantStatus.NOT_AVAILABLE
                 },
-                participantPhoneNumber = null,
             )
         }.associateBy { it.participantId })
     }

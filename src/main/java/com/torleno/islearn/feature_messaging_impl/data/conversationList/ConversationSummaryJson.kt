@@ -6,7 +6,7 @@ import com.torleno.islearn.feature_messaging_impl.data.conversation.json.Partici
 /**
  * Gson model for one conversation row; id is numeric here, unlike the string id in ChatJson.
  */
-internal data class ConversationSummaryJson(
+data class ConversationSummaryJson(
     @SerializedName("id") val id: Long,
     @SerializedName("image_url") val avatarURL: String?,
     @SerializedName("name") val name: String,

@@ -58,10 +58,10 @@ sealed interface ChatSummary {
          * Copies only the participant fields a search result needs.
          */
         fun participantInfo() = ParticipantInfo(
-            id = participantId,
-            status = participantStatus,
+            participantId = participantId,
+            participantStatus = participantStatus,
             name = name,
-            avatarURL = avatarURL
+            avatarUrl = avatarURL
         )
     }
 

@@ -20,7 +20,7 @@ internal class GetChatListUseCase @Inject constructor(
         // The zone is read once per invoke call, so a device zone change is picked up only by a
         // new collector.
         val timeZone = currentDateProvider.timeZone()
-        return repository.conversationList
+        return repository.getConversationList()
             .map { chats ->
                 // Shift the last message dates into the device time zone
                 return@map chats.map { chat ->

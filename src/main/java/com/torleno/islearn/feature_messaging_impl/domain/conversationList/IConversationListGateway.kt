@@ -9,7 +9,7 @@ import com.torleno.islearn.feature_messaging_impl.domain.RealTimeServiceCredenti
 /**
  * Network access for the chat list; results arrive wrapped in a result type rather than thrown.
  */
-internal interface IConversationListGateway {
+interface IConversationListGateway {
     suspend fun getConversations(): ApiResult<ConversationSummaryListJson>
 
     suspend fun getGroupChats(): ApiResult<ChatListJson>

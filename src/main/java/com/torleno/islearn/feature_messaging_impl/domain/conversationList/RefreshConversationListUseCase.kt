@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import timber.log.Timber
 
-internal class RefreshConversationListUseCase @Inject constructor(
+class RefreshConversationListUseCase @Inject constructor(
     private val repository: MessagingRepository,
     private val coroutineContextProvider: CoroutineContextProvider,
 ) : IChatListRefresher {

@@ -6,7 +6,7 @@ import com.torleno.islearn.feature_messaging_impl.domain.ConversationId
  * Signals sent to collectors of the handler's flow; they name what needs refreshing and carry no
  * message data.
  */
-internal sealed interface MessagingEvent {
+sealed interface MessagingEvent {
 
     data class UpdateConversation(val conversationId: ConversationId) : MessagingEvent
 

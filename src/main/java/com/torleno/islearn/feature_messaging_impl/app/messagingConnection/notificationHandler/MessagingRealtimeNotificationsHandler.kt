@@ -67,6 +67,7 @@ class MessagingRealtimeNotificationsHandler @Inject constructor(
                     is GroupChatMessage.UnreadChatCounterUpdated -> {
                         emit(MessagingEvent.UpdateListConversation)
                     }
+                    else -> Unit
                 }
             }
         }.flattenConcat()
