@@ -22,6 +22,7 @@ class StandInServers private constructor(
         fun start(secret: String = "stub-secret"): StandInServers {
             val realtime = CentrifugoServer(secret).start()
             val learning = LearningServer(realtimeUrl = realtime.url, realtimeSecret = secret).start()
+            learning.messaging.onUserEvent = { uid, data -> realtime.publish("messaging#$uid", data) }
             return StandInServers(learning, realtime)
         }
     }

@@ -48,6 +48,7 @@ class LearningServer(
 
     /** The assignment endpoints' state: attachments, their uploaded files, attempts. */
     val assignments = AssignmentRoutes()
+    val messaging = MessagingRoutes()
     private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
 
@@ -62,6 +63,8 @@ class LearningServer(
     }
 
     fun addAccount(account: Account): Account = account.also { accounts[it.uid] = it }
+
+    fun account(uid: String): Account? = accounts[uid]
 
     fun route(method: String, pattern: String, handler: (Request) -> Response) {
         routes += Route(method, pattern.trim('/').split('/'), handler)
@@ -83,6 +86,7 @@ class LearningServer(
 
     private fun installRoutes() {
         assignments.install(this)
+        messaging.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")
