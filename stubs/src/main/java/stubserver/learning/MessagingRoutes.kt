@@ -200,10 +200,8 @@ class MessagingRoutes {
     }
 
     private fun event(type: String, conversationId: Long) = JsonObject().apply {
-        add("data", JsonObject().apply {
-            addProperty("type", type)
-            addProperty("conversationId", conversationId)
-        })
+        addProperty("type", type)
+        addProperty("conversationId", conversationId)
     }
 
     private fun updates(conversation: StoredConversation, uid: String, since: Long?): JsonObject = synchronized(this) {
