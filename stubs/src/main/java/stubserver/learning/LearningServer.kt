@@ -59,6 +59,7 @@ class LearningServer(
     val accountRoutes = AccountRoutes()
     /** The knowledge base endpoints' state: spaces, folders, materials, bookmarks, views. */
     val knowledgeBase = KnowledgeBaseRoutes()
+    val messaging = MessagingRoutes()
     private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
 
@@ -75,6 +76,7 @@ class LearningServer(
     fun addAccount(account: Account): Account = account.also { accounts[it.uid] = it }
 
     fun accounts(): Collection<Account> = accounts.values
+    fun account(uid: String): Account? = accounts[uid]
 
     fun route(method: String, pattern: String, handler: (Request) -> Response) {
         routes += Route(method, pattern.trim('/').split('/'), handler)
@@ -102,6 +104,7 @@ class LearningServer(
         assignments.install(this)
         accountRoutes.install(this)
         knowledgeBase.install(this)
+        messaging.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")
