@@ -57,9 +57,13 @@ class LearningServer(
 
     /** The sign-in endpoints' state: failed attempts per login, how the account signs users in. */
     val accountRoutes = AccountRoutes()
+
     /** The knowledge base endpoints' state: spaces, folders, materials, bookmarks, views. */
     val knowledgeBase = KnowledgeBaseRoutes()
+
+    /** The messaging endpoints' state: conversations and their messages. */
     val messaging = MessagingRoutes()
+
     private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
 
@@ -76,6 +80,7 @@ class LearningServer(
     fun addAccount(account: Account): Account = account.also { accounts[it.uid] = it }
 
     fun accounts(): Collection<Account> = accounts.values
+
     fun account(uid: String): Account? = accounts[uid]
 
     fun route(method: String, pattern: String, handler: (Request) -> Response) {
