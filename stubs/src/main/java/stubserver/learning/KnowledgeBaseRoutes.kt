@@ -63,6 +63,13 @@ class KnowledgeBaseRoutes {
         return Material(id, folderId, name, type, size, url, documentType, updatedAt).also { materials[id] = it }
     }
 
+    /** Deletes a folder with everything inside it. */
+    fun removeFolder(id: String) {
+        folders.values.filter { it.parentId == id }.forEach { removeFolder(it.id) }
+        materials.values.removeIf { it.folderId == id }
+        folders.remove(id)
+    }
+
     fun install(server: LearningServer) {
         server.route("GET", "knowledge_base/workspaces") {
             LearningServer.ok(JsonObject().apply {
