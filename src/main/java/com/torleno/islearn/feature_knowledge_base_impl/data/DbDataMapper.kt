@@ -3,6 +3,7 @@ package com.torleno.islearn.feature_knowledge_base_impl.data
 import com.torleno.islearn.coreobjectbox.db.knowledgeBase.DbDocumentType
 import com.torleno.islearn.coreobjectbox.db.knowledgeBase.DbFolder
 import com.torleno.islearn.coreobjectbox.db.knowledgeBase.DbMaterial
+import com.torleno.islearn.coreobjectbox.db.knowledgeBase.DbMaterialDownload
 import com.torleno.islearn.coreobjectbox.db.knowledgeBase.DbMaterialType
 import com.torleno.islearn.coreobjectbox.db.knowledgeBase.DbWorkspace
 import com.torleno.islearn.feature_knowledge_base_impl.domain.models.BookmarkState
@@ -20,7 +21,7 @@ import org.threeten.bp.ZonedDateTime
 
 /**
  * Between the stored entities and the domain models. Paths are not stored, so items read back
- * have no breadcrumbs; bookmark states come from the stored bookmarks, passed in.
+ * have no breadcrumbs; bookmark and download states are stored apart and passed in.
  */
 internal class DbDataMapper @Inject constructor(
     private val workspacesSorter: WorkspacesSorter,
@@ -68,11 +69,15 @@ internal class DbDataMapper @Inject constructor(
         bookmarkState = bookmarkState,
     )
 
-    fun map(entity: DbMaterial, bookmarkState: BookmarkState): KbContent.Material = KbContent.Material(
+    fun map(
+        entity: DbMaterial,
+        bookmarkState: BookmarkState,
+        downloadingState: MaterialDownloadingState,
+    ): KbContent.Material = KbContent.Material(
         id = MaterialId(entity.uid.orEmpty()),
         size = entity.size,
         type = mapType(entity),
-        downloadingState = MaterialDownloadingState.NotDownloaded,
+        downloadingState = downloadingState,
         updatedAt = entity.updatedAt ?: ZonedDateTime.now(),
         description = entity.description.orEmpty(),
         name = entity.name.orEmpty(),
@@ -82,13 +87,13 @@ internal class DbDataMapper @Inject constructor(
         bookmarkState = bookmarkState,
     )
 
-    fun mapRecent(entity: DbMaterial): RecentMaterial = RecentMaterial(
+    fun mapRecent(entity: DbMaterial, downloadingState: MaterialDownloadingState): RecentMaterial = RecentMaterial(
         id = MaterialId(entity.uid.orEmpty()),
         name = entity.name.orEmpty(),
         lastAccessTime = entity.lastAccessTime ?: ZonedDateTime.now(),
         size = entity.size,
         type = mapType(entity),
-        downloadingState = MaterialDownloadingState.NotDownloaded,
+        downloadingState = downloadingState,
     )
 
     /** Writes [folder]'s details into [entity], a stored row or a new one. */
@@ -124,6 +129,25 @@ internal class DbDataMapper @Inject constructor(
         fillType(this, recent.type)
     }
 
+    fun mapDownload(entity: DbMaterialDownload?): MaterialDownloadingState = when (entity?.downloadedState) {
+        DOWNLOADING -> MaterialDownloadingState.Downloading(entity.downloadedProgress)
+        DOWNLOADED -> MaterialDownloadingState.Downloaded
+        else -> MaterialDownloadingState.NotDownloaded
+    }
+
+    fun fill(entity: DbMaterialDownload, id: MaterialId, state: MaterialDownloadingState, filePath: String?): DbMaterialDownload =
+        entity.apply {
+            materialId = id
+            downloadedState = when (state) {
+                is MaterialDownloadingState.Downloading -> DOWNLOADING
+                MaterialDownloadingState.Downloaded -> DOWNLOADED
+                MaterialDownloadingState.NotDownloaded -> null
+            }
+            downloadedProgress = (state as? MaterialDownloadingState.Downloading)?.progress ?: 0
+            if (filePath != null) this.filePath = filePath
+            if (createdAt == null) createdAt = ZonedDateTime.now()
+        }
+
     private fun fillType(entity: DbMaterial, type: MaterialType) {
         entity.type = when (type) {
             is MaterialType.Document -> DbMaterialType.DOCUMENT
@@ -144,5 +168,10 @@ internal class DbDataMapper @Inject constructor(
         DbMaterialType.ARTICLE -> MaterialType.Article
         DbMaterialType.LINK -> MaterialType.Link(entity.link.orEmpty())
         DbMaterialType.UNKNOWN, null -> MaterialType.Unknown
+    }
+
+    private companion object {
+        const val DOWNLOADING = "DOWNLOADING"
+        const val DOWNLOADED = "DOWNLOADED"
     }
 }

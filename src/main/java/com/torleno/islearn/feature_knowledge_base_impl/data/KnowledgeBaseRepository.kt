@@ -5,10 +5,13 @@ import com.torleno.islearn.coreobjectbox.db.knowledgeBase.DbBookmark_
 import com.torleno.islearn.coreobjectbox.db.knowledgeBase.DbFolder
 import com.torleno.islearn.coreobjectbox.db.knowledgeBase.DbFolder_
 import com.torleno.islearn.coreobjectbox.db.knowledgeBase.DbMaterial
+import com.torleno.islearn.coreobjectbox.db.knowledgeBase.DbMaterialDownload
+import com.torleno.islearn.coreobjectbox.db.knowledgeBase.DbMaterialDownload_
 import com.torleno.islearn.coreobjectbox.db.knowledgeBase.DbMaterial_
 import com.torleno.islearn.coreobjectbox.db.knowledgeBase.DbRecentMaterial
 import com.torleno.islearn.coreobjectbox.db.knowledgeBase.DbWorkspace
 import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
+import com.torleno.islearn.feature_knowledge_base_impl.domain.interfaces.repository.IDownloadContentRepository
 import com.torleno.islearn.feature_knowledge_base_impl.domain.interfaces.repository.IKnowledgeBaseClearRepository
 import com.torleno.islearn.feature_knowledge_base_impl.domain.interfaces.repository.IKnowledgeBaseObserveRepository
 import com.torleno.islearn.feature_knowledge_base_impl.domain.interfaces.repository.IUpdateBookmarksRepository
@@ -21,8 +24,10 @@ import com.torleno.islearn.feature_knowledge_base_impl.domain.models.BookmarkSta
 import com.torleno.islearn.feature_knowledge_base_impl.domain.models.FolderContent
 import com.torleno.islearn.feature_knowledge_base_impl.domain.models.FolderId
 import com.torleno.islearn.feature_knowledge_base_impl.domain.models.KbContent
+import com.torleno.islearn.feature_knowledge_base_impl.domain.models.MaterialId
 import com.torleno.islearn.feature_knowledge_base_impl.domain.models.RecentMaterial
 import com.torleno.islearn.feature_knowledge_base_impl.domain.models.Workspace
+import com.torleno.islearn.feature_knowledge_base_impl.presentation.common.MaterialDownloadingState
 import io.objectbox.Box
 import io.objectbox.BoxStore
 import io.objectbox.Property
@@ -46,6 +51,7 @@ internal class KnowledgeBaseRepository @Inject constructor(
     private val coroutineContextProvider: CoroutineContextProvider,
 ) : IKnowledgeBaseObserveRepository,
     IKnowledgeBaseClearRepository,
+    IDownloadContentRepository,
     IUpdateWorkspacesRepository,
     IUpdateRecentContentRepository,
     IUpdateBookmarksRepository,
@@ -59,6 +65,7 @@ internal class KnowledgeBaseRepository @Inject constructor(
     private val materials: Box<DbMaterial> get() = boxStore.boxFor(DbMaterial::class.java)
     private val recent: Box<DbRecentMaterial> get() = boxStore.boxFor(DbRecentMaterial::class.java)
     private val bookmarks: Box<DbBookmark> get() = boxStore.boxFor(DbBookmark::class.java)
+    private val downloads: Box<DbMaterialDownload> get() = boxStore.boxFor(DbMaterialDownload::class.java)
 
     override fun observeStartContent(isBookmarksEnabled: Boolean): Flow<StartContent> =
         observe {
@@ -82,7 +89,8 @@ internal class KnowledgeBaseRepository @Inject constructor(
             FolderContent(
                 id = id,
                 folders = folders.findAllBy(DbFolder_.parentFolderId, id).map { mapper.map(it, marks.stateOf(it.uid)) },
-                materials = materials.findAllBy(DbMaterial_.parentFolderId, id).map { mapper.map(it, marks.stateOf(it.uid)) },
+                materials = materials.findAllBy(DbMaterial_.parentFolderId, id)
+                    .map { mapper.map(it, marks.stateOf(it.uid), downloadState(it.uid)) },
             )
         }
 
@@ -120,6 +128,14 @@ internal class KnowledgeBaseRepository @Inject constructor(
 
     override suspend fun updateContent(content: KbContent) = write { store(content) }
 
+    override suspend fun updateDownload(id: MaterialId, state: MaterialDownloadingState, filePath: String?) = write {
+        downloads.put(mapper.fill(downloads.findBy(DbMaterialDownload_.materialId, id) ?: DbMaterialDownload(), id, state, filePath))
+    }
+
+    override suspend fun removeDownload(id: MaterialId) = write {
+        downloads.findBy(DbMaterialDownload_.materialId, id)?.let(downloads::remove)
+    }
+
     override fun clear() {
         boxStore.runInTx {
             workspaces.removeAll()
@@ -127,6 +143,7 @@ internal class KnowledgeBaseRepository @Inject constructor(
             materials.removeAll()
             recent.removeAll()
             bookmarks.removeAll()
+            downloads.removeAll()
         }
         mVersion.update { it + 1 }
     }
@@ -140,18 +157,21 @@ internal class KnowledgeBaseRepository @Inject constructor(
 
     /** Recent materials in the order the server gave, each with its stored details. */
     private fun readRecent(): List<RecentMaterial> =
-        recent.all.sortedBy { it.id }.mapNotNull { row -> materials.findBy(DbMaterial_.uid, row.uid.orEmpty())?.let(mapper::mapRecent) }
+        recent.all.sortedBy { it.id }.mapNotNull { row -> materials.findBy(DbMaterial_.uid, row.uid.orEmpty())?.let { mapper.mapRecent(it, downloadState(it.uid)) } }
 
     private fun readBookmarks(): List<KbContent> =
         bookmarks.all.sortedBy { it.indexBookmark }.mapNotNull { mark ->
             val uid = mark.uid.orEmpty()
             val state = BookmarkState.Marked(mark.indexBookmark)
             folders.findBy(DbFolder_.uid, uid)?.let { mapper.map(it, state) }
-                ?: materials.findBy(DbMaterial_.uid, uid)?.let { mapper.map(it, state) }
+                ?: materials.findBy(DbMaterial_.uid, uid)?.let { mapper.map(it, state, downloadState(uid)) }
         }
 
     private fun bookmarkState(uid: String): BookmarkState =
         bookmarks.findBy(DbBookmark_.uid, uid)?.let { BookmarkState.Marked(it.indexBookmark) } ?: BookmarkState.Unmarked
+
+    private fun downloadState(uid: String?): MaterialDownloadingState =
+        mapper.mapDownload(uid?.let { downloads.findBy(DbMaterialDownload_.materialId, it) })
 
     private fun bookmarkIndexes(): Map<String, Int> = bookmarks.all.associate { it.uid.orEmpty() to it.indexBookmark }
 
