@@ -16,5 +16,5 @@ inline fun <reified VM : ViewModel> Fragment.viewModels(
     val factory = factoryProducer?.invoke()
         ?: (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
         ?: defaultViewModelProviderFactory
-    ViewModelProvider.create(owner.viewModelStore, factory)[VM::class]
+    ViewModelProvider(owner.viewModelStore, factory).get(VM::class.java)
 }
