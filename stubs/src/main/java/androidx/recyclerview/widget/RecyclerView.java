@@ -124,6 +124,10 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
+    public int getItemDecorationCount() {
+        return decorations.size();
+    }
+
     public void removeItemDecoration(ItemDecoration decor) {
         decorations.remove(decor);
         requestLayout();
@@ -152,6 +156,10 @@ public class RecyclerView extends ViewGroup {
             if (slots.get(i).holder != null && slots.get(i).holder.itemView == child) return i;
         }
         return NO_POSITION;
+    }
+
+    public int getChildLayoutPosition(View child) {
+        return getChildAdapterPosition(child);
     }
 
     public void scrollToPosition(int position) {
@@ -711,7 +719,11 @@ public class RecyclerView extends ViewGroup {
             return true;
         }
 
-        public void scrollToPosition(int position) {
+        public int getChildLayoutPosition(View child) {
+        return getChildAdapterPosition(child);
+    }
+
+    public void scrollToPosition(int position) {
             if (recyclerView != null) recyclerView.scrollToItem(position, 0);
         }
 
