@@ -719,11 +719,7 @@ public class RecyclerView extends ViewGroup {
             return true;
         }
 
-        public int getChildLayoutPosition(View child) {
-        return getChildAdapterPosition(child);
-    }
-
-    public void scrollToPosition(int position) {
+        public void scrollToPosition(int position) {
             if (recyclerView != null) recyclerView.scrollToItem(position, 0);
         }
 
