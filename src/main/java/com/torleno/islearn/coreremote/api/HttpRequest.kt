@@ -38,8 +38,14 @@ class HttpRequest<T> private constructor(
             resultClass: Class<T>,
             user: LearnUser,
             partUrl: String,
-            prefix: Prefix,
+            prefix: Prefix = Prefix.MOBILE_API,
         ): HttpRequest<T> = HttpRequest("GET", resultClass, user, partUrl, emptyMap(), null, prefix)
+
+        fun <T> get(
+            resultClass: Class<T>,
+            user: LearnUser,
+            partUrl: String,
+        ): HttpRequest<T> = HttpRequest("GET", resultClass, user, partUrl, emptyMap(), null, Prefix.MOBILE_API)
 
         fun get(url: String, apiPrefix: Prefix = Prefix.MOBILE_API): HttpRequest<Unit> =
             HttpRequest("GET", Unit::class.java, null, url, emptyMap(), null, apiPrefix)
