@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewTreeLifecycleOwner
 
 open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, OnBackPressedDispatcherOwner {
 
@@ -35,6 +36,22 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    }
+
+    /** Views of the content find this activity as their lifecycle owner. */
+    override fun setContentView(layoutResID: Int) {
+        ViewTreeLifecycleOwner.set(window.decorView, this)
+        super.setContentView(layoutResID)
+    }
+
+    override fun setContentView(view: android.view.View?) {
+        ViewTreeLifecycleOwner.set(window.decorView, this)
+        super.setContentView(view)
+    }
+
+    override fun setContentView(view: android.view.View?, params: android.view.ViewGroup.LayoutParams?) {
+        ViewTreeLifecycleOwner.set(window.decorView, this)
+        super.setContentView(view, params)
     }
 
     override fun onStart() {
