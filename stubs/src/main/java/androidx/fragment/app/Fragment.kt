@@ -45,10 +45,6 @@ open class Fragment() : LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModel
     private var calledSuper = false
 
     var arguments: Bundle? = null
-        set(value) {
-            check(manager == null) { "Fragment already added and state has been saved" }
-            field = value
-        }
 
     var tag: String? = null
         internal set
