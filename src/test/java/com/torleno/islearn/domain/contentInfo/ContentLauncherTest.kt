@@ -4,6 +4,7 @@ import com.torleno.islearn.corecontent.IPdfViewerFeatureToggle
 import com.torleno.islearn.corecontent.domain.model.DocumentViewData
 import com.torleno.islearn.corecontent.domain.model.HomeworkViewData
 import com.torleno.islearn.corecontent.domain.model.LongreadViewData
+import com.torleno.islearn.corecontent.domain.model.MediaType
 import com.torleno.islearn.corecontent.domain.model.MediaViewData
 import com.torleno.islearn.corecontent.domain.model.OnlineQuizData
 import com.torleno.islearn.corecontent.domain.model.SpringViewData
@@ -35,13 +36,13 @@ class ContentLauncherTest {
 
     private val navigator = object : IContentNavigator {
         override fun openVideoPlayer(
-            contentId: Long, courseId: Long, contentName: String, description: String, uriString: String,
-            videoPlayUrl: String?, reserveUrl: String?, mediaType: ContentItemType, contentType: String?,
+            contentId: Long, courseId: Long?, contentName: String, description: String, uriString: String,
+            videoPlayUrl: String?, reserveUrl: String?, mediaType: MediaType, contentType: ContentItemType,
             offlinePlayEnabled: Boolean, forceStartOffline: Boolean,
         ) = record("video $contentId/$courseId '$contentName' '$description' $uriString $videoPlayUrl offline=$offlinePlayEnabled force=$forceStartOffline")
 
         override fun openUrlView(
-            contentId: Long, courseId: Long, contentName: String, description: String, url: String, openUrlType: OpenUrlType,
+            contentId: Long, courseId: Long?, contentName: String, description: String, url: String, openUrlType: OpenUrlType,
         ) = record("url $contentId '$contentName' $url $openUrlType")
 
         override fun openISpringView(data: SpringViewData) = record("spring")
@@ -50,7 +51,7 @@ class ContentLauncherTest {
         override fun openPdfViewer(fileUri: String, viewData: DocumentViewData) = record("pdf $fileUri")
 
         override fun openContentInfo(
-            type: ContentItemType, contentId: Long, contentUid: String, courseId: Long, eventUid: String?,
+            type: ContentItemType, contentId: Long, contentUid: String?, courseId: Long, eventUid: String?,
             isTargetView: Boolean, needCopyTo: Boolean,
         ) = record("info $type $contentUid course=$courseId")
 
@@ -78,7 +79,7 @@ class ContentLauncherTest {
 
     @Test
     fun documentsGoToTheBuiltInViewerOnlyForLowercasePdfWhileTheToggleIsOn() = runBlocking {
-        val document = DocumentViewData(contentId = 1, courseId = 2)
+        val document = DocumentViewData(contentId = 1, courseId = 2, title = "Manual", uriString = "file:///files/manual")
         launcher.openContentFile("/files/a.pdf", document)
         launcher.openContentFile("/files/b.PDF", document)
         launcher.openContentFile("/files/c.docx", document)
@@ -99,11 +100,11 @@ class ContentLauncherTest {
     @Test
     fun eachKindOpensOnMainWithTheArgumentsItsViewerExpects() = runBlocking {
         launcher.openMedia(
-            MediaViewData(5, 7, "Intro", "file:///v.mp4", "https://cdn/v.m3u8", null, ContentItemType.VIDEO, "video/mp4", isOffline = true)
+            MediaViewData(5, 7, "Intro", "file:///v.mp4", "https://cdn/v.m3u8", null, MediaType.VIDEO, ContentItemType.VIDEO, isOffline = true)
         )
         launcher.openLink(UrlViewData(6, 7, "https://example.com/page"))
         launcher.openHomework(HomeworkViewData(8, "hw-8", courseId = null))
-        launcher.openOnlineQuiz(OnlineQuizData(9, 7))
+        launcher.openOnlineQuiz(OnlineQuizData(9, 7, "Quiz", "https://example.com/quiz"))
 
         assertEquals(
             listOf(

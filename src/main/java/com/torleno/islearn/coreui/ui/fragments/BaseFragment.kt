@@ -78,6 +78,10 @@ open class BaseFragment(@LayoutRes open val layoutRes: Int = 0): Fragment(layout
         .onEach { action(it) }
         .launchIn(viewLifecycleOwner.lifecycleScope)
 
+    @JvmName("viewObserveLiveDataWith")
+    protected fun <TValue> viewObserveWith(liveData: LiveData<TValue>, action: (TValue) -> Unit) =
+        liveData.viewObserveWith(action)
+
     protected fun <TValue> LiveData<TValue>.viewObserveNullableWith(
         action: (TValue) -> Unit
     ) = this.observe(viewLifecycleOwner) {
@@ -113,6 +117,20 @@ open class BaseFragment(@LayoutRes open val layoutRes: Int = 0): Fragment(layout
         .mapLiveData { mapper(it) }
         .distinctLiveDataUntilChanged()
         .viewObserveWith { block(it) }
+
+    @JvmName("renderFlow")
+    protected fun <TValue, TSubValue> render(
+        state: Flow<TValue>,
+        selector: (TValue) -> TSubValue,
+        onChanged: suspend (TSubValue) -> Unit,
+    ): Job = state.render(selector, onChanged)
+
+    @JvmName("renderLiveData")
+    protected fun <TValue, TSubValue> render(
+        state: LiveData<TValue>,
+        selector: (TValue) -> TSubValue,
+        onChanged: (TSubValue) -> Unit,
+    ) = state.render(selector, onChanged)
 
     /**
      * Same as render, but null mapper results are passed to block.
