@@ -47,12 +47,15 @@ class FragmentScreenNavigator(
         show(screen, backStackName = null)
     }
 
+    /** Entries the manager kept from before this navigator (a recreated activity) are popped too. */
     private fun back() {
-        if (mStack.isEmpty()) {
-            onExit()
-        } else {
-            fragmentManager.popBackStack()
-            mStack.removeAt(mStack.lastIndex)
+        when {
+            mStack.isNotEmpty() -> {
+                fragmentManager.popBackStack()
+                mStack.removeAt(mStack.lastIndex)
+            }
+            fragmentManager.backStackEntryCount > 0 -> fragmentManager.popBackStack()
+            else -> onExit()
         }
     }
 
