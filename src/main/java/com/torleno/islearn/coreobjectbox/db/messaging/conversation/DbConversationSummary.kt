@@ -21,7 +21,7 @@ data class DbConversationSummary(
     var participantUid: String = "",
     @Convert(converter = ParticipantStatusConverter::class, dbType = Int::class)
     var participantStatus: DbParticipantStatus = DbParticipantStatus.ACTIVE,
-    var name: String? = null,
+    var name: String = "",
     var avatarURL: String? = null,
     var unreadMessagesCount: Int = 0,
     var modificationTime: Long = 0

@@ -16,12 +16,12 @@ data class DbGroupChatMember(
     var id: Long = 0,
     @Unique(onConflict = ConflictStrategy.REPLACE)
     var uid: String = "",
-    var firstName: String? = null,
-    var lastName: String? = null,
-    var login: String? = null,
+    var firstName: String = "",
+    var lastName: String = "",
+    var login: String = "",
     var avatarUrl: String? = null,
-    var departmentName: String? = null,
-    var jobTitle: String? = null,
+    var departmentName: String = "",
+    var jobTitle: String = "",
     @Convert(converter = ChatMemberStatusConverter::class, dbType = Int::class)
     var status: DbChatMemberStatus = DbChatMemberStatus.ACTIVE
 )

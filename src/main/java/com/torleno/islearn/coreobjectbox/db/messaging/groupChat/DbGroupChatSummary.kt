@@ -17,8 +17,8 @@ data class DbGroupChatSummary(
     var id: Long = 0,
     @Index
     var uid: String = "",
-    var name: String? = null,
-    var description: String? = null,
+    var name: String = "",
+    var description: String = "",
     var imageUrl: String? = null,
     var unreadMessagesCount: Int = 0,
     var membersCount: Int = 0,
