@@ -33,6 +33,17 @@ class DonutProgress @JvmOverloads constructor(
         }
     }
 
+    /** How much is done, out of [max]. */
+    var progress: Float
+        get() = mProgress
+        set(value) {
+            mProgress = value
+            invalidate()
+        }
+
+    val max: Float
+        get() = mMax
+
     override fun onDraw(canvas: Canvas) {
         val stroke = minOf(width, height) * STROKE_RATIO
         mFinished.strokeWidth = stroke

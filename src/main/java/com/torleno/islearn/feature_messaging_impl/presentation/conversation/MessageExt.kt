@@ -13,12 +13,12 @@ import com.torleno.islearn.feature_messaging_impl.domain.Message
 fun Message.attachmentsAsPicked(): List<PickedAttachment> =
     attachments.map {
         PickedAttachment(
-            id = it.id,
+            internalId = it.id,
             source = PickedAttachmentSource.Remote(it.id),
             type = it.type,
-            state = AttachmentUploadState.NotStarted,
+            uploadState = AttachmentUploadState.NotStarted,
             name = it.name,
             extension = FileUtils.getFilenameExtension(it.name),
-            filenameWithoutExtension = FileUtils.getFilenameWithoutExtension(it.name)
+            nameWithoutExtension = FileUtils.getFilenameWithoutExtension(it.name)
         )
     }

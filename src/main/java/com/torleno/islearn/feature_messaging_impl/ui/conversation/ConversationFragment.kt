@@ -98,7 +98,7 @@ class ConversationFragment :
 
     private var mCanOpenMediaPicker: Boolean = true
 
-    private val mPickedAttachmentsAdapter by uiLazy { PickedAttachmentsAdapter(mViewModel::onRemovePickedAttachment) }
+    private val mPickedAttachmentsAdapter by uiLazy { PickedAttachmentsAdapter(mViewModel::onRemovePickedAttachmentAt) }
 
     private val mBinding by viewBindings(FragmentConversationBinding::bind)
 

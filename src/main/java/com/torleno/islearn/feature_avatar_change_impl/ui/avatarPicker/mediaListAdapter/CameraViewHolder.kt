@@ -22,14 +22,14 @@ internal class CameraViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: PickerItem.Camera) {
-        binding.cameraContent.isVisible = item.isGranted()
+        binding.cameraContent.isVisible = item.isGranted
         binding.cameraItem.setOnClickListener {
             onItemClick()
         }
 
         // The listener is set first so the tile stays clickable without permission; the preview is
         // only started when permission is granted.
-        if (!item.isGranted()) return
+        if (!item.isGranted) return
 
         val context = itemView.context
         val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
