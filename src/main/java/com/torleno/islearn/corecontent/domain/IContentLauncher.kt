@@ -9,8 +9,12 @@ import com.torleno.islearn.corecontent.domain.model.SpringViewData
 import com.torleno.islearn.corecontent.domain.model.UrlViewData
 import com.torleno.islearn.corecontent.domain.scorm.ScormViewData
 
-/** Opens a content item on the screen or in the app that shows its kind. */
+/**
+ * Opens a content item once it is ready to be shown, each kind in its own viewer. Callable from
+ * any coroutine context.
+ */
 interface IContentLauncher {
+
     suspend fun openMedia(data: MediaViewData)
 
     suspend fun openLink(data: UrlViewData)
@@ -21,6 +25,7 @@ interface IContentLauncher {
 
     suspend fun openLongread(data: LongreadViewData)
 
+    /** A downloaded document at [filePath]. */
     suspend fun openContentFile(filePath: String, data: DocumentViewData)
 
     suspend fun openHomework(data: HomeworkViewData)

@@ -1,9 +1,7 @@
 package com.torleno.islearn.corecontent.domain.model
 
-/** A document, opened from its downloaded file. */
+/** A downloaded document. The navigator reads the item it opens from here. */
 data class DocumentViewData(
     val contentId: Long,
     val courseId: Long?,
-    val title: String,
-    val uriString: String,
 )

@@ -1,8 +1,8 @@
 package com.torleno.islearn.corecontent.domain.model
 
-/** A link item, opened in the app's web view. */
+/** A link item: the address it opens. */
 data class UrlViewData(
     val contentId: Long,
-    val courseId: Long?,
+    val courseId: Long,
     val uriString: String,
 )

@@ -1,6 +1,0 @@
-package com.torleno.islearn.corecontent.domain.model
-
-enum class MediaType {
-    VIDEO,
-    AUDIO,
-}
