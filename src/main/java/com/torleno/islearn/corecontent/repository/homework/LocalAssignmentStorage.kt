@@ -1,0 +1,72 @@
+package com.torleno.islearn.corecontent.repository.homework
+
+import com.torleno.islearn.corecontent.domain.homework.AttachmentLinkType
+import com.torleno.islearn.corecontent.domain.homework.IGalleryAttachmentsStorage
+import com.torleno.islearn.corecontent.domain.homework.ILocalAssignmentStorage
+import com.torleno.islearn.corecontent.domain.homework.ILocalAttemptDraftStorage
+import com.torleno.islearn.corecontent.domain.model.consts.AttachmentSendState
+import com.torleno.islearn.corecontent.domain.model.content.Attachment
+import com.torleno.islearn.coreobjectbox.db.attachment.DbAttachment
+import com.torleno.islearn.coreobjectbox.db.attachment.DbAttachment_
+import io.objectbox.BoxStore
+import io.objectbox.kotlin.flow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * Assignment attachments in ObjectBox, so a half-sent attempt survives the app being closed.
+ * An attachment belongs to an assignment ([DbAttachment.homeworkId]) within a course
+ * ([DbAttachment.parentId], 0 outside a course); send state and link type are kept as their
+ * enums' ordinals.
+ */
+class LocalAssignmentStorage(
+    private val boxStore: BoxStore,
+) : ILocalAssignmentStorage, ILocalAttemptDraftStorage, IGalleryAttachmentsStorage {
+
+    private val box
+        get() = boxStore.boxFor(DbAttachment::class.java)
+
+    override fun getAttachments(contentId: Long, courseId: Long?, linkType: AttachmentLinkType): List<Attachment> =
+        box.query(
+            DbAttachment_.homeworkId.equal(contentId)
+                .and(DbAttachment_.parentId.equal(courseId ?: NO_COURSE))
+                .and(DbAttachment_.linkType.equal(linkType.ordinal))
+        ).build().use { query -> query.find() }.map { it.asAttachment() }
+
+    override fun updateLocalAttachmentFileId(attachmentId: Long, fileId: Long) =
+        update(attachmentId) { it.fileId = fileId }
+
+    override fun updateLocalAttachmentSendState(attachmentId: Long, sendState: AttachmentSendState, progress: Int) =
+        update(attachmentId) {
+            it.sendState = sendState.ordinal
+            it.uploadProgress = progress
+        }
+
+    override fun getGalleryAttachmentsFlow(courseId: Long?, attachmentIds: Set<Long>): Flow<List<Attachment>> =
+        box.query(
+            DbAttachment_.id.oneOf(attachmentIds.toLongArray())
+                .and(DbAttachment_.parentId.equal(courseId ?: NO_COURSE))
+        ).build().flow().map { attachments -> attachments.map { it.asAttachment() } }
+
+    /** Read and written in one transaction, so a concurrent update is not lost. */
+    private fun update(attachmentId: Long, change: (DbAttachment) -> Unit) {
+        boxStore.runInTx {
+            val attachment = box.get(attachmentId) ?: return@runInTx
+            change(attachment)
+            box.put(attachment)
+        }
+    }
+
+    private fun DbAttachment.asAttachment() = Attachment(
+        id = id,
+        fileId = fileId,
+        title = title.orEmpty(),
+        fileSize = fileSize,
+        sendState = sendState?.let { AttachmentSendState.values().getOrNull(it) } ?: AttachmentSendState.NOT_SENT,
+        uploadProgress = uploadProgress,
+    )
+
+    private companion object {
+        const val NO_COURSE = 0L
+    }
+}
