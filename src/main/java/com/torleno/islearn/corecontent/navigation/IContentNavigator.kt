@@ -1,33 +1,33 @@
 package com.torleno.islearn.corecontent.navigation
 
-import com.torleno.islearn.coredomain.model.consts.OpenUrlType
 import com.torleno.islearn.corecontent.domain.model.DocumentViewData
 import com.torleno.islearn.corecontent.domain.model.LongreadViewData
+import com.torleno.islearn.corecontent.domain.model.MediaType
 import com.torleno.islearn.corecontent.domain.model.OnlineQuizData
 import com.torleno.islearn.corecontent.domain.model.SpringViewData
 import com.torleno.islearn.corecontent.domain.model.content.ContentItemType
 import com.torleno.islearn.corecontent.domain.scorm.ScormViewData
+import com.torleno.islearn.coredomain.model.consts.OpenUrlType
 
-/** The viewers content items open in. */
+/** The screens content items open on. */
 interface IContentNavigator {
-
     fun openVideoPlayer(
         contentId: Long,
-        courseId: Long,
+        courseId: Long?,
         contentName: String,
         description: String,
         uriString: String,
         videoPlayUrl: String?,
         reserveUrl: String?,
-        mediaType: ContentItemType,
-        contentType: String?,
+        mediaType: MediaType,
+        contentType: ContentItemType,
         offlinePlayEnabled: Boolean,
         forceStartOffline: Boolean,
     )
 
     fun openUrlView(
         contentId: Long,
-        courseId: Long,
+        courseId: Long?,
         contentName: String,
         description: String,
         url: String,
@@ -45,7 +45,7 @@ interface IContentNavigator {
     fun openContentInfo(
         type: ContentItemType,
         contentId: Long,
-        contentUid: String,
+        contentUid: String?,
         courseId: Long,
         eventUid: String?,
         isTargetView: Boolean,

@@ -1,8 +1,8 @@
 package com.torleno.islearn.corecontent.domain.model
 
-/** An assignment; [courseId] is null for one opened outside a course. */
+/** An assignment, opened on its info screen. */
 data class HomeworkViewData(
     val contentId: Long,
-    val contentUid: String,
+    val contentUid: String?,
     val courseId: Long?,
 )

@@ -1,7 +1,9 @@
 package com.torleno.islearn.corecontent.domain.model
 
-/** A longread, shown as a web page. The navigator reads the item it opens from here. */
+/** A long-read article, shown from [uriString]. */
 data class LongreadViewData(
     val contentId: Long,
     val courseId: Long?,
+    val title: String,
+    val uriString: String,
 )

@@ -1,7 +1,9 @@
 package com.torleno.islearn.corecontent.domain.model
 
-/** A course made in the authoring tool, shown in its player. The navigator reads the item it opens from here. */
+/** A course made of slides, played from its unpacked files at [uriString]. */
 data class SpringViewData(
     val contentId: Long,
     val courseId: Long?,
+    val title: String,
+    val uriString: String,
 )

@@ -1,5 +1,4 @@
-// Stand-in for Glide's Target: what a finished load is handed to (the stand-in's RequestBuilder
-// shows it in an ImageView).
+// Stand-in for Glide's Target: what a loaded resource is delivered to.
 package com.bumptech.glide.request.target;
 
 public interface Target<R> {
