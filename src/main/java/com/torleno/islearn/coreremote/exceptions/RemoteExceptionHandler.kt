@@ -2,12 +2,11 @@ package com.torleno.islearn.coreremote.exceptions
 
 import com.torleno.islearn.coredomain.model.consts.DomainError
 import com.torleno.islearn.coredomain.model.exceptions.DomainException
-import java.io.IOException
 
 /**
- * Runs a blocking request and lets only [DomainException] out, so callers that are not coroutine
- * gateways (the account's sign-in) catch one type: no connection as NO_INTERNET, anything else
- * as UNKNOWN_ERROR.
+ * Runs a blocking request and turns its failures into a DomainException, so repositories catch
+ * one type: offline (before the request) and unreachable servers give NO_INTERNET, anything else
+ * UNKNOWN_ERROR. A DomainException from the request passes unchanged.
  */
 object RemoteExceptionHandler {
 
