@@ -2,6 +2,7 @@
 // account signs users in, password sign-in), checked against the server's known accounts.
 package stubserver.learning
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.util.concurrent.ConcurrentHashMap
 
@@ -18,6 +19,16 @@ class AccountRoutes {
     @Volatile var maxFailedAttempts: Int = 5
 
     private val failedAttempts = ConcurrentHashMap<String, Int>()
+
+    /** A profile field as the server keeps it: its id (the field's type), title and value. */
+    data class ProfileField(val id: String, val name: String, val value: String)
+
+    private val profiles = ConcurrentHashMap<String, List<ProfileField>>()
+
+    /** Sets a user's profile, as an administrator edits it on the server. */
+    fun setProfile(uid: String, fields: List<ProfileField>) {
+        profiles[uid] = fields
+    }
 
     fun install(server: LearningServer) {
         server.publicRoute("POST", "account/auth_method") {
@@ -37,7 +48,11 @@ class AccountRoutes {
                 return@publicRoute LearningServer.ok(status(WRONG_CREDENTIALS))
             }
             failedAttempts.remove(login.lowercase())
-            LearningServer.ok(signedIn(account))
+            LearningServer.ok(signedIn(account).apply { addTokens(account) })
+        }
+
+        server.route("GET", "account/profile") { request ->
+            LearningServer.ok(signedIn(request.user))
         }
     }
 
@@ -46,6 +61,18 @@ class AccountRoutes {
         addProperty("accountId", ACCOUNT_ID)
         addProperty("login", account.login)
         add("features", JsonObject().apply { addProperty("isAuthenticationByTokens", authenticationByTokens) })
+        add("fields", JsonArray().apply {
+            profiles[account.uid].orEmpty().forEach { field ->
+                add(JsonObject().apply {
+                    addProperty("id", field.id)
+                    addProperty("name", field.name)
+                    addProperty("value", field.value)
+                })
+            }
+        })
+    }
+
+    private fun JsonObject.addTokens(account: LearningServer.Account) {
         if (authenticationByTokens) {
             add("tokens", JsonObject().apply {
                 addProperty("accessToken", account.accessToken)

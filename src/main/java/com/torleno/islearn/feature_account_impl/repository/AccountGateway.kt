@@ -1,10 +1,12 @@
 package com.torleno.islearn.feature_account_impl.repository
 
 import com.google.gson.Gson
+import com.torleno.islearn.coreremote.api.BasicApi
 import com.torleno.islearn.coreremote.api.Prefix
 import com.torleno.islearn.coreremote.exceptions.HttpStatusException
 import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
 import com.torleno.islearn.coreutils.url.UrlUtils
+import com.torleno.islearn.feature_account_api.domain.account.LearnUser
 import com.torleno.islearn.feature_account_impl.domain.login.LoginStatus
 import com.torleno.islearn.feature_account_impl.domain.login.init.GetAuthMethodResult
 import com.torleno.islearn.feature_account_impl.domain.login.oidc.OpenIdConnectLoginData
@@ -135,6 +137,12 @@ class AccountGateway @Inject constructor(
         "code" to encoded(resultCode),
         "mapi_version" to encoded(apiVersions),
     )
+
+    /** The signed-in user's profile, asked for with the user's own credentials. */
+    fun getProfileInfo(user: LearnUser): LoginResultJson {
+        if (networkStateProvider.isOffline()) throw IOException("offline")
+        return BasicApi.get(LoginResultJson::class.java, user, "account/profile")
+    }
 
     private fun encoded(value: String) = UrlUtils.encodeURL(value)
 

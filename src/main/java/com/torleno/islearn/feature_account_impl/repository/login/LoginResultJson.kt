@@ -1,6 +1,7 @@
 package com.torleno.islearn.feature_account_impl.repository.login
 
 import com.google.gson.annotations.SerializedName
+import com.torleno.islearn.feature_account_api.domain.users.UserLeaveStatusJson
 import com.torleno.islearn.feature_account_impl.domain.login.twoFactor.AuthSettings
 import com.torleno.islearn.feature_account_impl.repository.json.FeaturesJson
 
@@ -37,6 +38,9 @@ class LoginResultJson internal constructor(
     /** Where the account really lives, when it is not the address the user typed (status 2). */
     @SerializedName("serverDomain")
     val serverDomain: String?,
+    /** Sent with the profile: the user's leave, if any. */
+    @SerializedName("leaveStatus")
+    val leaveStatus: UserLeaveStatusJson?,
 ) {
 
     data class UserFieldJson(
