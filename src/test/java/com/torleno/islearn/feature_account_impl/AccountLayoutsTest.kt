@@ -1,0 +1,24 @@
+package com.torleno.islearn.feature_account_impl
+
+import com.torleno.islearn.feature_account_impl.databinding.DialogDebugUrlsChooserBinding
+import com.torleno.islearn.feature_account_impl.databinding.FragmentAboutAccountUrlBinding
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AccountLayoutsTest {
+
+    /** Each binding finds every view it needs, with the type it casts it to, or throws. */
+    @Test
+    fun everyScreenInflatesWithTheViewsItsBindingReads() {
+        val context = RuntimeEnvironment.getApplication()
+        val inflater = LayoutInflater.from(context)
+        val parent = FrameLayout(context)
+        DialogDebugUrlsChooserBinding.inflate(inflater, parent, false)
+        FragmentAboutAccountUrlBinding.inflate(inflater, parent, false)
+    }
+}
