@@ -9,7 +9,10 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * A password sign-in succeeds only with an account's own login and MD5 password; each refusal
  * counts against the login, and past [maxFailedAttempts] the login is refused as too many
- * requests until a correct sign-in, which clears the count.
+ * requests until a correct sign-in, which clears the count. An account that confirms sign-ins
+ * with a security code gets one "sent" (kept here, see [sentCode]) instead, and is signed in with
+ * tokens once it sends the code back; each new sign-in or resend replaces the code, and after
+ * [maxCodeAttempts] wrong codes it is void.
  */
 class AccountRoutes {
 
@@ -17,6 +20,22 @@ class AccountRoutes {
     @Volatile var authenticationByTokens: Boolean = false
 
     @Volatile var maxFailedAttempts: Int = 5
+
+    @Volatile var maxCodeAttempts: Int = 3
+
+    private class PendingCode(val code: String, var attemptsLeft: Int)
+
+    private val securityCodeUids = ConcurrentHashMap.newKeySet<String>()
+    private val pendingCodes = ConcurrentHashMap<String, PendingCode>()
+    private val random = java.security.SecureRandom()
+
+    /** The account (by uid) must confirm each password sign-in with a code sent by e-mail. */
+    fun requireSecurityCode(uid: String) {
+        securityCodeUids += uid
+    }
+
+    /** The code last sent to the account (by uid), as its owner would read it in the e-mail. */
+    fun sentCode(uid: String): String? = pendingCodes[uid]?.code
 
     private val failedAttempts = ConcurrentHashMap<String, Int>()
 
@@ -48,7 +67,23 @@ class AccountRoutes {
                 return@publicRoute LearningServer.ok(status(WRONG_CREDENTIALS))
             }
             failedAttempts.remove(login.lowercase())
+            if (account.uid in securityCodeUids) return@publicRoute LearningServer.ok(sendCode(account))
             LearningServer.ok(signedIn(account).apply { addTokens(account) })
+        }
+
+        server.publicRoute("POST", "account/login/confirm_code") { request ->
+            val account = server.accounts().firstOrNull { it.login.equals(request.query["login"].orEmpty(), ignoreCase = true) }
+                ?.takeIf { it.md5Password.equals(request.query["password"].orEmpty(), ignoreCase = true) }
+                ?: return@publicRoute LearningServer.ok(status(WRONG_CREDENTIALS))
+            val pending = pendingCodes[account.uid] ?: return@publicRoute LearningServer.ok(status(INVALID_CODE))
+            if (pending.code != request.query["code"]) {
+                pending.attemptsLeft -= 1
+                if (pending.attemptsLeft > 0) return@publicRoute LearningServer.ok(status(INVALID_CODE))
+                pendingCodes.remove(account.uid)
+                return@publicRoute LearningServer.ok(status(NO_ATTEMPTS_LEFT))
+            }
+            pendingCodes.remove(account.uid)
+            LearningServer.ok(signedIn(account).apply { addTokens(account, always = true) })
         }
 
         server.route("GET", "account/profile") { request ->
@@ -72,8 +107,21 @@ class AccountRoutes {
         })
     }
 
-    private fun JsonObject.addTokens(account: LearningServer.Account) {
-        if (authenticationByTokens) {
+    private fun sendCode(account: LearningServer.Account): JsonObject {
+        val code = (1..CODE_LENGTH).joinToString("") { random.nextInt(10).toString() }
+        pendingCodes[account.uid] = PendingCode(code, maxCodeAttempts)
+        return status(SECURITY_CODE_SENT).apply {
+            add("verification", JsonObject().apply {
+                addProperty("destination", account.login.take(1) + "***@" + account.login.substringAfter('@'))
+                addProperty("codeLength", CODE_LENGTH)
+                addProperty("resendDelayInSec", RESEND_DELAY_SECONDS)
+            })
+        }
+    }
+
+    /** A sign-in confirmed with a code always gets tokens; a plain one only if the account uses them. */
+    private fun JsonObject.addTokens(account: LearningServer.Account, always: Boolean = false) {
+        if (authenticationByTokens || always) {
             add("tokens", JsonObject().apply {
                 addProperty("accessToken", account.accessToken)
                 addProperty("refreshToken", "refresh-${account.accessToken}")
@@ -88,6 +136,11 @@ class AccountRoutes {
         const val SUCCESS = 1
         const val WRONG_CREDENTIALS = -1
         const val TOO_MANY_REQUESTS = -14
+        const val SECURITY_CODE_SENT = -9
+        const val INVALID_CODE = -10
+        const val NO_ATTEMPTS_LEFT = -11
+        const val CODE_LENGTH = 6
+        const val RESEND_DELAY_SECONDS = 60L
         const val ACCOUNT_ID = "stub-account"
         const val TOKEN_LIFETIME_SECONDS = 3600L
     }

@@ -12,6 +12,9 @@ import com.torleno.islearn.feature_account_api.domain.account.UserUid
 import com.torleno.islearn.feature_account_impl.domain.login.classic.LoginByPasswordRepoResult
 import com.torleno.islearn.feature_account_impl.domain.login.classic.PasswordLoginData
 import com.torleno.islearn.feature_account_impl.domain.login.init.GetAuthMethodResult
+import com.torleno.islearn.feature_account_impl.domain.login.twoFactor.AuthSettings
+import com.torleno.islearn.feature_account_impl.domain.login.twoFactor.LoginBy2FARepoResult
+import com.torleno.islearn.feature_account_impl.domain.login.twoFactor.ResendCodeRepoResult
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
 import org.junit.After
@@ -120,5 +123,32 @@ class AccountRemoteStorageTest {
         assertEquals(GetAuthMethodResult.Success(server.baseUrl, "password"), storage.getAuthMethod(server.baseUrl, "1,2"))
         offline = true
         assertEquals(GetAuthMethodResult.Error(DomainError.NO_INTERNET), storage.getAuthMethod(server.baseUrl, "1,2"))
+    }
+
+    @Test
+    fun signInThatNeedsASecurityCodeCompletesWithTheCodeSentAndRefusesWrongOnes() {
+        server.accountRoutes.requireSecurityCode("u-7")
+        val loginData = PasswordLoginData(server.baseUrl, "ann@example.com", "secret")
+        val sentTo = AuthSettings("a***@example.com", 6, 60)
+
+        assertEquals(LoginByPasswordRepoResult.RequireSecurityCode(sentTo, loginData), storage.login(loginData, "1,2,3", null))
+        assertEquals(LoginBy2FARepoResult.InvalidCode, storage.confirmCode(loginData, "1,2,3", "wrong", null))
+        // A resent code replaces the first one.
+        assertEquals(ResendCodeRepoResult.ResendCompleted(sentTo), storage.requestConfirmationCode(loginData, "1,2,3", null))
+        val second = server.accountRoutes.sentCode("u-7")!!
+
+        val result = storage.confirmCode(loginData, "1,2,3", second, null)
+        val user = (result as LoginBy2FARepoResult.Completed).user
+        assertEquals(LearnAccountAuthorization.TokenAuth("token-7", "refresh-token-7", 3600, true), user.authorization)
+        assertEquals(server.baseUrl, user.accountUrl)
+        assertEquals(LoginBy2FARepoResult.InvalidCode, storage.confirmCode(loginData, "1,2,3", second, null))
+
+        // Every wrong code uses up an attempt; the last one voids the code.
+        login("secret")
+        val code = server.accountRoutes.sentCode("u-7")!!
+        val wrong = "not a code"
+        repeat(2) { assertEquals(LoginBy2FARepoResult.InvalidCode, storage.confirmCode(loginData, "1,2,3", wrong, null)) }
+        assertEquals(LoginBy2FARepoResult.NoAttemptsLeft, storage.confirmCode(loginData, "1,2,3", wrong, null))
+        assertEquals(LoginBy2FARepoResult.InvalidCode, storage.confirmCode(loginData, "1,2,3", code, null))
     }
 }
