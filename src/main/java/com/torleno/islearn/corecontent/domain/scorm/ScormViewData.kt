@@ -1,7 +1,9 @@
 package com.torleno.islearn.corecontent.domain.scorm
 
-/** A SCORM package, shown in its player. The navigator reads the item it opens from here. */
+/** A SCORM package, played from its unpacked files at [uriString]. */
 data class ScormViewData(
     val contentId: Long,
     val courseId: Long?,
+    val title: String,
+    val uriString: String,
 )
