@@ -24,7 +24,7 @@ internal class ParticipantListExecutor @Inject constructor(
     private val deviceTypeProvider: DeviceTypeProvider,
     private val pager: IEmployeesPager,
     private val userProvider: IUserProvider,
-) : Executor<ParticipantListAction, ParticipantListState, ParticipantListResult>() {
+) : Executor<ParticipantListState, ParticipantListAction, ParticipantListEvent, ParticipantListResult>() {
 
     override fun onInit() {
         super.onInit()

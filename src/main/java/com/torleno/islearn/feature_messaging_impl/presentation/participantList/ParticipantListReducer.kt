@@ -47,7 +47,7 @@ internal class ParticipantListReducer @Inject constructor(
             chatListInMemoryCache.updateParticipants(it)
         }
         return state.copy(
-            members = chatMemberMapper.map(members, EmployeeItem.Type.DEFAULT),
+            employees = chatMemberMapper.map(members, EmployeeItem.Type.DEFAULT),
             screen = screenType ?: when {
                 !isContentAvailable -> state.screen
                 isEmptyResult -> {
