@@ -5,7 +5,7 @@ import com.torleno.islearn.feature_messaging_impl.ui.conversationList.adapter.Ch
 /**
  * The whole chat list screen as one value; default() gives the state before the first load.
  */
-internal data class ChatListState(
+data class ChatListState(
     val isWaitDialogVisible: Boolean,
     val items: List<ChatItem>,
     val searchQuery: String,

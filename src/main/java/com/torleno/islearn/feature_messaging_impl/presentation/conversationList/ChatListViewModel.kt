@@ -9,6 +9,8 @@ import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 import com.torleno.islearn.feature_messaging_impl.app.logOpenConversationFromList
 import com.torleno.islearn.feature_messaging_impl.app.logOpenParticipant
 import com.torleno.islearn.feature_messaging_impl.data.conversationList.ChatListInMemoryCache
+import com.torleno.islearn.feature_messaging_common.domain.ChatId
+import com.torleno.islearn.feature_messaging_impl.domain.ConversationId
 import com.torleno.islearn.feature_messaging_impl.domain.ParticipantId
 import com.torleno.islearn.feature_messaging_impl.domain.conversationList.ChatSummary
 import com.torleno.islearn.feature_messaging_impl.domain.conversationList.GetChatListUseCase
@@ -28,7 +30,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-class ChatListViewModel @Inject constructor(
+internal class ChatListViewModel @Inject constructor(
     initialState: ChatListState,
     getChatList: GetChatListUseCase,
     foregroundFlow: Flow<Boolean>,
@@ -57,21 +59,21 @@ class ChatListViewModel @Inject constructor(
 
     val navigationEvent = SingleLiveEvent<ChatListEvent.Navigation>()
     val itemCallback: IChatItemCallback = object : IChatItemCallback {
-        override fun onOpenConversation(id: Long) {
+        override fun onOpenConversation(id: ConversationId) {
             val conversation = chatListInMemoryCache.get(id) ?: return
             openConversation(conversation.participantId)
         }
 
-        override fun onOpenActionDialog(id: Long) {
+        override fun onOpenActionDialog(id: ConversationId) {
             val conversation = chatListInMemoryCache.get(id) ?: return
 
-            event {
-                ChatListEvent.ShowActions(chat = conversation)
-            }
+            event(
+                ChatListEvent.ShowActions(summary = conversation)
+            )
         }
 
-        override fun onOpenChat(id: String) {
-            openGroupChat(id)
+        override fun onOpenChat(id: ChatId) {
+            openGroupChat(id.value)
         }
     }
 
@@ -105,7 +107,7 @@ class ChatListViewModel @Inject constructor(
     fun back() {
         // With search open, back closes the search and clears the query instead of leaving the
         // screen.
-        if (getCurrentState().run { isSearchOpen }) {
+        if (currentState.run { isSearchOpen }) {
             toggleSearch()
         } else {
             navigator.back()
@@ -118,21 +120,21 @@ class ChatListViewModel @Inject constructor(
         // Recorded before the delete runs so isDeletedConversationIsSelected can compare it with
         // the open conversation while the dialog result is shown.
         mDeletedParticipantId = conversation.participantId
-        modifyState { copy(isDeleting = true) }
+        modifyState { copy(isWaitDialogVisible = true) }
 
         viewModelScope.launch {
             val result = deleteConversation(conversation.id)
-            event { ChatListEvent.ShowDeleteResult(result) }
+            event(ChatListEvent.ShowDeleteResult(result))
 
             // isDeleting is cleared only after the result event has been sent.
-            modifyState { copy(isDeleting = false) }
+            modifyState { copy(isWaitDialogVisible = false) }
         }
 
 
     }
 
     fun onShowConfirmDeletingConversationDialog(conversation: ChatSummary.Conversation) {
-        event { ChatListEvent.ShowDeleteConfirmationDialog(conversation = conversation) }
+        event(ChatListEvent.ShowDeleteConfirmationDialog(summary = conversation))
     }
 
     fun toggleSearch() = modifyState {
@@ -147,13 +149,13 @@ class ChatListViewModel @Inject constructor(
             items.isNotEmpty() -> ChatListState.Screen.CONTENT
             // While the first refresh is running, an empty result keeps whatever screen is already
             // shown, so the user does not see the empty state flash before data arrives.
-            mIsRefreshing.value -> getCurrentState().screen
-            getCurrentState().searchQuery.isEmpty() -> ChatListState.Screen.EMPTY
+            mIsRefreshing.value -> currentState.screen
+            currentState.searchQuery.isEmpty() -> ChatListState.Screen.EMPTY
             else -> ChatListState.Screen.NO_SUCH_USERS
         }
 
         // Read before modifyState replaces the items, so the comparison below sees the old count.
-        val previousItemCount = getCurrentState().items.size
+        val previousItemCount = currentState.items.size
 
         val mappedItems = itemsMapper.map(items)
         val itemCount = mappedItems.size
@@ -167,7 +169,7 @@ class ChatListViewModel @Inject constructor(
 
         // Scrolls to the top only when the mapped list grows, for example from 3 to 4 items; an
         // equal or smaller list keeps the scroll position.
-        if (itemCount > previousItemCount) event { ChatListEvent.ScrollToTop }
+        if (itemCount > previousItemCount) event(ChatListEvent.ScrollToTop)
     }
 
     private fun openConversation(participantId: ParticipantId) {
@@ -175,29 +177,27 @@ class ChatListViewModel @Inject constructor(
         // them.
         val chat = chatListInMemoryCache.get(participantId) ?: return
 
-        logOpenParticipant(analyticsLogger)
+        analyticsLogger.logOpenParticipant()
         mSelectedParticipantId = participantId
 
         // On tablets the conversation is posted as a navigation event; the navigator is used only
         // on phones, which is also the only case that logs the filtered flag.
-        if (deviceTypeProvider.isTablet) {
+        if (deviceTypeProvider.isTablet()) {
             navigationEvent.postValue(ChatListEvent.Navigation.OpenConversation(chat))
         } else {
             navigator.openConversation(chat)
 
-            logOpenConversationFromList(
-                analyticsLogger,
-                isFiltered = getCurrentState().run { searchQuery.isNotEmpty() },
+            analyticsLogger.logOpenConversationFromList(
+                isAfterSearch = currentState.run { searchQuery.isNotEmpty() },
             )
         }
     }
 
     private fun openGroupChat(chatId: String) {
-        if (deviceTypeProvider.isTablet) {
+        if (deviceTypeProvider.isTablet()) {
             navigationEvent.postValue(
                 ChatListEvent.Navigation.OpenGroupChat(
-                    chatId,
-                    null
+                    ChatId(chatId)
                 )
             )
         } else {
@@ -208,7 +208,7 @@ class ChatListViewModel @Inject constructor(
     private fun observeChatOpen() {
         chatOpener.event.onEach {
             when (it) {
-                is ChatOpener.Event.OpenConversation -> openConversation(it.id)
+                is ChatOpener.Event.OpenConversation -> openConversation(ParticipantId(it.id))
                 is ChatOpener.Event.OpenGroupChat -> openGroupChat(it.id)
             }
 

@@ -15,12 +15,12 @@ internal class ItemsMapper @Inject constructor(private val mapper: LastMessageTe
             when(it) {
                 is ChatSummary.Conversation -> {
                     ChatItem(
-                        id = ChatItem.Type.Direct(it.id),
-                        title = it.name,
+                        itemType = ChatItem.Type.Direct(it.id),
+                        name = it.name,
                         imageUrl = it.avatarURL,
-                        unreadCount = it.unreadMessagesCount,
-                        timestamp = this.mapDate(it.modifiedAt),
-                        message = mapper.map(it.lastMessage),
+                        unreadMessagesCount = it.unreadMessagesCount,
+                        modifiedAt = this.mapDate(it.modifiedAt),
+                        lastMessageText = mapper.map(it.lastMessage),
                     )
                 }
                 is ChatSummary.GroupChat -> {
@@ -33,12 +33,12 @@ internal class ItemsMapper @Inject constructor(private val mapper: LastMessageTe
                                 ?: ChatMember.default(message.memberId)
                         }
                     ChatItem(
-                        id = ChatItem.Type.Group(it.id),
-                        title = it.name,
+                        itemType = ChatItem.Type.Group(it.id),
+                        name = it.name,
                         imageUrl = it.imageUrl,
-                        unreadCount = it.unreadCount,
-                        timestamp = this.mapDate(it.modifiedAt),
-                        message = mapper.map(it.lastMessage, from),
+                        unreadMessagesCount = it.unreadCount,
+                        modifiedAt = this.mapDate(it.modifiedAt),
+                        lastMessageText = mapper.map(it.lastMessage, from),
                     )
                 }
             }
