@@ -105,15 +105,15 @@ internal class MaterialItemCardViewHolder(
             1,
             this@MaterialItemCardViewHolder.color(CoreUiKitR.color.Stroke_Separator_Subdued),
         )
-        val r = dimen(CoreUiKitR.dimen.Radius_Large)
-        val rBottom = dimen(CoreUiKitR.dimen.Radius_Medium)
+        val r = dimen(CoreUiKitR.dimen.Radius_Large).toFloat()
+        val rBottom = dimen(CoreUiKitR.dimen.Radius_Medium).toFloat()
         // The radii come in (x, y) pairs in the order top-left, top-right, bottom-right,
         // bottom-left, which gives large top corners and medium bottom corners.
         setCornerRadii(floatArrayOf(r, r, r, r, rBottom, rBottom, rBottom, rBottom))
         // A value of 1 is GradientDrawable.RADIAL_GRADIENT, and gradientRadius applies only to
         // that type.
         gradientType = 1
-        gradientRadius = getDp(200)
+        gradientRadius = getDp(200).toFloat()
         setColors(
             when (type) {
                 MaterialType.Article -> intArrayOf(
