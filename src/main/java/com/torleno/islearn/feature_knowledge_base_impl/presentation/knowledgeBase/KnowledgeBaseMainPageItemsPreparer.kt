@@ -62,7 +62,7 @@ internal class KnowledgeBaseMainPageItemsPreparer
             add(KbItem.Workspaces(placeholdersWorkspaces()))
             add(
                 KbItem.Title.RecentlyViewed(
-                    isWithBookmarks = false,
+                    isArrowEnabled = false,
                     mRecentMaterialsState
                 )
             )
