@@ -70,8 +70,10 @@ class KnowledgeBaseDocumentDownloader @Inject constructor(
 
     fun cancelDownload(id: MaterialId) {
         val job = mJobs.remove(id) ?: return
+        // Taken before the job ends: its completion forgets the download's id.
+        val downloadId = mDownloadIds.remove(id)
         job.cancel()
-        mDownloadIds.remove(id)?.let(downloadManager::cancel)
+        downloadId?.let(downloadManager::cancel)
         coroutineScope.launch { repository.removeDownload(id) }
     }
 
