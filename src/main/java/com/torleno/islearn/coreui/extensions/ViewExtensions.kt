@@ -25,23 +25,23 @@ fun View.visibleIfOrGone(condition: Boolean) {
 }
 
 /** A null action clears the listener, so the view stops being clickable. */
-fun View.onClick(action: ((View) -> Unit)?) {
+fun View.onClick(action: (() -> Unit)?) {
     if (action == null) {
         setOnClickListener(null)
         isClickable = false
     } else {
-        setOnClickListener { action(it) }
+        setOnClickListener { action() }
     }
 }
 
 /** A null action clears the listener; a set one consumes the long click. */
-fun View.onLongClick(action: ((View) -> Unit)?) {
+fun View.onLongClick(action: (() -> Unit)?) {
     if (action == null) {
         setOnLongClickListener(null)
         isLongClickable = false
     } else {
         setOnLongClickListener {
-            action(it)
+            action()
             true
         }
     }

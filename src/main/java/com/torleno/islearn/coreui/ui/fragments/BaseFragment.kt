@@ -79,8 +79,8 @@ open class BaseFragment(@LayoutRes open val layoutRes: Int = 0): Fragment(layout
         .launchIn(viewLifecycleOwner.lifecycleScope)
 
     @JvmName("viewObserveLiveDataWith")
-    protected fun <TValue> viewObserveWith(liveData: LiveData<TValue>, action: (TValue) -> Unit) =
-        liveData.viewObserveWith(action)
+    protected fun <TValue> viewObserveWith(liveData: LiveData<TValue>, observer: (TValue) -> Unit) =
+        liveData.viewObserveWith(observer)
 
     protected fun <TValue> LiveData<TValue>.viewObserveNullableWith(
         action: (TValue) -> Unit

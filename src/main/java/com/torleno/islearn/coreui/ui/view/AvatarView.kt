@@ -39,6 +39,11 @@ class AvatarView @JvmOverloads constructor(
         mImageLoader = imageLoader
     }
 
+    /** What the avatar shows: the picture at [url], else the initials of [name]. */
+    data class State(val url: String?, val name: String?)
+
+    fun update(state: State) = update(state.url, state.name)
+
     /** Initials come from the first letters of the first two words of [name]. */
     fun update(url: String?, name: String?, isDeleted: Boolean = false) {
         setImageDrawable(null)
