@@ -82,6 +82,11 @@ fun Fragment.hideKeyboard() {
     view.context.inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
 }
 
+/** Hides the keyboard that [target] (the field it types into) holds open. */
+fun Fragment.hideKeyboard(target: View) {
+    target.context.inputMethodManager.hideSoftInputFromWindow(target.windowToken, 0)
+}
+
 fun Fragment.showKeyboard(target: View) {
     target.requestFocus()
     target.context.inputMethodManager.showSoftInput(target, InputMethodManager.SHOW_IMPLICIT)

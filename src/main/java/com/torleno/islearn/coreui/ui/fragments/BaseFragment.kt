@@ -94,6 +94,10 @@ open class BaseFragment(@LayoutRes open val layoutRes: Int = 0): Fragment(layout
         .onEach { block(it) }
         .launchIn(viewLifecycleOwner.lifecycleScope)
 
+    @JvmName("onEachFlowWithViewLifecycle")
+    protected fun <TValue> onEachWithViewLifecycle(flow: Flow<TValue>, block: suspend (TValue) -> Unit): Job =
+        flow.onEachWithViewLifecycle(block)
+
     /**
      * Each mapped value goes through distinctUntilChanged, so block runs only when the projection
      * changes; a new upstream value with the same projection triggers no render.
