@@ -25,12 +25,6 @@ open class ConstraintHelper @JvmOverloads constructor(
         }
     }
 
-    open fun setReferencedIds(ids: IntArray) {
-        referenced = ids.copyOf()
-    }
-
-    open fun getReferencedIds(): IntArray = referenced.copyOf()
-
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) = setMeasuredDimension(0, 0)
 
     internal fun referencedViews(): List<View> {
@@ -48,9 +42,6 @@ class Guideline @JvmOverloads constructor(
     init {
         super.setVisibility(GONE)
     }
-
-    fun setGuidelineBegin(margin: Int) = Unit
-    fun setGuidelinePercent(ratio: Float) = Unit
 }
 
 class Barrier @JvmOverloads constructor(

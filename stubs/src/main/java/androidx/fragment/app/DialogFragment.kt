@@ -35,11 +35,6 @@ open class DialogFragment : Fragment, DialogInterface.OnCancelListener, DialogIn
         manager.beginTransaction().add(this, tag).commit()
     }
 
-    fun showNow(manager: FragmentManager, tag: String?) {
-        dismissed = false
-        manager.beginTransaction().add(this, tag).commitNow()
-    }
-
     open fun dismiss() = dismissInternal(allowStateLoss = false)
 
     open fun dismissAllowingStateLoss() = dismissInternal(allowStateLoss = true)
