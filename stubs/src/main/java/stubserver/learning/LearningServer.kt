@@ -57,6 +57,13 @@ class LearningServer(
 
     /** The sign-in endpoints' state: failed attempts per login, how the account signs users in. */
     val accountRoutes = AccountRoutes()
+
+    /** The knowledge base endpoints' state: spaces, folders, materials, bookmarks, views. */
+    val knowledgeBase = KnowledgeBaseRoutes()
+
+    /** The messaging endpoints' state: conversations and their messages. */
+    val messaging = MessagingRoutes()
+
     private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
 
@@ -73,6 +80,8 @@ class LearningServer(
     fun addAccount(account: Account): Account = account.also { accounts[it.uid] = it }
 
     fun accounts(): Collection<Account> = accounts.values
+
+    fun account(uid: String): Account? = accounts[uid]
 
     fun route(method: String, pattern: String, handler: (Request) -> Response) {
         routes += Route(method, pattern.trim('/').split('/'), handler)
@@ -99,6 +108,8 @@ class LearningServer(
     private fun installRoutes() {
         assignments.install(this)
         accountRoutes.install(this)
+        knowledgeBase.install(this)
+        messaging.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")
