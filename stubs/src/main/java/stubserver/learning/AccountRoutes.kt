@@ -1,5 +1,6 @@
 // Part of the learning-server stand-in: the sign-in endpoints the account gateway calls (how the
-// account signs users in, password sign-in), checked against the server's known accounts.
+// account signs users in, password sign-in with or without a security code, sign-in by a code
+// sent to a phone), checked against the server's known accounts.
 package stubserver.learning
 
 import com.google.gson.JsonArray
@@ -34,7 +35,14 @@ class AccountRoutes {
         securityCodeUids += uid
     }
 
-    /** The code last sent to the account (by uid), as its owner would read it in the e-mail. */
+    private val phones = ConcurrentHashMap<String, String>()
+
+    /** The account (by uid) can sign in with a code sent to this phone number. */
+    fun setPhone(uid: String, phone: String) {
+        phones[uid] = phone
+    }
+
+    /** The code last sent to the account (by uid), as its owner would read it in the message. */
     fun sentCode(uid: String): String? = pendingCodes[uid]?.code
 
     private val failedAttempts = ConcurrentHashMap<String, Int>()
@@ -67,7 +75,9 @@ class AccountRoutes {
                 return@publicRoute LearningServer.ok(status(WRONG_CREDENTIALS))
             }
             failedAttempts.remove(login.lowercase())
-            if (account.uid in securityCodeUids) return@publicRoute LearningServer.ok(sendCode(account))
+            if (account.uid in securityCodeUids) {
+                return@publicRoute LearningServer.ok(sendCode(account, account.login.take(1) + "***@" + account.login.substringAfter('@')))
+            }
             LearningServer.ok(signedIn(account).apply { addTokens(account) })
         }
 
@@ -75,15 +85,20 @@ class AccountRoutes {
             val account = server.accounts().firstOrNull { it.login.equals(request.query["login"].orEmpty(), ignoreCase = true) }
                 ?.takeIf { it.md5Password.equals(request.query["password"].orEmpty(), ignoreCase = true) }
                 ?: return@publicRoute LearningServer.ok(status(WRONG_CREDENTIALS))
-            val pending = pendingCodes[account.uid] ?: return@publicRoute LearningServer.ok(status(INVALID_CODE))
-            if (pending.code != request.query["code"]) {
-                pending.attemptsLeft -= 1
-                if (pending.attemptsLeft > 0) return@publicRoute LearningServer.ok(status(INVALID_CODE))
-                pendingCodes.remove(account.uid)
-                return@publicRoute LearningServer.ok(status(NO_ATTEMPTS_LEFT))
-            }
-            pendingCodes.remove(account.uid)
-            LearningServer.ok(signedIn(account).apply { addTokens(account, always = true) })
+            LearningServer.ok(checkCode(account, request.query["code"]))
+        }
+
+        server.publicRoute("POST", "account/login/phone/request_code") { request ->
+            val account = accountWithPhone(server, request.query["phone"])
+                ?: return@publicRoute LearningServer.ok(status(WRONG_CREDENTIALS))
+            val phone = phones.getValue(account.uid)
+            LearningServer.ok(sendCode(account, "***" + phone.takeLast(2)))
+        }
+
+        server.publicRoute("POST", "account/login/phone/confirm_code") { request ->
+            val account = accountWithPhone(server, request.query["phone"])
+                ?: return@publicRoute LearningServer.ok(status(PHONE_NOT_FOUND))
+            LearningServer.ok(checkCode(account, request.query["code"]))
         }
 
         server.route("GET", "account/profile") { request ->
@@ -107,12 +122,29 @@ class AccountRoutes {
         })
     }
 
-    private fun sendCode(account: LearningServer.Account): JsonObject {
+    private fun accountWithPhone(server: LearningServer, phone: String?): LearningServer.Account? {
+        val uid = phones.entries.firstOrNull { it.value == phone }?.key ?: return null
+        return server.accounts().firstOrNull { it.uid == uid }
+    }
+
+    private fun checkCode(account: LearningServer.Account, code: String?): JsonObject {
+        val pending = pendingCodes[account.uid] ?: return status(INVALID_CODE)
+        if (pending.code != code) {
+            pending.attemptsLeft -= 1
+            if (pending.attemptsLeft > 0) return status(INVALID_CODE)
+            pendingCodes.remove(account.uid)
+            return status(NO_ATTEMPTS_LEFT)
+        }
+        pendingCodes.remove(account.uid)
+        return signedIn(account).apply { addTokens(account, always = true) }
+    }
+
+    private fun sendCode(account: LearningServer.Account, destination: String): JsonObject {
         val code = (1..CODE_LENGTH).joinToString("") { random.nextInt(10).toString() }
         pendingCodes[account.uid] = PendingCode(code, maxCodeAttempts)
         return status(SECURITY_CODE_SENT).apply {
             add("verification", JsonObject().apply {
-                addProperty("destination", account.login.take(1) + "***@" + account.login.substringAfter('@'))
+                addProperty("destination", destination)
                 addProperty("codeLength", CODE_LENGTH)
                 addProperty("resendDelayInSec", RESEND_DELAY_SECONDS)
             })
@@ -139,6 +171,7 @@ class AccountRoutes {
         const val SECURITY_CODE_SENT = -9
         const val INVALID_CODE = -10
         const val NO_ATTEMPTS_LEFT = -11
+        const val PHONE_NOT_FOUND = -13
         const val CODE_LENGTH = 6
         const val RESEND_DELAY_SECONDS = 60L
         const val ACCOUNT_ID = "stub-account"

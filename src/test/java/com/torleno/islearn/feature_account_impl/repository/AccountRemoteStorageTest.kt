@@ -12,6 +12,9 @@ import com.torleno.islearn.feature_account_api.domain.account.UserUid
 import com.torleno.islearn.feature_account_impl.domain.login.classic.LoginByPasswordRepoResult
 import com.torleno.islearn.feature_account_impl.domain.login.classic.PasswordLoginData
 import com.torleno.islearn.feature_account_impl.domain.login.init.GetAuthMethodResult
+import com.torleno.islearn.feature_account_impl.domain.login.phone.LoginByPhoneRepoResult
+import com.torleno.islearn.feature_account_impl.domain.login.phone.PhoneLoginData
+import com.torleno.islearn.feature_account_impl.domain.login.phone.RequestCodeRepoResult
 import com.torleno.islearn.feature_account_impl.domain.login.twoFactor.AuthSettings
 import com.torleno.islearn.feature_account_impl.domain.login.twoFactor.LoginBy2FARepoResult
 import com.torleno.islearn.feature_account_impl.domain.login.twoFactor.ResendCodeRepoResult
@@ -150,5 +153,22 @@ class AccountRemoteStorageTest {
         repeat(2) { assertEquals(LoginBy2FARepoResult.InvalidCode, storage.confirmCode(loginData, "1,2,3", wrong, null)) }
         assertEquals(LoginBy2FARepoResult.NoAttemptsLeft, storage.confirmCode(loginData, "1,2,3", wrong, null))
         assertEquals(LoginBy2FARepoResult.InvalidCode, storage.confirmCode(loginData, "1,2,3", code, null))
+    }
+
+    @Test
+    fun phoneSignInSendsACodeToTheAccountsPhoneAndSignsInWithIt() {
+        server.accountRoutes.setPhone("u-7", "+15550100")
+        val phone = PhoneLoginData(server.baseUrl, "+15550100")
+
+        assertEquals(RequestCodeRepoResult.Success(AuthSettings("***00", 6, 60)), storage.requestConfirmationCode(phone, "1,2,3", null))
+        assertEquals(LoginByPhoneRepoResult.InvalidCode, storage.confirmCode(phone, "1,2,3", "wrong", null))
+        val result = storage.confirmCode(phone, "1,2,3", server.accountRoutes.sentCode("u-7")!!, null)
+
+        val user = (result as LoginByPhoneRepoResult.Success).user
+        assertEquals(UserUid("u-7"), user.uid)
+        assertEquals(LearnAccountAuthorization.TokenAuth("token-7", "refresh-token-7", 3600, false), user.authorization)
+        val unknown = PhoneLoginData(server.baseUrl, "+15550199")
+        assertEquals(RequestCodeRepoResult.PhoneNotFound, storage.requestConfirmationCode(unknown, "1,2,3", null))
+        assertEquals(LoginByPhoneRepoResult.PhoneNotFound, storage.confirmCode(unknown, "1,2,3", "123456", null))
     }
 }
