@@ -43,21 +43,9 @@ class ConversationRepositoryTest {
     @After
     fun tearDown() = server.stop()
 
-    /** The stored list kept in memory: the app's own storage needs ObjectBox's native library. */
-    private class MemoryStorage : IConversationLocalStorage {
-        val list = MutableStateFlow<List<ChatSummary.Conversation>>(emptyList())
-        override fun getConversationSummary(): Flow<List<ChatSummary.Conversation>> = list
-        override fun getAll() = list.value
-        override fun get(id: ConversationId) = list.value.firstOrNull { it.id == id }
-        override fun get(id: ParticipantId) = list.value.firstOrNull { it.participantId == id }
-        override fun save(conversations: List<ChatSummary.Conversation>) { list.value = conversations }
-        override fun remove(id: ConversationId) { list.value = list.value.filter { it.id != id } }
-        override fun clear() { list.value = emptyList() }
-    }
-
     private fun repositoryFor(token: String, participant: String): ConversationRepository {
         val gateway = testMessagingGateway(server, token)
-        val storage = MemoryStorage()
+        val storage = MemoryConversationStorage()
         val cache = files.newFolder()
         return ConversationRepository(
             participantId = ParticipantId(participant),
