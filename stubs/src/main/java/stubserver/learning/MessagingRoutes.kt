@@ -98,6 +98,8 @@ class MessagingRoutes {
                 conversation
             }
             notify(conversation, "newMessages")
+            // The recipient's unread count has changed too.
+            (conversation.uids - request.user.uid).forEach { onUserEvent?.invoke(it, event("unreadConversationsCountChanged", conversation.id)) }
             LearningServer.ok(ok(SUCCESS))
         }
 

@@ -108,6 +108,9 @@ internal class MessagingRealtimeHandler @Inject constructor(
             }
 
             MessagingConnectionType.RECONNECTABLE_REFRESH_PRODUCER -> {
+                // Until realtime can be tried again, the list and the open conversation are
+                // refreshed by polling.
+                conversationUpdateListener.listenEvent(refreshProducer.start())
                 startReconnectableJob()
             }
 

@@ -52,8 +52,10 @@ class LegacyCentrifugoGatewayTest {
             (1L..1000L).first { routes.conversation(it) != null }
         }
         assertEquals(MessagingEvent.UpdateConversation(ConversationId(conversationId)), events.poll(5, TimeUnit.SECONDS))
+        // The recipient's unread count changed with it, which only the list shows.
+        assertEquals(MessagingEvent.UpdateListConversation, events.poll(5, TimeUnit.SECONDS))
 
-        // Reading marks change only the list's unread counts.
+        // So do reading marks.
         val lastMessage = MessageId(servers.learning.messaging.conversation(conversationId)!!.messages.last().id)
         bob.markMessagesAsRead(ConversationId(conversationId), lastMessage)
         assertEquals(MessagingEvent.UpdateListConversation, events.poll(5, TimeUnit.SECONDS))
