@@ -1,5 +1,7 @@
 package com.torleno.islearn.feature_messaging_group_chat.domain.interfaces
 
+import com.torleno.islearn.feature_messaging_common.domain.ChatId
+
 import com.torleno.islearn.feature_messaging_common.domain.ChatMessage
 import com.torleno.islearn.feature_messaging_common.domain.ChatMessageId
 
@@ -7,7 +9,7 @@ import com.torleno.islearn.feature_messaging_common.domain.ChatMessageId
  * Local cache of group chat messages, keyed by chat id, separate from the remote gateways.
  */
 interface IGroupChatLocalStorage {
-    fun deleteChat(chatId: String)
-    fun removeMessages(chatId: String, messageIds: List<ChatMessageId>)
-    fun updateMessage(chatId: String, message: ChatMessage)
+    fun deleteChat(chatId: ChatId)
+    fun removeMessages(chatId: ChatId, messageIds: List<ChatMessageId>)
+    fun updateMessage(chatId: ChatId, message: ChatMessage)
 }

@@ -1,5 +1,7 @@
 package com.torleno.islearn.feature_messaging_group_chat.domain.interfaces.gateway
 
+import com.torleno.islearn.feature_messaging_common.domain.ChatId
+
 import com.torleno.islearn.coreremote.result.ApiResult
 import com.torleno.islearn.feature_messaging_group_chat.data.json.GroupChatUpdatesJson
 import org.threeten.bp.ZonedDateTime
@@ -10,7 +12,7 @@ interface IGetChatUpdatesGateway {
      * IChatsUpdatesRepository.
      */
     suspend fun getChatUpdates(
-        chatId: String,
+        chatId: ChatId,
         lastModificationTime: ZonedDateTime,
     ): ApiResult<GroupChatUpdatesJson>
 }

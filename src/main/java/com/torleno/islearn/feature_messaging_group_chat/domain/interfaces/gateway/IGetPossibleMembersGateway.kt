@@ -8,5 +8,5 @@ interface IGetPossibleMembersGateway {
     /**
      * Token-based paging; the pageToken from each response is passed in to get the next page.
      */
-    suspend fun getNextPage(pageToken: String, param: PossibleChatMembersParam): ApiResult<PossibleChatMembersListJson>
+    suspend fun getNextPage(pageToken: String?, param: PossibleChatMembersParam?): ApiResult<PossibleChatMembersListJson>
 }

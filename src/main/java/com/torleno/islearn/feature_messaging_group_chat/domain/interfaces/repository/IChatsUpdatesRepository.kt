@@ -1,5 +1,7 @@
 package com.torleno.islearn.feature_messaging_group_chat.domain.interfaces.repository
 
+import com.torleno.islearn.feature_messaging_common.domain.ChatId
+
 import com.torleno.islearn.feature_messaging_group_chat.domain.models.GroupChatUpdates
 import org.threeten.bp.ZonedDateTime
 
@@ -7,6 +9,6 @@ interface IChatsUpdatesRepository {
     /**
      * Its result serves as the lower bound for the next updates request.
      */
-    fun getChatLastModificationTime(chatId: String): ZonedDateTime
+    fun getChatLastModificationTime(chatId: ChatId): ZonedDateTime?
     fun updateChat(info: GroupChatUpdates)
 }
