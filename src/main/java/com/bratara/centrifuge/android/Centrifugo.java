@@ -212,8 +212,12 @@ public class Centrifugo {
                 break;
             case "disconnect":
                 closedByClient = false;
-                if (webSocket != null) {
-                    webSocket.close(NORMAL_CLOSURE, message.getBody().optString("reason", "disconnect"));
+                WebSocket socket = webSocket;
+                if (socket != null) {
+                    String reason = message.getBody().optString("reason", "disconnect");
+                    socket.close(NORMAL_CLOSURE, reason);
+                    // Reported now: the server may drop the connection before the close handshake ends.
+                    onClosed(socket, NORMAL_CLOSURE, reason);
                 }
                 break;
             default:
@@ -221,7 +225,11 @@ public class Centrifugo {
         }
     }
 
-    private synchronized void onClosed(int code, String reason) {
+    /** The first close of the current socket is reported; later ones, or an old socket's, are not. */
+    private synchronized void onClosed(WebSocket socket, int code, String reason) {
+        if (socket != webSocket) {
+            return;
+        }
         boolean remote = !closedByClient;
         connected = false;
         webSocket = null;
@@ -253,16 +261,18 @@ public class Centrifugo {
         @Override
         public void onClosing(@Nonnull WebSocket socket, int code, @Nonnull String reason) {
             socket.close(code, reason);
+            // The peer's close frame carries the code and reason; what follows it may be a reset.
+            Centrifugo.this.onClosed(socket, code, reason);
         }
 
         @Override
         public void onClosed(@Nonnull WebSocket socket, int code, @Nonnull String reason) {
-            Centrifugo.this.onClosed(code, reason);
+            Centrifugo.this.onClosed(socket, code, reason);
         }
 
         @Override
         public void onFailure(@Nonnull WebSocket socket, @Nonnull Throwable t, @Nullable Response response) {
-            Centrifugo.this.onClosed(response != null ? response.code() : -1, String.valueOf(t.getMessage()));
+            Centrifugo.this.onClosed(socket, response != null ? response.code() : -1, String.valueOf(t.getMessage()));
         }
     }
 
