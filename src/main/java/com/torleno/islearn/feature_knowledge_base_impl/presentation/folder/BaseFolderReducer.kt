@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Folds each FolderResult into a new FolderState; every branch returns a copy, so the incoming
  * state is never mutated.
  */
-class BaseFolderReducer @Inject constructor(
+internal class BaseFolderReducer @Inject constructor(
     private val itemsMapper: ItemsMapper,
 ) :
     IReducer<FolderResult, FolderState> {
