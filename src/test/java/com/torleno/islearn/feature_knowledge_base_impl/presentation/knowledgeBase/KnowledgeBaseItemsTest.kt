@@ -23,6 +23,7 @@ import com.torleno.islearn.feature_knowledge_base_impl.presentation.common.Items
 import com.torleno.islearn.feature_knowledge_base_impl.presentation.common.KbItem
 import com.torleno.islearn.feature_knowledge_base_impl.presentation.common.MaterialDownloadingState
 import com.torleno.islearn.feature_knowledge_base_impl.presentation.common.MaterialTypeStringMapper
+import com.torleno.islearn.feature_knowledge_base_impl.presentation.common.Screen
 import com.torleno.islearn.feature_knowledge_base_impl.presentation.folder.SortType
 import com.torleno.islearn.feature_knowledge_base_impl.presentation.folder.Sorter
 import org.junit.Assert.assertEquals
@@ -128,5 +129,26 @@ class KnowledgeBaseItemsTest {
         assertEquals(KbItem.Divider.EmptySpace(Appearance.LIST), asList[2])
         assertEquals(KbItem.ITEM_MATERIAL_LIST, asList[3].adapterViewType)
         assertEquals(KbItem.Material.ListPlaceholder, asList.last())
+    }
+
+    @Test
+    fun resultsFoldIntoTheStartPageState() {
+        val reducer = KnowledgeBaseReducer(preparer(bookmarks = true))
+        fun KnowledgeBaseState.then(result: KnowledgeBaseResult) = with(reducer) { reduce(result) }
+        val bookmark = folder("policies", "Policies", 1).copy(bookmarkState = BookmarkState.Marked(0))
+
+        val placeholders = KnowledgeBaseState.default().then(KnowledgeBaseResult.SetPlaceholders)
+        assertEquals(listOf("Workspaces", "Workspaces", "Bookmarks", "Stroke", "RecentlyViewed", "Stroke"), placeholders.items.ids())
+
+        val loaded = placeholders
+            .then(KnowledgeBaseResult.UpdateContent(listOf(space), listOf(recent), listOf(bookmark), EXPANDED, EXPANDED))
+            .then(KnowledgeBaseResult.ToggleRecentMaterials())
+            .then(KnowledgeBaseResult.SetRefreshing(true))
+            .then(KnowledgeBaseResult.SetScreen(Screen.EMPTY))
+        // Only the recent section closed; the bookmarks stay open.
+        assertEquals(listOf("Bookmarks", "policies", "Stroke", "RecentlyViewed", "Stroke"), loaded.items.ids().drop(2))
+        assertEquals(true, loaded.isRefreshing)
+        assertEquals(Screen.EMPTY, loaded.screen)
+        assertEquals(listOf("Bookmarks", "Stroke"), loaded.then(KnowledgeBaseResult.ToggleBookmarks()).items.ids().subList(2, 4))
     }
 }
