@@ -2,18 +2,16 @@ package com.torleno.islearn.di.modules
 
 import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
 import com.torleno.islearn.feature_account_api.domain.account.IUserRepository
-import com.torleno.islearn.feature_account_impl.di.ILoginComponent
 
 /**
- * Hands out the login component's user repository, read on each call: the login component is
- * built after the app component (it takes its dependencies from it), and the network module
- * needs the user provider before any feature does.
+ * Holds the signed-in user's repository for the app component and its network module. The login
+ * component that keeps the repository is built after the app component (it takes its dependencies
+ * from it), so the start sets these once it has built the login component; being an object, every
+ * component and module reads the same one.
  */
 object LoginModule : ILoginModule {
 
-    override val userProvider: IUserProvider
-        get() = ILoginComponent.get().userRepository
+    override lateinit var userProvider: IUserProvider
 
-    override val userRepository: IUserRepository
-        get() = ILoginComponent.get().userRepository
+    override lateinit var userRepository: IUserRepository
 }

@@ -35,8 +35,8 @@ class NetworkModule {
         .build()
 
     /**
-     * The user is not a binding of this component: the login component keeps it, reached through
-     * the login module that the app component also delegates its user members to.
+     * The user is not a binding of this component: the login component keeps it, and the login
+     * module (which the app component also delegates its user members to) hands it on.
      */
     @Provides
     fun requestWrapper(
