@@ -1,0 +1,7 @@
+package com.torleno.islearn.feature_course_reviews_impl.di
+
+/**
+ * What the course reviews feature takes from the host app; the app component implements it. No line of
+ * the feature that is here yet reads one of its members, so it declares none so far.
+ */
+interface ICourseReviewsDependencies

@@ -1,0 +1,7 @@
+package ispring.islearn.feature_employee_appraisal_impl.di
+
+/**
+ * What the employee appraisal feature takes from the host app; the app component implements it. No line of
+ * the feature that is here yet reads one of its members, so it declares none so far.
+ */
+interface IEmployeeAppraisalDependencies
