@@ -1,0 +1,19 @@
+package com.torleno.islearn.feature_events_impl.data.json
+
+import com.google.gson.annotations.SerializedName
+
+/** A meeting as the server describes it to the signed-in user. */
+class MeetingJson(
+    @SerializedName("id") val id: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("location") val location: String?,
+    @SerializedName("start_time") val startTime: String,
+    @SerializedName("end_time") val endTime: String?,
+    @SerializedName("is_enrolled") val isEnrolled: Boolean,
+    @SerializedName("is_participation_confirmed") val isParticipationConfirmed: Boolean,
+)
+
+/** The body of a refusal; [errorCode] names the rule the request broke. */
+class EventErrorJson(
+    @SerializedName("error_code") val errorCode: String?,
+)

@@ -1,0 +1,23 @@
+package com.torleno.islearn.feature_events_impl.domain
+
+/**
+ * An event as the events repository hands it out; the meeting screens cast it to the kind they show.
+ */
+sealed class Event {
+    abstract val id: String
+    abstract val title: String
+
+    /**
+     * An offline meeting. A participant confirms taking part once enrolled, so both flags are
+     * the signed-in user's own.
+     */
+    data class Meeting(
+        override val id: String,
+        override val title: String,
+        val location: String?,
+        val startTime: String,
+        val endTime: String?,
+        val isEnrolled: Boolean,
+        val isParticipationConfirmed: Boolean,
+    ) : Event()
+}
