@@ -67,6 +67,9 @@ class LearningServer(
     /** The meeting endpoints' state: meetings, their participants and confirmations. */
     val events = EventsRoutes()
 
+    /** The birthday endpoints' state: colleagues' birthdays and who has viewed them. */
+    val birthdays = BirthdaysRoutes()
+
     private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
 
@@ -114,6 +117,7 @@ class LearningServer(
         knowledgeBase.install(this)
         messaging.install(this)
         events.install(this)
+        birthdays.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")

@@ -22,7 +22,7 @@ internal class BirthdaysExecutor @Inject constructor(
     private val markAsRead: MarkAsViewedUseCase,
     private val sendReadBirthdays: SendReadBirthdaysUseCase,
     private val navigator: IBirthdaysNavigator
-) : Executor<BirthdaysState, BirthdaysAction, BirthdaysResult>() {
+) : Executor<BirthdaysState, BirthdaysAction, Nothing, BirthdaysResult>() {
 
     companion object {
         private const val MARK_AS_READ_DURATION = 100L
