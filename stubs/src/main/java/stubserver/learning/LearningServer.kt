@@ -70,6 +70,9 @@ class LearningServer(
     /** The birthday endpoints' state: colleagues' birthdays and who has viewed them. */
     val birthdays = BirthdaysRoutes()
 
+    /** The new employees endpoints' state: new colleagues and the fields they filled in. */
+    val newEmployees = NewEmployeesRoutes()
+
     private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
 
@@ -118,6 +121,7 @@ class LearningServer(
         messaging.install(this)
         events.install(this)
         birthdays.install(this)
+        newEmployees.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")
