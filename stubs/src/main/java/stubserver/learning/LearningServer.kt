@@ -73,6 +73,9 @@ class LearningServer(
     /** The new employees endpoints' state: new colleagues and the fields they filled in. */
     val newEmployees = NewEmployeesRoutes()
 
+    /** The news endpoints' state: news and who has read them. */
+    val news = NewsRoutes()
+
     private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
 
@@ -122,6 +125,7 @@ class LearningServer(
         events.install(this)
         birthdays.install(this)
         newEmployees.install(this)
+        news.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")

@@ -1,0 +1,15 @@
+package com.torleno.islearn.feature_news_and_banners_impl.data
+
+import com.torleno.islearn.coreremote.api.HttpRequest
+import com.torleno.islearn.coreremote.networkState.RequestWrapper
+import com.torleno.islearn.coreremote.result.ApiResult
+import com.torleno.islearn.feature_news_and_banners_impl.data.json.UnreadNewsCountJson
+import javax.inject.Inject
+
+/** The news endpoints of the learning server, under `news`. */
+class NewsGateway @Inject constructor(
+    private val requestWrapper: RequestWrapper,
+) {
+    suspend fun getUnreadCount(): ApiResult<UnreadNewsCountJson> =
+        requestWrapper { HttpRequest.get(UnreadNewsCountJson::class.java, user, "news/unread_count") }
+}
