@@ -64,6 +64,9 @@ class LearningServer(
     /** The messaging endpoints' state: conversations and their messages. */
     val messaging = MessagingRoutes()
 
+    /** The avatar endpoints' state: upload drafts and each user's avatar. */
+    val avatars = AvatarRoutes()
+
     private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
 
@@ -110,6 +113,7 @@ class LearningServer(
         accountRoutes.install(this)
         knowledgeBase.install(this)
         messaging.install(this)
+        avatars.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")

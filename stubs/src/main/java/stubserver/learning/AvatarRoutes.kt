@@ -1,0 +1,78 @@
+// Part of the learning-server stand-in: the avatar endpoints the avatar change gateway calls (a
+// draft checked against the account's limits, which gives an upload link; the upload that makes
+// the file the user's avatar), with the avatars kept in memory per user.
+package stubserver.learning
+
+import com.google.gson.JsonObject
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * A draft whose declared side is outside [minSideSize]..[maxSideSize] or whose declared size is
+ * over [maxFileSize] is refused with the limits; an accepted one gets a link that only its user
+ * can upload to, once. The uploaded bytes become the user's avatar.
+ */
+class AvatarRoutes {
+
+    @Volatile var minSideSize: Long = 100
+
+    @Volatile var maxSideSize: Long = 2000
+
+    @Volatile var maxFileSize: Long = 5_000_000
+
+    private class Draft(val uid: String, val fileSize: Long)
+
+    private val drafts = ConcurrentHashMap<String, Draft>()
+    private val avatars = ConcurrentHashMap<String, ByteArray>()
+    private val ids = AtomicLong()
+
+    /** The user's (by uid) avatar as uploaded, or null if none. */
+    fun avatar(uid: String): ByteArray? = avatars[uid]
+
+    fun install(server: LearningServer) {
+        server.route("POST", "user/avatar/upload_url") { request ->
+            val body = request.body?.asJsonObject ?: return@route LearningServer.error(400, "no body")
+            val fileSize = body.get("file_size")?.asString?.toLongOrNull() ?: return@route LearningServer.error(400, "no file_size")
+            val side = body.get("avatar_size")?.asString?.toLongOrNull() ?: return@route LearningServer.error(400, "no avatar_size")
+            when {
+                side !in minSideSize..maxSideSize -> LearningServer.ok(refusal(INVALID_SIZE))
+                fileSize > maxFileSize -> LearningServer.ok(refusal(FILE_TOO_LARGE))
+                else -> {
+                    val token = "avatar-${ids.incrementAndGet()}"
+                    drafts[token] = Draft(request.user.uid, fileSize)
+                    LearningServer.ok(JsonObject().apply {
+                        addProperty("status", SUCCESS)
+                        addProperty("upload_url", "${server.baseUrl}/mobile_api/user/avatar/upload/$token")
+                    })
+                }
+            }
+        }
+
+        server.route("PUT", "user/avatar/upload/{token}") { request ->
+            val token = request.pathParams["token"].orEmpty()
+            val draft = drafts[token]?.takeIf { it.uid == request.user.uid }
+                ?: return@route LearningServer.error(404, "no such upload")
+            if (request.bytes.size > draft.fileSize) return@route LearningServer.error(413, "larger than the draft")
+            drafts.remove(token)
+            avatars[draft.uid] = request.bytes
+            LearningServer.ok()
+        }
+    }
+
+    private fun refusal(status: String) = JsonObject().apply {
+        addProperty("status", status)
+        add("settings", JsonObject().apply {
+            add("avatar", JsonObject().apply {
+                addProperty("minSideSize", minSideSize)
+                addProperty("maxSideSize", maxSideSize)
+                addProperty("maxFileSize", maxFileSize)
+            })
+        })
+    }
+
+    private companion object {
+        const val SUCCESS = "success"
+        const val FILE_TOO_LARGE = "file_too_large"
+        const val INVALID_SIZE = "invalid_size"
+    }
+}
