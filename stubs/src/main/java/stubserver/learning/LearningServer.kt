@@ -67,6 +67,9 @@ class LearningServer(
     /** The avatar endpoints' state: upload drafts and each user's avatar. */
     val avatars = AvatarRoutes()
 
+    /** The org chart endpoints' state: departments and employees. */
+    val orgChart = OrgChartRoutes()
+
     private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
 
@@ -114,6 +117,7 @@ class LearningServer(
         knowledgeBase.install(this)
         messaging.install(this)
         avatars.install(this)
+        orgChart.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")

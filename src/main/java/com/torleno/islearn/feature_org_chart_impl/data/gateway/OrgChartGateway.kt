@@ -1,0 +1,75 @@
+package com.torleno.islearn.feature_org_chart_impl.data.gateway
+
+import com.torleno.islearn.coreremote.api.HttpRequest
+import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
+import com.torleno.islearn.coreremote.networkState.RequestWrapper
+import com.torleno.islearn.coreremote.result.ApiResult
+import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
+import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
+import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
+import com.torleno.islearn.feature_org_chart_impl.data.OrgChartDataMapper
+import com.torleno.islearn.feature_org_chart_impl.data.json.DepartmentListResponseJson
+import com.torleno.islearn.feature_org_chart_impl.data.json.DepartmentResponseJson
+import com.torleno.islearn.feature_org_chart_impl.data.json.EmployeeResponseJson
+import com.torleno.islearn.feature_org_chart_impl.data.json.FiltersListResponseJson
+import com.torleno.islearn.feature_org_chart_impl.data.json.employeeList.EmployeeListResponseJson
+import com.torleno.islearn.feature_public_profile_api.domain.FilterIds
+import com.torleno.islearn.feature_public_profile_api.domain.department.Department
+import com.torleno.islearn.feature_public_profile_api.domain.department.DepartmentId
+import com.torleno.islearn.feature_public_profile_api.domain.department.DepartmentSummary
+import com.torleno.islearn.feature_public_profile_api.domain.employee.Employee
+import com.torleno.islearn.feature_public_profile_api.domain.employee.EmployeeId
+import com.torleno.islearn.feature_public_profile_api.domain.filter.Filter
+import kotlinx.coroutines.withContext
+import javax.inject.Inject
+
+/**
+ * The org chart's requests to the learning server. The employee list stays as the server sends it,
+ * since its pages are read by the pager's data source; everything else comes back mapped.
+ */
+class OrgChartGateway @Inject constructor(
+    networkStateProvider: INetworkStateProvider,
+    analyticsLogger: IAnalyticsLogger,
+    userProvider: IUserProvider,
+    private val coroutineContextProvider: CoroutineContextProvider,
+    private val mapper: OrgChartDataMapper,
+) {
+    private val requestWrapper = RequestWrapper(networkStateProvider, analyticsLogger, userProvider)
+
+    /** One page of the employees [filterIds] picks; a null [pageToken] asks for the first. */
+    suspend fun getEmployees(filterIds: FilterIds?, pageToken: String?): ApiResult<EmployeeListResponseJson> {
+        val body = with(mapper) { filterIds.asFilterJson(pageToken) }
+        return requestWrapper { HttpRequest.post(EmployeeListResponseJson::class.java, user, EMPLOYEES_PATH, body) }
+    }
+
+    suspend fun getDepartments(): ApiResult<List<DepartmentSummary>> =
+        requestWrapper { HttpRequest.get(DepartmentListResponseJson::class.java, user, DEPARTMENTS_PATH) }
+            .map { with(mapper) { it.asListDepartment() } }
+
+    suspend fun getDepartment(id: DepartmentId): ApiResult<Department> =
+        requestWrapper { HttpRequest.get(DepartmentResponseJson::class.java, user, "$DEPARTMENTS_PATH/${id.value}") }
+            .map { with(mapper) { it.asDepartment(id) } }
+
+    suspend fun getEmployee(id: EmployeeId): ApiResult<Employee> =
+        requestWrapper { HttpRequest.get(EmployeeResponseJson::class.java, user, "$EMPLOYEE_PATH/${id.value}") }
+            .map { with(mapper) { it.asEmployee() } }
+
+    suspend fun getFilters(): ApiResult<Filter> =
+        requestWrapper { HttpRequest.get(FiltersListResponseJson::class.java, user, FILTERS_PATH) }
+            .map { with(mapper) { it.asFilter() } }
+
+    private suspend fun <T, R> ApiResult<T>.map(transform: (T) -> R): ApiResult<R> =
+        withContext(coroutineContextProvider.default) {
+            when (this@map) {
+                is ApiResult.Success -> ApiResult.Success(transform(data))
+                is ApiResult.Error -> this@map
+            }
+        }
+
+    private companion object {
+        const val EMPLOYEES_PATH = "org_chart/employees"
+        const val DEPARTMENTS_PATH = "org_chart/departments"
+        const val EMPLOYEE_PATH = "org_chart/employee"
+        const val FILTERS_PATH = "org_chart/filters"
+    }
+}
