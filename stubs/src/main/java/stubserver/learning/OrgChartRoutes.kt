@@ -1,6 +1,7 @@
 // Part of the learning-server stand-in: the org chart endpoints the org chart and public profile
 // gateways call (departments as a tree, one department, one employee, the employee list filtered
-// and paged, the filters on offer), over departments and employees kept in memory.
+// and paged, the filters on offer; a user's public profile where there is no org chart), over
+// departments and employees kept in memory.
 package stubserver.learning
 
 import com.google.gson.JsonArray
@@ -82,14 +83,20 @@ class OrgChartRoutes {
                 add("profile_fields", employee.fields.toJson { field(it, withName = true) })
                 employee.supervisorId?.let(employees::get)?.let { add("supervisor", supervisor(it)) }
                 employee.coSupervisorId?.let(employees::get)?.let { add("co_supervisor", supervisor(it)) }
-                employee.leaveType?.let { type ->
-                    add("leave_status", JsonObject().apply {
-                        addProperty("type", type)
-                        addProperty("startDate", employee.leaveStart)
-                        addProperty("isVisible", true)
-                        addProperty("isPlanned", false)
-                    })
-                }
+                leaveStatus(employee)?.let { add("leave_status", it) }
+            })
+        }
+
+        // Where the account has no org chart: a user's own fields and leave, nothing of the chart.
+        server.route("GET", "public_profile/{id}") { request ->
+            val employee = employees[request.pathParams["id"]] ?: return@route LearningServer.error(404, "no such user")
+            LearningServer.ok(JsonObject().apply {
+                addProperty("id", employee.id)
+                addProperty("name", employee.name)
+                addProperty("avatar_url", employee.avatarUrl)
+                addProperty("original_avatar_url", employee.avatarUrl)
+                add("fields", employee.fields.toJson { field(it, withName = true) })
+                leaveStatus(employee)?.let { add("leave_status", it) }
             })
         }
 
@@ -169,6 +176,15 @@ class OrgChartRoutes {
             val added = departments.values.filter { it.parentId in result && it.id !in result }.map { it.id }
             if (added.isEmpty()) return result
             result += added
+        }
+    }
+
+    private fun leaveStatus(employee: Employee) = employee.leaveType?.let { type ->
+        JsonObject().apply {
+            addProperty("type", type)
+            addProperty("startDate", employee.leaveStart)
+            addProperty("isVisible", true)
+            addProperty("isPlanned", false)
         }
     }
 
