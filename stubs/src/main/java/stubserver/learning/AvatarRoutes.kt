@@ -1,6 +1,6 @@
 // Part of the learning-server stand-in: the avatar endpoints the avatar change gateway calls (a
 // draft checked against the account's limits, which gives an upload link; the upload that makes
-// the file the user's avatar), with the avatars kept in memory per user.
+// the file the user's avatar; taking the avatar off), with the avatars kept in memory per user.
 package stubserver.learning
 
 import com.google.gson.JsonObject
@@ -55,6 +55,11 @@ class AvatarRoutes {
             if (request.bytes.size > draft.fileSize) return@route LearningServer.error(413, "larger than the draft")
             drafts.remove(token)
             avatars[draft.uid] = request.bytes
+            LearningServer.ok()
+        }
+
+        server.route("DELETE", "user/avatar") { request ->
+            avatars.remove(request.user.uid)
             LearningServer.ok()
         }
     }

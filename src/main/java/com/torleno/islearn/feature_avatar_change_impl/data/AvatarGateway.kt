@@ -53,6 +53,20 @@ class AvatarGateway @Inject constructor(
         }
     }
 
+    /** Takes the user's avatar off, so the profile shows none. */
+    fun deleteAvatar(): ApiResult<Unit> {
+        if (networkStateProvider.isOffline()) return ApiResult.Error(ApiError.NoConnection)
+        return try {
+            BasicApi.delete(Unit::class.java, userProvider.user, AVATAR_PATH)
+            ApiResult.Success(Unit)
+        } catch (e: IOException) {
+            ApiResult.Error(ApiError.NoConnection)
+        } catch (e: Exception) {
+            analyticsLogger.log(e)
+            ApiResult.Error(ApiError.Unknown)
+        }
+    }
+
     override fun upload(url: String, avatarFile: File): Flow<AvatarUploadProgress> = callbackFlow {
         if (networkStateProvider.isOffline()) {
             trySend(AvatarUploadProgress.Error(ApiError.NoConnection))
@@ -79,6 +93,7 @@ class AvatarGateway @Inject constructor(
 
     companion object {
         private const val UPLOAD_URL_PATH = "user/avatar/upload_url"
+        private const val AVATAR_PATH = "user/avatar"
         private const val STATUS_SUCCESS = "success"
         private const val STATUS_FILE_TOO_LARGE = "file_too_large"
         private const val STATUS_INVALID_SIZE = "invalid_size"

@@ -51,9 +51,11 @@ class UpdateAvatarUseCaseTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun useCase(): UpdateAvatarUseCase {
+    private val contexts = CoroutineContextProvider(Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.Unconfined)
+
+    private fun gateway(): AvatarGateway {
         val user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false))
-        val gateway = AvatarGateway(
+        return AvatarGateway(
             testUserProvider { user },
             object : INetworkStateProvider { override fun isOffline() = offline },
             object : IAnalyticsLogger {
@@ -61,11 +63,13 @@ class UpdateAvatarUseCaseTest {
                 override fun log(throwable: Throwable) = Unit
             },
         )
-        val contexts = CoroutineContextProvider(Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.Unconfined)
+    }
+
+    private fun useCase(): UpdateAvatarUseCase {
         val userRepository = object : IUserRepository {
             override fun requestProfileInfo() { profileRequests++ }
         }
-        return UpdateAvatarUseCase(settings, FileHelper(context), gateway, contexts, userRepository)
+        return UpdateAvatarUseCase(settings, FileHelper(context), gateway(), contexts, userRepository)
     }
 
     private fun square(side: Int) = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888)
@@ -101,5 +105,18 @@ class UpdateAvatarUseCaseTest {
         assertNull(server.avatars.avatar("u-1"))
         assertEquals(0, profileRequests)
         assertEquals(emptyList<Any>(), cachedAvatars())
+    }
+
+    @Test
+    fun avatarIsTakenOffUnlessOffline() = runBlocking {
+        useCase()(square(512))
+        val delete = DeleteUserAvatarUseCase(gateway(), contexts)
+
+        offline = true
+        assertEquals(AvatarResult.Error(AvatarError.NoConnection), delete())
+        assertTrue(server.avatars.avatar("u-1") != null)
+        offline = false
+        assertEquals(AvatarResult.Success(Unit), delete())
+        assertNull(server.avatars.avatar("u-1"))
     }
 }
