@@ -75,6 +75,11 @@ class LearningServer(
 
     /** The news endpoints' state: news and who has read them. */
     val news = NewsRoutes()
+    /** The avatar endpoints' state: upload drafts and each user's avatar. */
+    val avatars = AvatarRoutes()
+
+    /** The org chart endpoints' state: departments and employees. */
+    val orgChart = OrgChartRoutes()
 
     private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
@@ -126,6 +131,8 @@ class LearningServer(
         birthdays.install(this)
         newEmployees.install(this)
         news.install(this)
+        avatars.install(this)
+        orgChart.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")
