@@ -20,7 +20,7 @@ class GalleryViewModel(
 
     init {
         assignmentStorage
-            .getGalleryAttachmentsFlow(state.galleryData.courseId, state.galleryData.previewIds)
+            .getGalleryAttachmentsFlow(currentState.galleryData.courseId, currentState.galleryData.previewIds)
             .onEach { attachments ->
                 val attachmentItems = mapper.map(attachments)
                 modifyState {
@@ -31,15 +31,15 @@ class GalleryViewModel(
 
                 // Keeps the current selection across storage updates; only the first emission uses
                 // the id passed in with the gallery data.
-                when (val selected = state.selected) {
-                    null -> select(state.galleryData.selectedId, attachmentItems)
+                when (val selected = currentState.selected) {
+                    null -> select(currentState.galleryData.selectedId, attachmentItems)
                     else -> select(selected.id, attachmentItems)
                 }
             }.launchIn(viewModelScope)
     }
 
     val imageSelectedPosition
-        get() = state.selectedPosition
+        get() = currentState.selectedPosition
 
     fun back() {
         navigator.back()
@@ -50,7 +50,7 @@ class GalleryViewModel(
     }
 
     fun switchMode() {
-        val newMode = when (state.screenMode) {
+        val newMode = when (currentState.screenMode) {
             GalleryState.ScreenMode.ZOOM -> GalleryState.ScreenMode.GALLERY
             else -> GalleryState.ScreenMode.ZOOM
         }
@@ -65,7 +65,7 @@ class GalleryViewModel(
 
     fun switchToZoomMode() {
         // Already zoomed, so panels keep whatever visibility the user last toggled.
-        if (state.screenMode == GalleryState.ScreenMode.ZOOM) return
+        if (currentState.screenMode == GalleryState.ScreenMode.ZOOM) return
         modifyState {
             copy(
                 screenMode = GalleryState.ScreenMode.ZOOM,
@@ -75,17 +75,17 @@ class GalleryViewModel(
     }
 
     fun selectImage(position: Int) {
-        val newSelected = state.previews.getOrNull(position) ?: return
+        val newSelected = currentState.previews.getOrNull(position) ?: return
         // Tapping the already selected preview does nothing, avoiding a redundant state update.
-        if (newSelected == state.selected) return
-        select(newSelected.id, state.previews)
+        if (newSelected == currentState.selected) return
+        select(newSelected.id, currentState.previews)
     }
 
     fun download() {
         // Returns without starting a download when nothing is selected.
         downloadToGallery(
-            fileName = state.selected?.title ?: return,
-            url = state.selected?.imageUrl ?: return
+            fileName = currentState.selected?.title ?: return,
+            url = currentState.selected?.imageUrl ?: return
         ).onEach { downloadState ->
             handleDownloadState(downloadState)
         }.launchIn(viewModelScope)
@@ -99,14 +99,14 @@ class GalleryViewModel(
         }
     }
 
-    private fun handleDownloadingError(errorType: GetAttachmentError) = event {
+    private fun handleDownloadingError(errorType: GetAttachmentError) = event(
         when (errorType) {
             GetAttachmentError.NoConnection -> GalleryEvent.ShowNoConnectionError
             GetAttachmentError.PermissionsNeeded -> GalleryEvent.RequestDownloadPermissions
             // Both of these errors are shown to the user as the same unknown-error message.
             GetAttachmentError.NoDownloading, GetAttachmentError.Unknown -> GalleryEvent.ShowUnknownError
         }
-    }
+    )
 
     /**
      * If no image has the given id, selected becomes null and the counter reads as the first
