@@ -85,29 +85,34 @@ class GalleryViewModelTest {
 
     @Test
     fun galleryOpensOnTheChosenImageAndFollowsTheStoredAttachments() {
-        val first = attachment(1, "one.png", 10)
-        stored.value = listOf(first, attachment(2, "two.png", 20), attachment(3, "big.png", 5000), attachment(4, "other.png", 5))
-        val vm = viewModel(selectedId = 2, previewIds = setOf(1, 2, 3))
+        stored.value = listOf(
+            attachment(1, "one.png", 10),
+            attachment(2, "two.png", 20),
+            attachment(3, "big.png", 5000),
+            attachment(4, "other.png", 5),
+            attachment(5, "gone.png", 5, onDevice = false),
+        )
+        val vm = viewModel(selectedId = 2, previewIds = setOf(1, 2, 3, 5))
         idle()
 
-        assertEquals(listOf(7L to setOf(1L, 2L, 3L)), asked)
+        assertEquals(listOf(7L to setOf(1L, 2L, 3L, 5L)), asked)
+        // Larger than the preview limit or not on the device: nothing to show.
         var state = vm.state.value!!
-        assertEquals(listOf(1L, 2L, 3L), state.previews.map { it.id })
-        assertEquals(listOf(false, true, false), state.previews.map { it.isSelected })
+        assertEquals(listOf(1L, 2L), state.previews.map { it.id })
+        assertEquals(listOf(false, true), state.previews.map { it.isSelected })
         assertEquals("two.png", state.selected!!.title)
-        assertEquals("2/3", state.imageCounter)
+        assertEquals("2/2", state.imageCounter)
         assertEquals(1, vm.imageSelectedPosition)
         assertTrue(state.isBottomPanelVisible)
         assertEquals(Uri.fromFile(File(filesProvider.filesDirectory, "content/new_attachment/1.png")).toString(), state.previews[0].imageUrl)
-        assertNull("larger than the preview limit", state.previews[2].imageUrl)
 
-        vm.selectImage(2)
+        vm.selectImage(0)
         vm.selectImage(9)
-        assertEquals("3/3", vm.state.value!!.imageCounter)
-        assertEquals(3L, vm.state.value!!.selected!!.id)
+        assertEquals("1/2", vm.state.value!!.imageCounter)
+        assertEquals(1L, vm.state.value!!.selected!!.id)
 
         // The selected image is deleted elsewhere: nothing is selected and only one is left to show.
-        stored.value = listOf(first)
+        stored.value = stored.value.filter { it.id != 1L }
         idle()
         state = vm.state.value!!
         assertNull(state.selected)
@@ -117,12 +122,12 @@ class GalleryViewModelTest {
 
     @Test
     fun modesPanelsBackAndDownloadErrors() {
-        stored.value = listOf(attachment(1, "one.png", 10), attachment(2, "gone.png", 10, onDevice = false))
+        stored.value = listOf(attachment(1, "one.png", 10))
         val vm = viewModel(selectedId = 2, previewIds = setOf(1, 2))
         val events = mutableListOf<GalleryEvent>()
         vm.event.observeForever { events += it }
         idle()
-        assertNull("no file on the device", vm.state.value!!.selected!!.imageUrl)
+        assertNull("the image asked for is not there", vm.state.value!!.selected)
 
         vm.switchToZoomMode()
         assertEquals(GalleryState.ScreenMode.ZOOM, vm.state.value!!.screenMode)
@@ -135,7 +140,7 @@ class GalleryViewModelTest {
 
         vm.download()
         idle()
-        assertTrue("an image with no address is not downloaded", events.isEmpty())
+        assertTrue("nothing selected, nothing downloaded", events.isEmpty())
 
         vm.selectImage(0)
         downloadErrors += listOf(GetAttachmentError.NoConnection, GetAttachmentError.PermissionsNeeded, GetAttachmentError.NoDownloading)
