@@ -109,8 +109,14 @@ internal class MessagingRealtimeHandler @Inject constructor(
 
             MessagingConnectionType.RECONNECTABLE_REFRESH_PRODUCER -> {
                 // Until realtime can be tried again, the list and the open conversation are
-                // refreshed by polling.
-                conversationUpdateListener.listenEvent(refreshProducer.start())
+                // refreshed by polling, in place of the failed connection's events: the failed
+                // connection has finished handing its own events over before polling takes over.
+                val failedConnection = mMessagingConnectionJob
+                failedConnection?.cancel()
+                mMessagingConnectionJob = coroutineScope.launch {
+                    failedConnection?.join()
+                    conversationUpdateListener.listenEvent(refreshProducer.start())
+                }
                 startReconnectableJob()
             }
 

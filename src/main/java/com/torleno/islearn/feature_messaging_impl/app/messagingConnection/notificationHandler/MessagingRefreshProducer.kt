@@ -9,6 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 @FeatureScope
@@ -31,7 +32,7 @@ class MessagingRefreshProducer @Inject constructor(
         // Cancelling first keeps at most one refresh loop running when start is called again.
         mRefreshJob?.cancel()
         mRefreshJob = coroutineScope.launch {
-            while (mRefreshJob?.isActive == true) {
+            while (isActive) {
                 mMessagingEventFlow.tryEmit(MessagingEvent.UpdateListConversation)
                 mMessagingEventFlow.tryEmit(MessagingEvent.UpdateVisibleConversation)
                 // Each tick emits both refreshes, then waits 10 s (10 × 1000 = 10000 ms).
