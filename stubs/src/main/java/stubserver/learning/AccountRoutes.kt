@@ -1,14 +1,19 @@
 // Part of the learning-server stand-in: the sign-in endpoints the account gateway calls (how the
-// account signs users in, password sign-in), checked against the server's known accounts.
+// account signs users in, password sign-in with or without a security code, sign-in by a code
+// sent to a phone), checked against the server's known accounts.
 package stubserver.learning
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.util.concurrent.ConcurrentHashMap
 
 /**
  * A password sign-in succeeds only with an account's own login and MD5 password; each refusal
  * counts against the login, and past [maxFailedAttempts] the login is refused as too many
- * requests until a correct sign-in, which clears the count.
+ * requests until a correct sign-in, which clears the count. An account that confirms sign-ins
+ * with a security code gets one "sent" (kept here, see [sentCode]) instead, and is signed in with
+ * tokens once it sends the code back; each new sign-in or resend replaces the code, and after
+ * [maxCodeAttempts] wrong codes it is void.
  */
 class AccountRoutes {
 
@@ -17,7 +22,40 @@ class AccountRoutes {
 
     @Volatile var maxFailedAttempts: Int = 5
 
+    @Volatile var maxCodeAttempts: Int = 3
+
+    private class PendingCode(val code: String, var attemptsLeft: Int)
+
+    private val securityCodeUids = ConcurrentHashMap.newKeySet<String>()
+    private val pendingCodes = ConcurrentHashMap<String, PendingCode>()
+    private val random = java.security.SecureRandom()
+
+    /** The account (by uid) must confirm each password sign-in with a code sent by e-mail. */
+    fun requireSecurityCode(uid: String) {
+        securityCodeUids += uid
+    }
+
+    private val phones = ConcurrentHashMap<String, String>()
+
+    /** The account (by uid) can sign in with a code sent to this phone number. */
+    fun setPhone(uid: String, phone: String) {
+        phones[uid] = phone
+    }
+
+    /** The code last sent to the account (by uid), as its owner would read it in the message. */
+    fun sentCode(uid: String): String? = pendingCodes[uid]?.code
+
     private val failedAttempts = ConcurrentHashMap<String, Int>()
+
+    /** A profile field as the server keeps it: its id (the field's type), title and value. */
+    data class ProfileField(val id: String, val name: String, val value: String)
+
+    private val profiles = ConcurrentHashMap<String, List<ProfileField>>()
+
+    /** Sets a user's profile, as an administrator edits it on the server. */
+    fun setProfile(uid: String, fields: List<ProfileField>) {
+        profiles[uid] = fields
+    }
 
     fun install(server: LearningServer) {
         server.publicRoute("POST", "account/auth_method") {
@@ -37,7 +75,34 @@ class AccountRoutes {
                 return@publicRoute LearningServer.ok(status(WRONG_CREDENTIALS))
             }
             failedAttempts.remove(login.lowercase())
-            LearningServer.ok(signedIn(account))
+            if (account.uid in securityCodeUids) {
+                return@publicRoute LearningServer.ok(sendCode(account, account.login.take(1) + "***@" + account.login.substringAfter('@')))
+            }
+            LearningServer.ok(signedIn(account).apply { addTokens(account) })
+        }
+
+        server.publicRoute("POST", "account/login/confirm_code") { request ->
+            val account = server.accounts().firstOrNull { it.login.equals(request.query["login"].orEmpty(), ignoreCase = true) }
+                ?.takeIf { it.md5Password.equals(request.query["password"].orEmpty(), ignoreCase = true) }
+                ?: return@publicRoute LearningServer.ok(status(WRONG_CREDENTIALS))
+            LearningServer.ok(checkCode(account, request.query["code"]))
+        }
+
+        server.publicRoute("POST", "account/login/phone/request_code") { request ->
+            val account = accountWithPhone(server, request.query["phone"])
+                ?: return@publicRoute LearningServer.ok(status(WRONG_CREDENTIALS))
+            val phone = phones.getValue(account.uid)
+            LearningServer.ok(sendCode(account, "***" + phone.takeLast(2)))
+        }
+
+        server.publicRoute("POST", "account/login/phone/confirm_code") { request ->
+            val account = accountWithPhone(server, request.query["phone"])
+                ?: return@publicRoute LearningServer.ok(status(PHONE_NOT_FOUND))
+            LearningServer.ok(checkCode(account, request.query["code"]))
+        }
+
+        server.route("GET", "account/profile") { request ->
+            LearningServer.ok(signedIn(request.user))
         }
     }
 
@@ -46,7 +111,49 @@ class AccountRoutes {
         addProperty("accountId", ACCOUNT_ID)
         addProperty("login", account.login)
         add("features", JsonObject().apply { addProperty("isAuthenticationByTokens", authenticationByTokens) })
-        if (authenticationByTokens) {
+        add("fields", JsonArray().apply {
+            profiles[account.uid].orEmpty().forEach { field ->
+                add(JsonObject().apply {
+                    addProperty("id", field.id)
+                    addProperty("name", field.name)
+                    addProperty("value", field.value)
+                })
+            }
+        })
+    }
+
+    private fun accountWithPhone(server: LearningServer, phone: String?): LearningServer.Account? {
+        val uid = phones.entries.firstOrNull { it.value == phone }?.key ?: return null
+        return server.accounts().firstOrNull { it.uid == uid }
+    }
+
+    private fun checkCode(account: LearningServer.Account, code: String?): JsonObject {
+        val pending = pendingCodes[account.uid] ?: return status(INVALID_CODE)
+        if (pending.code != code) {
+            pending.attemptsLeft -= 1
+            if (pending.attemptsLeft > 0) return status(INVALID_CODE)
+            pendingCodes.remove(account.uid)
+            return status(NO_ATTEMPTS_LEFT)
+        }
+        pendingCodes.remove(account.uid)
+        return signedIn(account).apply { addTokens(account, always = true) }
+    }
+
+    private fun sendCode(account: LearningServer.Account, destination: String): JsonObject {
+        val code = (1..CODE_LENGTH).joinToString("") { random.nextInt(10).toString() }
+        pendingCodes[account.uid] = PendingCode(code, maxCodeAttempts)
+        return status(SECURITY_CODE_SENT).apply {
+            add("verification", JsonObject().apply {
+                addProperty("destination", destination)
+                addProperty("codeLength", CODE_LENGTH)
+                addProperty("resendDelayInSec", RESEND_DELAY_SECONDS)
+            })
+        }
+    }
+
+    /** A sign-in confirmed with a code always gets tokens; a plain one only if the account uses them. */
+    private fun JsonObject.addTokens(account: LearningServer.Account, always: Boolean = false) {
+        if (authenticationByTokens || always) {
             add("tokens", JsonObject().apply {
                 addProperty("accessToken", account.accessToken)
                 addProperty("refreshToken", "refresh-${account.accessToken}")
@@ -61,6 +168,12 @@ class AccountRoutes {
         const val SUCCESS = 1
         const val WRONG_CREDENTIALS = -1
         const val TOO_MANY_REQUESTS = -14
+        const val SECURITY_CODE_SENT = -9
+        const val INVALID_CODE = -10
+        const val NO_ATTEMPTS_LEFT = -11
+        const val PHONE_NOT_FOUND = -13
+        const val CODE_LENGTH = 6
+        const val RESEND_DELAY_SECONDS = 60L
         const val ACCOUNT_ID = "stub-account"
         const val TOKEN_LIFETIME_SECONDS = 3600L
     }

@@ -79,8 +79,8 @@ open class BaseFragment(@LayoutRes open val layoutRes: Int = 0): Fragment(layout
         .launchIn(viewLifecycleOwner.lifecycleScope)
 
     @JvmName("viewObserveLiveDataWith")
-    protected fun <TValue> viewObserveWith(liveData: LiveData<TValue>, action: (TValue) -> Unit) =
-        liveData.viewObserveWith(action)
+    protected fun <TValue> viewObserveWith(liveData: LiveData<TValue>, observer: (TValue) -> Unit) =
+        liveData.viewObserveWith(observer)
 
     protected fun <TValue> LiveData<TValue>.viewObserveNullableWith(
         action: (TValue) -> Unit
@@ -93,6 +93,10 @@ open class BaseFragment(@LayoutRes open val layoutRes: Int = 0): Fragment(layout
     ): Job = this.flowWithLifecycle(viewLifecycleOwner.lifecycle)
         .onEach { block(it) }
         .launchIn(viewLifecycleOwner.lifecycleScope)
+
+    @JvmName("onEachFlowWithViewLifecycle")
+    protected fun <TValue> onEachWithViewLifecycle(flow: Flow<TValue>, block: suspend (TValue) -> Unit): Job =
+        flow.onEachWithViewLifecycle(block)
 
     /**
      * Each mapped value goes through distinctUntilChanged, so block runs only when the projection

@@ -1,0 +1,17 @@
+package com.torleno.islearn.di.modules
+
+import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
+import com.torleno.islearn.feature_account_api.domain.account.IUserRepository
+
+/**
+ * Holds the signed-in user's repository for the app component and its network module. The login
+ * component that keeps the repository is built after the app component (it takes its dependencies
+ * from it), so the start sets these once it has built the login component; being an object, every
+ * component and module reads the same one.
+ */
+object LoginModule : ILoginModule {
+
+    override lateinit var userProvider: IUserProvider
+
+    override lateinit var userRepository: IUserRepository
+}
