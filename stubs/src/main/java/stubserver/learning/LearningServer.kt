@@ -64,6 +64,23 @@ class LearningServer(
     /** The messaging endpoints' state: conversations and their messages. */
     val messaging = MessagingRoutes()
 
+    /** The meeting endpoints' state: meetings, their participants and confirmations. */
+    val events = EventsRoutes()
+
+    /** The birthday endpoints' state: colleagues' birthdays and who has viewed them. */
+    val birthdays = BirthdaysRoutes()
+
+    /** The new employees endpoints' state: new colleagues and the fields they filled in. */
+    val newEmployees = NewEmployeesRoutes()
+
+    /** The news endpoints' state: news and who has read them. */
+    val news = NewsRoutes()
+    /** The avatar endpoints' state: upload drafts and each user's avatar. */
+    val avatars = AvatarRoutes()
+
+    /** The org chart endpoints' state: departments and employees. */
+    val orgChart = OrgChartRoutes()
+
     private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
 
@@ -110,6 +127,12 @@ class LearningServer(
         accountRoutes.install(this)
         knowledgeBase.install(this)
         messaging.install(this)
+        events.install(this)
+        birthdays.install(this)
+        newEmployees.install(this)
+        news.install(this)
+        avatars.install(this)
+        orgChart.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")
