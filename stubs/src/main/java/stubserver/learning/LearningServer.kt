@@ -81,6 +81,9 @@ class LearningServer(
     /** The org chart endpoints' state: departments and employees. */
     val orgChart = OrgChartRoutes()
 
+    /** The course review endpoints' state: each course's reviews. */
+    val reviews = ReviewsRoutes()
+
     private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
 
@@ -133,6 +136,7 @@ class LearningServer(
         news.install(this)
         avatars.install(this)
         orgChart.install(this)
+        reviews.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")
