@@ -174,8 +174,11 @@ public class Centrifugo {
             case "connect":
                 if (message.getError() != null) {
                     closedByClient = false;
-                    if (webSocket != null) {
-                        webSocket.close(NORMAL_CLOSURE, message.getError());
+                    WebSocket refused = webSocket;
+                    if (refused != null) {
+                        refused.close(NORMAL_CLOSURE, message.getError());
+                        // Both sides close at once here, so the socket may end in a reset: report now.
+                        onClosed(refused, NORMAL_CLOSURE, message.getError());
                     }
                     return;
                 }
