@@ -22,14 +22,14 @@ class ChapterTrainingItemMapper @Inject constructor(
             trainingId = training.trainingId,
             registrationId = training.registrationId,
             title = chapterItem.title,
-            eventType = training.trainingType,
-            eventDateTime = trainingStringPreparer.getDateTime(training.session),
+            type = training.trainingType,
+            startDate = trainingStringPreparer.getDateTime(training.session),
             status = getStatus(training),
-            statusImage = getImageState(training, chapterItem.isAvailable),
+            imageState = getImageState(training, chapterItem.isAvailable),
             isAvailable = chapterItem.isAvailable,
-            needDivider = isLastInChapter,
-            subtitle = chapterItem.description,
-            maxParticipants = training.session?.meetingCount ?: 0
+            isLastInChapter = isLastInChapter,
+            description = chapterItem.description,
+            meetingsCount = training.session?.meetingCount ?: 0
         )
     }
 
