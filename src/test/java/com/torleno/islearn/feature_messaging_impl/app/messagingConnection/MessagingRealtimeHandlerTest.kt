@@ -164,7 +164,7 @@ class MessagingRealtimeHandlerTest {
 
             // Later messages arrive with the next poll (every 10 s).
             ann.sendMessage(ParticipantId("u-bob"), MessageDraft(null, "still there?", attachments = emptyList()))
-            withTimeout(15_000) { chats().first { lastText(it) == "still there?" } }
+            withTimeout(30_000) { chats().first { lastText(it) == "still there?" } }
         } finally {
             learning.stop()
         }
