@@ -27,7 +27,7 @@ class CalendarSyncExecutor @Inject constructor(
     private val getInstructionLink: GetInstructionLinkUseCase,
     private val getMoreInfoLink: GetMoreInfoLinkUseCase,
     private val getCalendarLink: GetCalendarLinkUseCase,
-): Executor<CalendarSyncState, CalendarSyncAction, CalendarSyncResult, CalendarSyncEvent>() {
+): Executor<CalendarSyncState, CalendarSyncAction, CalendarSyncEvent, CalendarSyncResult>() {
     override fun onInit() {
         reduce(CalendarSyncResult.UpdateCalendars(calendars = getCalendars()))
     }

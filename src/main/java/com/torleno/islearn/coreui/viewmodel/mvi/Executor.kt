@@ -30,6 +30,12 @@ abstract class Executor<State, Action, Event, Result> {
         checkNotNull(mReduce) { "Executor is not bound to a store" }.invoke(result)
     }
 
+    /**
+     * For callers inside a coroutine that read the state right after: the store applies a result
+     * before returning, so the next getState() already holds it.
+     */
+    protected suspend fun reduceSuspend(result: Result) = reduce(result)
+
     protected fun event(event: Event) {
         checkNotNull(mEvent) { "Executor is not bound to a store" }.invoke(event)
     }
