@@ -84,6 +84,9 @@ class LearningServer(
     /** The course review endpoints' state: each course's reviews. */
     val reviews = ReviewsRoutes()
 
+    /** The on-the-job training endpoints' state: sessions and the reviewers on offer. */
+    val onTheJobTraining = OnTheJobTrainingRoutes()
+
     private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
 
@@ -137,6 +140,7 @@ class LearningServer(
         avatars.install(this)
         orgChart.install(this)
         reviews.install(this)
+        onTheJobTraining.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")

@@ -1,0 +1,33 @@
+package com.torleno.islearn.feature_on_the_job_training_impl.data.json
+
+import com.google.gson.annotations.SerializedName
+
+/** [status] is `planned`, `in_progress` or `finished`. */
+class SessionJson(
+    @SerializedName("id") val id: String,
+    @SerializedName("checklist") val checklist: ChecklistJson,
+    @SerializedName("employee") val employee: EmployeeJson,
+    @SerializedName("status") val status: String,
+)
+
+class ChecklistJson(
+    @SerializedName("id") val id: String,
+    @SerializedName("name") val name: String,
+)
+
+class EmployeeJson(
+    @SerializedName("id") val id: String,
+    @SerializedName("name") val name: String,
+)
+
+class SessionsJson(
+    @SerializedName("sessions") val sessions: List<SessionJson>,
+)
+
+class EmployeesJson(
+    @SerializedName("employees") val employees: List<EmployeeJson>,
+)
+
+class UrlJson(
+    @SerializedName("url") val url: String,
+)

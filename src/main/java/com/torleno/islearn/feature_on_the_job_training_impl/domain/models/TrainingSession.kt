@@ -1,0 +1,9 @@
+package com.torleno.islearn.feature_on_the_job_training_impl.domain.models
+
+/** One on-the-job training session: who is trained, against which checklist, and how far it got. */
+data class TrainingSession(
+    val id: SessionId,
+    val checklist: Checklist,
+    val employee: Employee,
+    val status: TrainingSessionStatus,
+)
