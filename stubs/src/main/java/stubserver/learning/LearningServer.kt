@@ -86,6 +86,8 @@ class LearningServer(
 
     /** The calendar sync endpoints' state: feed links and help links. */
     val calendarSync = CalendarSyncRoutes()
+    /** The on-the-job training endpoints' state: sessions and the reviewers on offer. */
+    val onTheJobTraining = OnTheJobTrainingRoutes()
 
     private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
@@ -141,6 +143,7 @@ class LearningServer(
         orgChart.install(this)
         reviews.install(this)
         calendarSync.install(this)
+        onTheJobTraining.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")
