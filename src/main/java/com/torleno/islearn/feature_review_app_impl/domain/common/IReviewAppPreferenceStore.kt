@@ -1,0 +1,7 @@
+package com.torleno.islearn.feature_review_app_impl.domain.common
+
+/** Kept across restarts, so a user who has answered the review request is not asked again. */
+interface IReviewAppPreferenceStore {
+
+    suspend fun getPreferences(): ReviewAppPreferences
+}
