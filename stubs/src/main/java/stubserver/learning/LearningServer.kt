@@ -87,6 +87,9 @@ class LearningServer(
     /** The on-the-job training endpoints' state: sessions and the reviewers on offer. */
     val onTheJobTraining = OnTheJobTrainingRoutes()
 
+    /** The supervisor request endpoints' state: the requests sent for learners. */
+    val supervisorRequests = SupervisorRequestsRoutes()
+
     private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
 
@@ -141,6 +144,7 @@ class LearningServer(
         orgChart.install(this)
         reviews.install(this)
         onTheJobTraining.install(this)
+        supervisorRequests.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")
