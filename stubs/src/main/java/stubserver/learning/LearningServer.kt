@@ -84,6 +84,8 @@ class LearningServer(
     /** The course review endpoints' state: each course's reviews. */
     val reviews = ReviewsRoutes()
 
+    /** The calendar sync endpoints' state: feed links and help links. */
+    val calendarSync = CalendarSyncRoutes()
     /** The on-the-job training endpoints' state: sessions and the reviewers on offer. */
     val onTheJobTraining = OnTheJobTrainingRoutes()
 
@@ -143,6 +145,7 @@ class LearningServer(
         avatars.install(this)
         orgChart.install(this)
         reviews.install(this)
+        calendarSync.install(this)
         onTheJobTraining.install(this)
         supervisorRequests.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
