@@ -24,8 +24,8 @@ data class AppraisalComparisonReportScreen(
         get() = {
             AppraisalComparisonFragment.newInstance(
                 employeeId = EmployeeId(employeeId),
-                currentSession = SessionId(sessionId),
-                oldSession = SessionId(selectedSession)
+                sessionId = SessionId(sessionId),
+                sessionIdComparing = SessionId(selectedSession)
             )
         }
 }
