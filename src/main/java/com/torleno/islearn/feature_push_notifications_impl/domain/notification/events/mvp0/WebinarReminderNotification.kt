@@ -6,7 +6,7 @@ import com.torleno.islearn.feature_push_notifications_impl.R
 import com.torleno.islearn.feature_push_notifications_impl.domain.PushNotificationRoute
 import com.torleno.islearn.feature_push_notifications_impl.domain.PushNotificationType
 import com.torleno.islearn.feature_push_notifications_impl.domain.notification.PushNotification
-import com.torleno.islearn.feature_push_notifications_impl.utils.ZonedDateTimeUtils
+import com.torleno.islearn.coreutils.time.ZonedDateTimeUtils
 import org.threeten.bp.ZonedDateTime
 
 /**
