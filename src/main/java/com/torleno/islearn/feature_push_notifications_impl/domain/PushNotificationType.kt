@@ -1,6 +1,6 @@
 package com.torleno.islearn.feature_push_notifications_impl.domain
 
-interface PushNotificationType {
+sealed interface PushNotificationType {
 
     /**
      * Every enum constant gets this automatically, so a new group only needs to be an enum that

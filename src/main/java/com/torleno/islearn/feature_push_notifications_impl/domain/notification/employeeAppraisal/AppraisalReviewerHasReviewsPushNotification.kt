@@ -1,0 +1,22 @@
+package com.torleno.islearn.feature_push_notifications_impl.domain.notification.employeeAppraisal
+
+import android.content.Context
+import com.torleno.islearn.coreutils.expandTemplate.expandTemplate
+import com.torleno.islearn.feature_push_notifications_impl.R
+import com.torleno.islearn.feature_push_notifications_impl.domain.PushNotificationRoute
+import com.torleno.islearn.feature_push_notifications_impl.domain.PushNotificationType
+import com.torleno.islearn.feature_push_notifications_impl.domain.notification.PushNotification
+
+class AppraisalReviewerHasReviewsPushNotification(
+    override val userId: Long,
+    private val appraisalTitle: String,
+) : PushNotification(PushNotificationType.EmployeeAppraisal.APPRAISAL_REVIEWER_HAS_REVIEWS) {
+
+    override val route = PushNotificationRoute.EmployeeAppraisal
+
+    override fun getTitle(context: Context): CharSequence = context.getString(R.string.push_notification_appraisal_title)
+
+    override fun getMessage(context: Context): CharSequence =
+        context.expandTemplate(R.string.push_notification_appraisal_reviewer_has_reviews_description) { replaceTo("title", appraisalTitle) }
+}
+
