@@ -64,6 +64,9 @@ class LearningServer(
     /** The messaging endpoints' state: conversations and their messages. */
     val messaging = MessagingRoutes()
 
+    /** The group chat endpoints' state: chats, their members and messages. */
+    val groupChats = GroupChatRoutes()
+
     /** The meeting endpoints' state: meetings, their participants and confirmations. */
     val events = EventsRoutes()
 
@@ -138,6 +141,7 @@ class LearningServer(
         accountRoutes.install(this)
         knowledgeBase.install(this)
         messaging.install(this)
+        groupChats.install(this)
         events.install(this)
         birthdays.install(this)
         newEmployees.install(this)

@@ -65,10 +65,6 @@ class MessagingRoutes {
             })
         }
 
-        server.route("GET", "messenger/api/v1/chat/list") { _ ->
-            LearningServer.ok(JsonObject().apply { add("items", JsonArray()) })
-        }
-
         server.route("GET", "messaging/messages") { request ->
             val conversation = request.query["conversation_id"]?.toLongOrNull()?.let { conversations[it] }
                 ?.takeIf { request.user.uid in it.uids }
