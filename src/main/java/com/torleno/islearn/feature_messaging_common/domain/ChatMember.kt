@@ -1,10 +1,9 @@
 package com.torleno.islearn.feature_messaging_common.domain
 
 /**
- * The constructor is private, so outside this class the default factory is the only way to build
- * an instance; copy still works on existing ones.
+ * The mappers build members from stored and received data; [default] stands for an id with no data.
  */
-data class ChatMember private constructor(
+data class ChatMember(
     val id: ChatMemberId,
     val firstName: String,
     val lastName: String,

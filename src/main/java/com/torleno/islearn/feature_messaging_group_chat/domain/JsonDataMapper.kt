@@ -43,7 +43,7 @@ class JsonDataMapper @Inject constructor() {
         modifiedAt = ZonedDateTimeUtils.parseZonedDateTime(json.updates.chatInfo.modifiedAt)
             ?: ZonedDateTime.now(),
         lastMessage = json.updates.chatInfo.lastMessage?.mapToDomain(),
-        messages = json.updates.messages.map { it.mapToDomain() }
+        updatedMessages = json.updates.messages.map { it.mapToDomain() }
     )
 
     /**
@@ -59,6 +59,6 @@ class JsonDataMapper @Inject constructor() {
         departmentName = member.departmentName.orEmpty(),
         avatarUrl = member.avatarUrl,
         status = member.status.mapToDomain(),
-        isDeletedFromChat = member.deletedFromChat
+        deletedFromChat = member.deletedFromChat
     )
 }

@@ -24,7 +24,7 @@ internal class PossibleChatMembersDataSource @Inject constructor(
         param: PossibleChatMembersParam?
     ): DataSource.Result<String, ChatMember> {
         // A null previous page gives a null key, which requests the first page.
-        return when (val apiResult = gateway.getNextPage(nextKey = previousPage?.nextKey, params = param)) {
+        return when (val apiResult = gateway.getNextPage(pageToken = previousPage?.nextKey, param = param)) {
             is ApiResult.Success<PossibleChatMembersListJson> -> {
                 // The response's page token becomes the next key; a null token is what the pager
                 // can treat as the end of the list.

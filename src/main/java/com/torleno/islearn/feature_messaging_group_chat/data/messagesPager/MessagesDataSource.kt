@@ -4,6 +4,7 @@ import com.torleno.islearn.corefeature.pager.DataSource
 import com.torleno.islearn.corefeature.pager.Page
 import com.torleno.islearn.coreremote.result.ApiResult
 import com.torleno.islearn.feature_messaging_common.domain.ChatId
+import com.torleno.islearn.feature_messaging_common.domain.ChatMessage
 import com.torleno.islearn.feature_messaging_common.domain.ChatMessageId
 import com.torleno.islearn.feature_messaging_group_chat.data.json.MessagesListJson
 import com.torleno.islearn.feature_messaging_group_chat.data.messagesPager.MessagesProvider.PageToken
@@ -16,13 +17,13 @@ class MessagesDataSource @Inject constructor(
     private val gateway: IGetMessagesGateway,
     private val mapper: JsonDataMapper,
     private val paginationCacheHandler: IMessagesPaginationCacheHandler
-) : DataSource {
+) : DataSource<String, ChatMessage, MessagesParam> {
 
     /**
      * Loads the page after previousPage; with no previous page the gateway is asked with a null
      * message id.
      */
-    override suspend fun getNextPage(previousPage: Page?, param: MessagesParam?): DataSource.Result {
+    override suspend fun getNextPage(previousPage: Page<String, ChatMessage>?, param: MessagesParam?): DataSource.Result<String, ChatMessage> {
         // Missing params cannot be resolved to a chat, so this reports an unknown error instead of
         // throwing.
         val messagesParam =
@@ -32,10 +33,8 @@ class MessagesDataSource @Inject constructor(
                 )
 
         val chatId = messagesParam.chatId
-        // nextKey is stored untyped; anything but a String yields a null id and loads from the
-        // start.
         val chatMessageId =
-            (previousPage?.nextKey as? String)?.let { ChatMessageId(it) }
+            previousPage?.nextKey?.let { ChatMessageId(it) }
         // A cached boundary sets the page token before the network call, so a failed call can
         // still advance.
         val pageLastMessageId =
@@ -49,10 +48,7 @@ class MessagesDataSource @Inject constructor(
                         if (previousPage != null && previousPage.value.size < 30) {
                             PageToken.EndOfList
                         } else {
-                            PageToken.LastMessageId(
-                                lastMessageId = it,
-                                secondLastMessageId = null
-                            )
+                            PageToken.LastMessageId(id = it)
                         }
                     paginationCacheHandler.setPageToken(token = pageToken)
                 }
@@ -78,7 +74,7 @@ class MessagesDataSource @Inject constructor(
     private suspend fun onSuccess(
         chatId: ChatId,
         success: ApiResult.Success<MessagesListJson>
-    ): DataSource.Result {
+    ): DataSource.Result<String, ChatMessage> {
         val messages = mapper.map(success.data)
         val data = success.data
         // The first item's id is the next key, so items must come ordered with the page boundary
@@ -96,20 +92,17 @@ class MessagesDataSource @Inject constructor(
             if (nextKey == null || messages.size < 30) {
                 PageToken.EndOfList
             } else {
-                PageToken.LastMessageId(
-                    lastMessageId = ChatMessageId(nextKey),
-                    secondLastMessageId = null
-                )
+                PageToken.LastMessageId(id = ChatMessageId(nextKey))
             }
         )
-        return DataSource.Result.Success(data = messages, nextKey = nextKey)
+        return DataSource.Result.Success(data = messages, nextPageToken = nextKey)
     }
 
     private fun onError(
         result: ApiResult.Error,
         prevLastMessageId: ChatMessageId?,
         nextLastMessageId: ChatMessageId?
-    ): DataSource.Result {
+    ): DataSource.Result<String, ChatMessage> {
         // Without a cached boundary, or when it equals the requested id, skipping would loop on
         // the same page, so the error surfaces.
         return if (nextLastMessageId == null ||
@@ -118,14 +111,11 @@ class MessagesDataSource @Inject constructor(
             DataSource.Result.Error(error = result.errorType)
         } else {
             val nextPageToken =
-                PageToken.LastMessageId(
-                    lastMessageId = nextLastMessageId,
-                    secondLastMessageId = null
-                )
+                PageToken.LastMessageId(id = nextLastMessageId)
             paginationCacheHandler.setPageToken(token = nextPageToken)
             // An empty success with the cached boundary as key lets paging skip past the failed
             // page.
-            DataSource.Result.Success(data = emptyList(), nextKey = nextLastMessageId)
+            DataSource.Result.Success(data = emptyList(), nextPageToken = nextLastMessageId.value)
         }
     }
 }

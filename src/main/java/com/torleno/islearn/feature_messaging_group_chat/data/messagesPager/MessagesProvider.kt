@@ -2,6 +2,7 @@ package com.torleno.islearn.feature_messaging_group_chat.data.messagesPager
 
 import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.feature_messaging_common.domain.ChatMessage
+import com.torleno.islearn.feature_messaging_common.domain.ChatId
 import com.torleno.islearn.feature_messaging_common.domain.ChatMessageId
 import com.torleno.islearn.feature_messaging_group_chat.domain.interfaces.IMessagesProvider
 import com.torleno.islearn.feature_messaging_group_chat.domain.interfaces.repository.IGroupChatMessagesRepository
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.flowOn
  * that observe combines with, as long as both bindings resolve to this instance.
  */
 @FeatureScope
-internal class MessagesProvider @Inject constructor(
+class MessagesProvider @Inject constructor(
     private val repository: IGroupChatMessagesRepository,
     private val coroutineContextProvider: CoroutineContextProvider,
 ) : IMessagesPaginationCacheHandler, IMessagesProvider {
@@ -62,8 +63,8 @@ internal class MessagesProvider @Inject constructor(
             .flowOn(coroutineContextProvider.io)
             .distinctUntilChanged()
 
-    override suspend fun getPageLastMessageId(chatId: String, nextPage: ChatMessageId): ChatMessageId? =
-        repository.getPageLastMessageId(chatId, nextPage)
+    override suspend fun getPageLastMessageId(chatId: ChatId, id: ChatMessageId?): ChatMessageId? =
+        repository.getPageLastMessageId(chatId.value, id?.value)
 
     /**
      * Writing the same token again does not re-emit, because a StateFlow ignores equal values.
@@ -72,8 +73,8 @@ internal class MessagesProvider @Inject constructor(
         mPageToken.value = token
     }
 
-    override suspend fun update(chatId: String, messages: List<ChatMessage>) {
-        repository.updateMessages(chatId, messages)
+    override suspend fun update(chatId: ChatId, messages: List<ChatMessage>) {
+        repository.updateMessages(chatId.value, messages)
     }
 
     /**
