@@ -92,6 +92,9 @@ class LearningServer(
     /** The supervisor request endpoints' state: the requests sent for learners. */
     val supervisorRequests = SupervisorRequestsRoutes()
 
+    /** The supervisor dashboard endpoints' state: the learners and their supervisors. */
+    val supervisorDashboard = SupervisorDashboardRoutes()
+
     private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
 
@@ -148,6 +151,7 @@ class LearningServer(
         calendarSync.install(this)
         onTheJobTraining.install(this)
         supervisorRequests.install(this)
+        supervisorDashboard.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")

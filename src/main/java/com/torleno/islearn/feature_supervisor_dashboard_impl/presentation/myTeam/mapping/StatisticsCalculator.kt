@@ -261,7 +261,7 @@ class StatisticsCalculator @Inject constructor(
             .forEach {
                 // Content that is not a training yields null here, unlike the course branch, which
                 // skips such learners.
-                val result = (it.content as? LearnerContent.Training)?.value?.result
+                val result = (it.content as? LearnerContent.Training)?.value?.status
                 when (result) {
                     // NO_RESULT is treated the same as WAITING.
                     TrainingResult.NO_RESULT,
