@@ -97,6 +97,8 @@ class LearningServer(
 
     /** The competency appraisal endpoints' state: each employee's finished sessions. */
     val appraisals = AppraisalRoutes()
+    /** The supervisor dashboard endpoints' state: the learners and their supervisors. */
+    val supervisorDashboard = SupervisorDashboardRoutes()
 
     private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
@@ -156,6 +158,7 @@ class LearningServer(
         onTheJobTraining.install(this)
         supervisorRequests.install(this)
         appraisals.install(this)
+        supervisorDashboard.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")
