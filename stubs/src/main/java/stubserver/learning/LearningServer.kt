@@ -64,6 +64,9 @@ class LearningServer(
     /** The messaging endpoints' state: conversations and their messages. */
     val messaging = MessagingRoutes()
 
+    /** The group chat endpoints' state: chats, their members and messages. */
+    val groupChats = GroupChatRoutes()
+
     /** The meeting endpoints' state: meetings, their participants and confirmations. */
     val events = EventsRoutes()
 
@@ -94,6 +97,8 @@ class LearningServer(
 
     /** The competency appraisal endpoints' state: each employee's finished sessions. */
     val appraisals = AppraisalRoutes()
+    /** The supervisor dashboard endpoints' state: the learners and their supervisors. */
+    val supervisorDashboard = SupervisorDashboardRoutes()
 
     private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
@@ -141,6 +146,7 @@ class LearningServer(
         accountRoutes.install(this)
         knowledgeBase.install(this)
         messaging.install(this)
+        groupChats.install(this)
         events.install(this)
         birthdays.install(this)
         newEmployees.install(this)
@@ -152,6 +158,7 @@ class LearningServer(
         onTheJobTraining.install(this)
         supervisorRequests.install(this)
         appraisals.install(this)
+        supervisorDashboard.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")
