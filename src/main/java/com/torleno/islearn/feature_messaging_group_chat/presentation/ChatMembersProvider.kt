@@ -25,7 +25,7 @@ class ChatMembersProvider @Inject constructor(
     val employees: Flow<List<EmployeeItem>> = mEmployees.asStateFlow().map {
         it.values.map { employeeItem ->
             employeeItem.copy(
-                type = EmployeeItem.Type.SELECTION
+                viewType = EmployeeItem.Type.SELECTION
             )
         }
     }
@@ -43,7 +43,7 @@ class ChatMembersProvider @Inject constructor(
             }
             // Pages are merged into the existing map, so members seen earlier stay known even when
             // absent from this pager data.
-            mChatMembers.value += list.associateBy { it.getId() }
+            mChatMembers.value += list.associateBy { it.id.value }
         }
 
         // Only active members are offered for selection, but every member is kept above so
@@ -94,7 +94,7 @@ class ChatMembersProvider @Inject constructor(
         setSelected(id, false)
         // Removes by id rather than by instance, so a member replaced by a later page is still
         // removed.
-        mSelectedChatMembersList.removeAll { it.getId() == id }
+        mSelectedChatMembersList.removeAll { it.id.value == id }
         mSelectedChatMembers.value = mSelectedChatMembersList.toList()
     }
 
