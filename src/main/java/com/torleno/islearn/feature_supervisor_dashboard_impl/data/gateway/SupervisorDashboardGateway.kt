@@ -5,6 +5,7 @@ import com.torleno.islearn.coreremote.result.ApiResult
 import com.torleno.islearn.feature_supervisor_dashboard_impl.data.gateway.filter.LearningFilterJson
 import com.torleno.islearn.feature_supervisor_dashboard_impl.data.gateway.learner.LearnerInfoJson
 import com.torleno.islearn.feature_supervisor_dashboard_impl.data.mapping.asLearningFilterContent
+import com.torleno.islearn.feature_supervisor_dashboard_impl.domain.ISupervisorDashboardGateway
 import com.torleno.islearn.feature_supervisor_dashboard_impl.domain.learningFilters.LearningFilterContent
 import javax.inject.Inject
 
@@ -14,12 +15,12 @@ import javax.inject.Inject
  */
 class SupervisorDashboardGateway @Inject constructor(
     private val requestWrapper: DashboardRequestWrapper,
-) {
+) : ISupervisorDashboardGateway {
 
     suspend fun getLearnerInfo(learnerId: String): ApiResult<LearnerInfoJson> =
         requestWrapper { HttpRequest.get(LearnerInfoJson::class.java, user, "supervisor_dashboard/learners/$learnerId") }
 
-    suspend fun getLearningFilterContent(): ApiResult<LearningFilterContent> =
+    override suspend fun getLearningFilterContent(): ApiResult<LearningFilterContent> =
         when (val result = requestWrapper { HttpRequest.get(LearningFilterJson::class.java, user, "supervisor_dashboard/learning_filter") }) {
             is ApiResult.Success -> ApiResult.Success(result.data.asLearningFilterContent())
             is ApiResult.Error -> result

@@ -13,6 +13,10 @@ import com.torleno.islearn.feature_supervisor_dashboard_impl.domain.courses.Cont
 import com.torleno.islearn.feature_supervisor_dashboard_impl.domain.myteam.EnrollmentType
 import com.torleno.islearn.feature_supervisor_dashboard_impl.domain.myteam.LearnerContent
 import com.torleno.islearn.feature_supervisor_dashboard_impl.domain.training.TrainingResult
+import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
+import com.torleno.islearn.feature_supervisor_dashboard_impl.domain.learningFilters.GetLearningFilterContentUseCase
+import com.torleno.islearn.feature_supervisor_dashboard_impl.domain.learningFilters.SearchLearningFilterContentUseCase
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,7 +50,13 @@ class SupervisorDashboardGatewayTest {
                 trainings = listOf(Training("tr1", "Till", "e1", "attended")),
             )
         )
-        server.supervisorDashboard.addLearner(Learner("bob", "Stock", supervisor = Person("other", "Olga")))
+        server.supervisorDashboard.addLearner(
+            Learner("cy", "Sales", supervisor = Person("boss", "Bo"), coSupervisor = Person("sup", "Sam"),
+                courses = listOf(Course("c1", "Safety", "course", "required", "failed", 10.0), Course("c2", "Till basics", "course", "required", "not_started", 0.0)))
+        )
+        server.supervisorDashboard.addLearner(
+            Learner("bob", "Stock", supervisor = Person("other", "Olga"), courses = listOf(Course("c9", "Forklift", "course", "required", "passed", 100.0)))
+        )
     }
 
     @After
@@ -80,5 +90,17 @@ class SupervisorDashboardGatewayTest {
         assertEquals(ContentStatus.IN_PROGRESS, (track as LearnerContent.LearningTrack).learningTrack.status)
 
         assertTrue(gateway.getLearnerInfo("bob") is ApiResult.Error)
+    }
+
+    @Test
+    fun `the learning filter offers the team's contents once each and narrows them by title`() = runBlocking {
+        val contexts = CoroutineContextProvider(Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.Unconfined)
+        val content = (GetLearningFilterContentUseCase(gateway, contexts)() as ApiResult.Success).data
+        assertEquals(listOf("Onboarding", "Safety", "Till basics"), content.courses.map { it.title }.sorted())
+        assertEquals(listOf("Till"), content.trainings.map { it.title })
+
+        val found = SearchLearningFilterContentUseCase(contexts)("till", content)
+        assertEquals(listOf("Till basics"), found.courses.map { it.title })
+        assertEquals(listOf("Till"), found.trainings.map { it.title })
     }
 }
