@@ -13,4 +13,8 @@ public class PopupMenu extends android.widget.PopupMenu {
     public PopupMenu(Context context, View anchor, int gravity) {
         super(context, anchor, gravity);
     }
+
+    /** appcompat names its own item-click listener; here it is the platform's under that name. */
+    public interface OnMenuItemClickListener extends android.widget.PopupMenu.OnMenuItemClickListener {
+    }
 }

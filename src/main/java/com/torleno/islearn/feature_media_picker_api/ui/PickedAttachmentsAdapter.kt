@@ -55,7 +55,7 @@ class PickedAttachmentsAdapter(
 }
 
 @get:DrawableRes
-private val AttachmentType.icon: Int
+internal val AttachmentType.icon: Int
     get() = when (this) {
         AttachmentType.IMAGE -> R.drawable.ic_file_type_img
         AttachmentType.VIDEO -> R.drawable.ic_file_type_video

@@ -39,10 +39,10 @@ class AvatarView @JvmOverloads constructor(
         mImageLoader = imageLoader
     }
 
-    /** What the avatar shows: the picture at [url], else the initials of [name]. */
-    data class State(val url: String?, val name: String?)
+    /** What the avatar shows: the picture at [url], else the initials of [fullName]; a deleted user's default avatar. */
+    data class State(val url: String?, val fullName: String?, val isDeleted: Boolean = false)
 
-    fun update(state: State) = update(state.url, state.name)
+    fun update(state: State) = update(state.url, state.fullName, state.isDeleted)
 
     /** Initials come from the first letters of the first two words of [name]. */
     fun update(url: String?, name: String?, isDeleted: Boolean = false) {
