@@ -1,5 +1,6 @@
 package com.torleno.islearn.feature_push_notifications_impl.domain
 
+import com.torleno.islearn.feature_push_notifications_api.IDefaultNotificationIntentProvider
 import android.content.Context
 import android.os.Bundle
 import com.torleno.islearn.corefeature.IAppLaunchMethodStorage
@@ -84,7 +85,7 @@ class PushNavigationHandlerTest {
 
     private val app = App()
     private val factory = PushNotificationFactory(
-        DefaultPushNotificationFactory(),
+        DefaultPushNotificationFactory(object : IDefaultNotificationIntentProvider {}),
         TrainingsPushNotificationFactory(),
         OnTheJobTrainingPushNotificationFactory(),
     )

@@ -1,5 +1,6 @@
 package com.torleno.islearn.feature_push_notifications_impl.domain.factory
 
+import com.torleno.islearn.feature_push_notifications_api.IDefaultNotificationIntentProvider
 import android.content.Context
 import android.os.Bundle
 import com.torleno.islearn.corecontent.domain.Identifier
@@ -17,7 +18,7 @@ class PushNotificationFactoryTest {
 
     private val context = RuntimeEnvironment.getApplication() as Context
     private val factory = PushNotificationFactory(
-        DefaultPushNotificationFactory(),
+        DefaultPushNotificationFactory(object : IDefaultNotificationIntentProvider {}),
         TrainingsPushNotificationFactory(),
         OnTheJobTrainingPushNotificationFactory(),
     )
