@@ -100,6 +100,8 @@ class LearningServer(
     /** The supervisor dashboard endpoints' state: the learners and their supervisors. */
     val supervisorDashboard = SupervisorDashboardRoutes()
 
+    val analytics = AnalyticsRoutes()
+
     private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
 
@@ -159,6 +161,7 @@ class LearningServer(
         supervisorRequests.install(this)
         appraisals.install(this)
         supervisorDashboard.install(this)
+        analytics.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")

@@ -4,10 +4,12 @@ import com.torleno.islearn.coreobjectbox.db.analytics.DbAnalyticsEvent
 import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
 import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
+import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 
 import kotlinx.coroutines.withContext
 
+import okhttp3.Credentials
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -32,8 +34,10 @@ class AnalyticsGateway @Inject constructor(
         if (events.isEmpty() || networkStateProvider.isOffline()) return false
         return withContext(coroutineContextProvider.io) {
             try {
+                val user = userProvider.user
                 val request = Request.Builder()
-                    .url(userProvider.user.accountUrl.trimEnd('/') + EVENTS_PATH)
+                    .url(user.accountUrl.trimEnd('/') + EVENTS_PATH)
+                    .authorizedAs(user.authorization)
                     .post(mapper.toRequestJson(events, userProperties).toRequestBody(JSON))
                     .build()
                 client.newCall(request).execute().use { it.isSuccessful }
@@ -44,8 +48,17 @@ class AnalyticsGateway @Inject constructor(
         }
     }
 
+    private fun Request.Builder.authorizedAs(authorization: LearnAccountAuthorization): Request.Builder =
+        when (authorization) {
+            is LearnAccountAuthorization.TokenAuth -> header("Authorization", "Bearer ${authorization.accessToken}")
+            is LearnAccountAuthorization.OpenIdConnect -> header("Authorization", "Bearer ${authorization.accessToken}")
+            is LearnAccountAuthorization.Classic ->
+                header("Authorization", Credentials.basic(authorization.email, authorization.md5Password))
+            LearnAccountAuthorization.None -> this
+        }
+
     private companion object {
-        const val EVENTS_PATH = "/mobile/analytics/events"
+        const val EVENTS_PATH = "/mobile_api/analytics/events"
         val JSON = "application/json; charset=utf-8".toMediaType()
     }
 }
