@@ -59,6 +59,8 @@ internal data class ContentItemJson(
         @SerializedName("id") val id: String?,
         @SerializedName("name") val name: String?,
         @SerializedName("email") val email: String?,
+        @SerializedName("avatar_url") val avatarUrl: String? = null,
+        @SerializedName("can_send_message") val canSendMessage: Boolean? = null,
     )
 
     data class DateRestrictionsJson(

@@ -79,7 +79,13 @@ internal class ContentItemParser(private val gson: Gson = Gson()) {
                 )
             },
             expert = json.expert?.let { expert ->
-                expert.name?.let { CourseExpert(id = expert.id.orEmpty(), name = it, email = expert.email) }
+                expert.name?.let { CourseExpert(
+                    uid = expert.id.orEmpty(),
+                    name = it,
+                    email = expert.email,
+                    avatarURL = expert.avatarUrl,
+                    canSendMessage = expert.canSendMessage ?: false,
+                ) }
             },
             dateRestrictions = json.dateRestrictions
                 ?.let { DateRestrictions(startDate = it.startDate, dueDate = it.dueDate) }

@@ -1,0 +1,27 @@
+package com.torleno.islearn.corecontent.domain.downloads
+
+import com.torleno.islearn.corecontent.analytics.ContentDownloadAnalyticsLoggerDelegate
+import com.torleno.islearn.coredomain.model.consts.DomainError
+import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
+import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
+import com.torleno.islearn.feature_downloader_api.IDownloader
+import kotlinx.coroutines.withContext
+
+/** Stops a content item's download; a failure comes back as a [DomainError]. */
+class CancelDownloadContentUseCase(
+    private val downloadsLogger: ContentDownloadAnalyticsLoggerDelegate,
+    private val downloader: IDownloader,
+    private val coroutineContextProvider: CoroutineContextProvider,
+    private val analyticsSourcePreparer: AnalyticsSourcePreparer,
+    private val isKnowledgeBase: Boolean,
+    private val analyticsLogger: IAnalyticsLogger,
+) {
+    suspend operator fun invoke(contentId: Long): DomainError? = withContext(coroutineContextProvider.io) {
+        runCatching { downloader.cancel(contentId) }
+            .onSuccess {
+                downloadsLogger.logDownloadCancelled(contentId, analyticsSourcePreparer.prepare(isKnowledgeBase))
+            }
+            .exceptionOrNull()
+            ?.let { analyticsLogger.log(it); DomainError.UNKNOWN_ERROR }
+    }
+}
