@@ -30,7 +30,7 @@ class AnalyticsEventsStorage @Inject constructor(
     }
 
     /** Another user's events must not be sent under the next one. */
-    fun clear() {
+    override fun clear() {
         box.removeAll()
     }
 }

@@ -9,6 +9,10 @@ class FirebaseAnalytics private constructor() {
 
     fun logEvent(name: String, params: Bundle?) = Unit
 
+    fun setUserId(id: String?) = Unit
+
+    fun setUserProperty(name: String, value: String?) = Unit
+
     companion object {
         private val instance = FirebaseAnalytics()
 

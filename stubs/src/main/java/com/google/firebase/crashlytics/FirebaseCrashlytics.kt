@@ -6,6 +6,8 @@ class FirebaseCrashlytics private constructor() {
 
     fun recordException(throwable: Throwable) = Unit
 
+    fun setUserId(identifier: String) = Unit
+
     companion object {
         private val instance = FirebaseCrashlytics()
 
