@@ -1,5 +1,6 @@
 package com.torleno.islearn.core_ui_kit.fragments
 
+import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.torleno.islearn.core_ui_kit.designSystem.TextFieldComponent
@@ -26,6 +27,33 @@ class SearchableContentDelegate {
     ) {
         val query = MutableStateFlow(searchView.value)
         searchView.doOnTextChanged { query.value = it }
+        collectQueries(lifecycleOwner, query, onQueryChanged)
+    }
+
+    /** The same for the screens whose search field is a [SearchView]. */
+    fun initSearchView(
+        lifecycleOwner: LifecycleOwner,
+        searchView: SearchView,
+        onQueryChanged: (String) -> Unit,
+    ) {
+        val query = MutableStateFlow(searchView.query.toString())
+        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String?) = false
+
+            override fun onQueryTextChange(newText: String?): Boolean {
+                query.value = newText.orEmpty()
+                return true
+            }
+        })
+        collectQueries(lifecycleOwner, query, onQueryChanged)
+    }
+
+    @OptIn(FlowPreview::class)
+    private fun collectQueries(
+        lifecycleOwner: LifecycleOwner,
+        query: MutableStateFlow<String>,
+        onQueryChanged: (String) -> Unit,
+    ) {
         query
             .drop(1)
             .debounce(SEARCH_DEBOUNCE_MS)

@@ -19,4 +19,9 @@ class FeatureNavigator @AssistedInject constructor(
     override fun back() = router.exit()
 
     override fun clear(count: Int) = router.clear(count)
+
+    /** The container that holds this stack shows its screens while it is resumed. */
+    fun setNavigator(navigator: Navigator) = router.setNavigator(navigator)
+
+    fun removeNavigator() = router.removeNavigator()
 }

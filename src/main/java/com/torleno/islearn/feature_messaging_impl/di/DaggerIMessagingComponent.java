@@ -246,13 +246,13 @@ public final class DaggerIMessagingComponent {
       this.chatListInMemoryCacheProvider = DoubleCheck.provider(ChatListInMemoryCache_Factory.create());
       // Scoped, so getConversationListRepository(), DeleteConversationUseCase and
       // MessagingRepository all work on one repository.
-      this.conversationListRepositoryProvider = DoubleCheck.provider(ConversationListRepository_Factory.create(messagingGatewayProvider, objectBoxConversationLocalStorageProvider, chatListInMemoryCacheProvider));
+      this.conversationListRepositoryProvider = DoubleCheck.provider(ConversationListRepository_Factory.create((Provider) messagingGatewayProvider, (Provider) objectBoxConversationLocalStorageProvider, chatListInMemoryCacheProvider));
       this.getGroupChatListLocalStorageProvider = new GetGroupChatListLocalStorageProvider(iMessagingDependenciesParam);
       this.groupChatListRepositoryProvider = DoubleCheck.provider(GroupChatListRepository_Factory.create(getGroupChatListLocalStorageProvider, getUserProvider));
       this.getRefreshGroupChatMembersUseCaseProvider = new GetRefreshGroupChatMembersUseCaseProvider(iMessagingDependenciesParam);
       // DataMapper_Factory.create() is called again here. Each call site gets its own mapper
       // instance rather than a shared one.
-      this.getVersionedChatListUseCaseProvider = GetVersionedChatListUseCase_Factory.create(messagingGatewayProvider, getUserProvider, DataMapper_Factory.create(), getRefreshGroupChatMembersUseCaseProvider);
+      this.getVersionedChatListUseCaseProvider = GetVersionedChatListUseCase_Factory.create((Provider) messagingGatewayProvider, getUserProvider, DataMapper_Factory.create(), getRefreshGroupChatMembersUseCaseProvider);
       this.getCoroutineContextProvider = new GetCoroutineContextProviderProvider(iMessagingDependenciesParam);
       // The scope is not cached in this component. Scoped holders such as MessagingRepository and
       // MessagingUpdater fetch it once when they are first built. Unscoped consumers ask the
@@ -260,7 +260,7 @@ public final class DaggerIMessagingComponent {
       this.coroutineScopeProvider = MessagingModule_CoroutineScopeFactory.create(messagingModuleParam, getCoroutineContextProvider);
       // Scoped: the single MessagingRepository. getMessagingRepository(), the chat list use cases
       // and the refresh use case all resolve to this instance.
-      this.messagingRepositoryProvider = DoubleCheck.provider(MessagingRepository_Factory.create(conversationListRepositoryProvider, groupChatListRepositoryProvider, messagingGatewayProvider, getVersionedChatListUseCaseProvider, coroutineScopeProvider));
+      this.messagingRepositoryProvider = DoubleCheck.provider(MessagingRepository_Factory.create(conversationListRepositoryProvider, groupChatListRepositoryProvider, (Provider) messagingGatewayProvider, getVersionedChatListUseCaseProvider, coroutineScopeProvider));
       this.currentDateProvider = MessagingModule_CurrentDateProviderFactory.create(messagingModuleParam);
       this.getChatListUseCaseProvider = GetChatListUseCase_Factory.create(messagingRepositoryProvider, currentDateProvider, getCoroutineContextProvider);
       this.getForegroundFlowProvider = new GetForegroundFlowProvider(iMessagingDependenciesParam);
@@ -277,12 +277,12 @@ public final class DaggerIMessagingComponent {
       this.legacyGetRealTimeServiceCredentialsUseCaseProvider = LegacyGetRealTimeServiceCredentialsUseCase_Factory.create(getCoroutineContextProvider, messagingRepositoryProvider);
       // LegacyCentrifugoGateway_Factory is created inline, so the scoped legacy handler owns the
       // only gateway built through this path.
-      this.legacyMessagingRealtimeNotificationsHandlerProvider = DoubleCheck.provider(LegacyMessagingRealtimeNotificationsHandler_Factory.create(legacyGetRealTimeServiceCredentialsUseCaseProvider, LegacyCentrifugoGateway_Factory.create(), getAnalyticsLoggerProvider, getCoroutineContextProvider));
+      this.legacyMessagingRealtimeNotificationsHandlerProvider = DoubleCheck.provider(LegacyMessagingRealtimeNotificationsHandler_Factory.create(legacyGetRealTimeServiceCredentialsUseCaseProvider, (Provider) LegacyCentrifugoGateway_Factory.create(), getAnalyticsLoggerProvider, getCoroutineContextProvider));
       this.messagingRefreshProducerProvider = DoubleCheck.provider(MessagingRefreshProducer_Factory.create(coroutineScopeProvider));
       // Scoped: one realtime handler per component. getMessagingConnectionTypeHandler() always
       // returns this instance, together with the updater and the refresh producer it was built
       // with.
-      this.messagingRealtimeHandlerProvider = DoubleCheck.provider(MessagingRealtimeHandler_Factory.create(getUserProvider, coroutineScopeProvider, messagingUpdaterProvider, getGroupChatUpdatesListenerProvider, getMessagingSubscriptionProvider, getForegroundFlowProvider, messagingRefreshProducerProvider, legacyMessagingRealtimeNotificationsHandlerProvider));
+      this.messagingRealtimeHandlerProvider = DoubleCheck.provider(MessagingRealtimeHandler_Factory.create(getUserProvider, coroutineScopeProvider, (Provider) messagingUpdaterProvider, getGroupChatUpdatesListenerProvider, getMessagingSubscriptionProvider, getForegroundFlowProvider, messagingRefreshProducerProvider, legacyMessagingRealtimeNotificationsHandlerProvider));
       this.getEmployeesPagerProvider = new GetEmployeesPagerProvider(iMessagingDependenciesParam);
       this.getFeatureNavigatorProvider = new GetFeatureNavigatorProvider(iMessagingDependenciesParam);
       // Scoped, so every navigator made through iFeatureNavigatorFactoryProvider shares one local

@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap
 import ispring.islearn.core_dagger2.ViewModelKey
 
 @Module
-interface IBindViewModelModule {
+internal interface IBindViewModelModule {
     /**
      * Registers the view model in the ViewModel map keyed by its class, so a map-based factory can
      * create it by class.

@@ -18,7 +18,7 @@ import javax.inject.Named
  * Этот модуль содержит по "Binds"-методу на каждый интерфейс, который нужно внедрить в контейнер дагера.
  */
 @Module
-interface IMessagingBinding {
+internal interface IMessagingBinding {
     /**
      * Each Binds method makes requests for the interface resolve to the given implementation
      * without a hand-written provider.

@@ -164,7 +164,7 @@ class ChatListFragment : BaseFragment(R.layout.fragment_conversation_list), IOve
 
     private fun initSearchView() {
         mSearchableContentDelegate.initSearchView(
-            owner = this,
+            lifecycleOwner = this,
             searchView = mBinding.searchView,
         ) {
             // The query is trimmed before it reaches the view model, so leading or trailing spaces
@@ -203,7 +203,7 @@ class ChatListFragment : BaseFragment(R.layout.fragment_conversation_list), IOve
             searchView.isVisible = isVisible
             // The query is cleared on both opening and closing, so a reopened search always starts
             // empty.
-            searchView.setValue("")
+            searchView.value = ""
             // Extra bottom padding of 16dp makes room for the search field inside the app bar
             // while it is shown.
             appBarLayout.updatePaddingRelative(bottom = if (isVisible) getDp(16) else 0)
@@ -393,7 +393,7 @@ class ChatListFragment : BaseFragment(R.layout.fragment_conversation_list), IOve
     private fun closeDeletedConversationOnTablet() {
         // The conversation pane exists only in the tablet layout and is only closed when the
         // deleted conversation is the selected one.
-        if (!isPhoneLayout() && mViewModel.isDeletedConversationIsSelected()) {
+        if (!isPhoneLayout() && mViewModel.isDeletedConversationIsSelected) {
             val tabletConversationHostFragment = parentFragment
             val conversationFragment =
                 tabletConversationHostFragment

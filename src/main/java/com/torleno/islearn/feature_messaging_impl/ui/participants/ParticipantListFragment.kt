@@ -189,23 +189,23 @@ internal class ParticipantListFragment : DialogTransformedFragment() {
             // NOT_FOUND and EMPTY share one image and differ only in their description text.
             ParticipantListState.Screen.NOT_FOUND -> {
                 mBinding.emptyScreenView.setEmptyStateWithoutButton(
-                    imageSrcId = com.torleno.islearn.core_ui_kit.R.drawable.ic_empty_image_messaging_no_such_users,
-                    descriptionRes = com.torleno.islearn.feature_messaging_res.R.string.no_such_users_text,
-                    isEmptyListImagesEnabled = emptyListImageFeatureToggle.isEnabled
+                    imageResId = com.torleno.islearn.core_ui_kit.R.drawable.ic_empty_image_messaging_no_such_users,
+                    textResId = com.torleno.islearn.feature_messaging_res.R.string.no_such_users_text,
+                    shouldShowCheckImage = emptyListImageFeatureToggle.isEnabled
                 )
             }
 
             ParticipantListState.Screen.EMPTY -> {
                 mBinding.emptyScreenView.setEmptyStateWithoutButton(
-                    imageSrcId = com.torleno.islearn.core_ui_kit.R.drawable.ic_empty_image_messaging_no_such_users,
-                    descriptionRes = com.torleno.islearn.feature_messaging_res.R.string.no_one_users_text,
-                    isEmptyListImagesEnabled = emptyListImageFeatureToggle.isEnabled
+                    imageResId = com.torleno.islearn.core_ui_kit.R.drawable.ic_empty_image_messaging_no_such_users,
+                    textResId = com.torleno.islearn.feature_messaging_res.R.string.no_one_users_text,
+                    shouldShowCheckImage = emptyListImageFeatureToggle.isEnabled
                 )
             }
 
             ParticipantListState.Screen.NO_INTERNET -> {
                 mBinding.emptyScreenView.setNoInternetState(
-                    isEmptyListImagesEnabled = emptyListImageFeatureToggle.isEnabled
+                    isEmptyListImageFeatureEnabled = emptyListImageFeatureToggle.isEnabled
                 ) {
                     // Retry from an error screen reloads from scratch instead of fetching the next
                     // page.
@@ -215,7 +215,7 @@ internal class ParticipantListFragment : DialogTransformedFragment() {
 
             ParticipantListState.Screen.SERVER_ERROR -> {
                 mBinding.emptyScreenView.setServerErrorState(
-                    isEmptyListImagesEnabled = emptyListImageFeatureToggle.isEnabled,
+                    isEmptyListImageFeatureEnabled = emptyListImageFeatureToggle.isEnabled,
                 ) {
                     mStore.accept(ParticipantListAction.Refresh)
                 }

@@ -82,8 +82,8 @@ internal class ChatViewHolder(
 
     private fun setAvatar(item: ChatItem) {
         binding.userAvatar.update(
-            imageUrl = item.imageUrl,
-            fullName = item.name
+            url = item.imageUrl,
+            name = item.name
         )
     }
 
