@@ -1,8 +1,9 @@
 // Part of the learning-server stand-in: the meeting endpoints the events gateway calls (a meeting
 // as its user sees it, confirming participation, enrolling in and leaving an open meeting of the
-// catalog), with each meeting's participants in memory.
+// catalog, the user's own meetings), with each meeting's participants in memory.
 package stubserver.learning
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.util.concurrent.ConcurrentHashMap
 
@@ -48,6 +49,15 @@ class EventsRoutes {
     fun meeting(id: String): Meeting? = meetings[id]
 
     fun install(server: LearningServer) {
+        // The asking user's own meetings, in start order.
+        server.route("GET", "events") { request ->
+            val uid = request.user.uid
+            val list = JsonArray()
+            meetings.values.filter { uid in it.participants }.sortedBy { it.startTime }
+                .forEach { list.add(meetingJson(it, uid)) }
+            LearningServer.ok(JsonObject().apply { add("meetings", list) })
+        }
+
         server.route("GET", "events/meetings/{id}") { request ->
             val meeting = meetings[request.pathParams.getValue("id")] ?: return@route refusal(404, "meeting_not_found")
             LearningServer.ok(meetingJson(meeting, request.user.uid))

@@ -2,6 +2,7 @@ package com.torleno.islearn.feature_events_impl.data
 
 import com.torleno.islearn.coreremote.api.BasicApi
 import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
+import com.torleno.islearn.feature_events_impl.data.json.EventListJson
 import com.torleno.islearn.feature_events_impl.data.json.MeetingJson
 import org.json.JSONObject
 import javax.inject.Inject
@@ -13,6 +14,9 @@ import javax.inject.Inject
 class EventsGateway @Inject constructor(
     private val userProvider: IUserProvider,
 ) {
+    fun getEvents(): EventListJson =
+        BasicApi.get(EventListJson::class.java, userProvider.user, "events")
+
     fun getMeeting(id: String): MeetingJson =
         BasicApi.get(MeetingJson::class.java, userProvider.user, "events/meetings/{id}", mapOf("id" to id))
 

@@ -17,3 +17,8 @@ class MeetingJson(
 class EventErrorJson(
     @SerializedName("error_code") val errorCode: String?,
 )
+
+/** The user's own events, as the server lists them. */
+class EventListJson(
+    @SerializedName("meetings") val meetings: List<MeetingJson>,
+)
