@@ -6,6 +6,8 @@ public final class R {
     }
 
     public static final class string {
+        public static final int reviews_empty_list = 0x7f13c000;
+
         private string() {
 
         }

@@ -1,7 +1,20 @@
 package com.torleno.islearn.feature_course_reviews_impl.di
 
+import com.torleno.islearn.coreremote.networkState.RequestWrapper
+import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
+import com.torleno.islearn.feature_analytics_api.IEmptyListImageFeatureToggle
+import com.torleno.islearn.feature_app_links_api.ITextViewInternalLinkHandler
+
 /**
- * What the course reviews feature takes from the host app; the app component implements it. No line of
- * the feature that is here yet reads one of its members, so it declares none so far.
+ * What the course reviews feature takes from the host app; the app component implements it.
  */
-interface ICourseReviewsDependencies
+interface ICourseReviewsDependencies {
+
+    val requestWrapper: RequestWrapper
+
+    val userProvider: IUserProvider
+
+    val emptyListImageFeatureToggle: IEmptyListImageFeatureToggle
+
+    val textViewInternalLinkHandler: ITextViewInternalLinkHandler
+}
