@@ -1,7 +1,11 @@
 package com.torleno.islearn.feature_competency_appraisal_impl.di
 
-/**
- * What the competency appraisal feature takes from the host app; the app component implements it. No line of
- * the feature that is here yet reads one of its members, so it declares none so far.
- */
-interface ICompetencyAppraisalDependencies
+import com.torleno.islearn.corefeature.ciceroneNavigation.IBaseBackNavigator
+import com.torleno.islearn.coreremote.networkState.RequestWrapper
+
+/** What the competency appraisal feature takes from the host app; the app component implements it. */
+interface ICompetencyAppraisalDependencies {
+    val requestWrapper: RequestWrapper
+
+    val baseBackNavigator: IBaseBackNavigator
+}

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 abstract class AppraisalReportViewModel(
     downloadFileUseCase: DownloadFileUseCase,
-    navigator: IBaseBackNavigator,
+    private val navigator: IBaseBackNavigator,
     initialState: AppraisalReportState,
 ) : ViewModel() {
 
@@ -32,6 +32,15 @@ abstract class AppraisalReportViewModel(
     fun initArgs(employeeId: EmployeeId, sessionId: SessionId) {
         mState.value = state.copy(employeeId = employeeId, sessionId = sessionId)
         fetch()
+    }
+
+    /** The error screens' retry asks for the same report again. */
+    fun retry() = fetch()
+
+    fun back() = navigator.back()
+
+    protected fun setSessionIdComparing(sessionIdComparing: SessionId) {
+        mState.value = state.copy(sessionIdComparing = sessionIdComparing)
     }
 
     protected fun fetch() {
