@@ -35,7 +35,10 @@ class NetworkModuleTest {
         server.addAccount(LearningServer.Account("u-7", "ann", "md5", "token-7"))
         val user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-7", "r", 0, false))
         LoginModule.userProvider = testUserProvider { user }
-        LoginModule.userRepository = object : IUserRepository { override fun requestProfileInfo() = Unit }
+        LoginModule.userRepository = object : IUserRepository {
+            override val user get() = user
+            override fun requestProfileInfo() = Unit
+        }
 
         val module = NetworkModule()
         val networkState = NetworkModule_NetworkStateProviderFactory.networkStateProvider(

@@ -1,4 +1,16 @@
 package com.torleno.islearn.corecontent.domain.content
 
+import com.torleno.islearn.corecontent.domain.model.content.ContentItem
+import kotlinx.coroutines.flow.Flow
+
 /** The learner's content items as kept on the device. */
-interface IContentRepository
+interface IContentRepository {
+
+    /** The item as it is now and after each change; null while the learner has no such item. */
+    fun contentItemFlow(contentId: Long): Flow<ContentItem?>
+
+    suspend fun getContentItem(contentId: Long): ContentItem?
+
+    /** The learner's items as the server last listed them; items no longer listed are dropped. */
+    suspend fun replaceContentItems(items: List<ContentItem>)
+}

@@ -5,5 +5,8 @@ package com.torleno.islearn.feature_account_api.domain.account
  */
 interface IUserRepository {
 
+    /** The signed-in user, as last stored. */
+    val user: LearnUser
+
     fun requestProfileInfo()
 }

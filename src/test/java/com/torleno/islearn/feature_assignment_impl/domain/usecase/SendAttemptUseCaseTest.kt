@@ -1,7 +1,7 @@
 package com.torleno.islearn.feature_assignment_impl.domain.usecase
 
 import android.os.Looper
-import com.torleno.islearn.corecontent.domain.content.IContentRepository
+import com.torleno.islearn.corecontent.repository.content.ContentRepository
 import com.torleno.islearn.corecontent.domain.downloader.LoadingProgressData
 import com.torleno.islearn.corecontent.domain.enrollmentProperties.ILocalEnrollmentPropertiesStorage
 import com.torleno.islearn.corecontent.domain.homework.AttachmentLinkType
@@ -59,7 +59,7 @@ class SendAttemptUseCaseTest {
             override fun log(throwable: Throwable) = Unit
         }
         val send = SendAttemptUseCase(
-            object : IContentRepository {},
+            ContentRepository(),
             object : ILocalEnrollmentPropertiesStorage {},
             object : ILocalAttemptDraftStorage {},
             UploadAttemptUseCaseFactory(

@@ -1,0 +1,87 @@
+package com.torleno.islearn.feature_info_course.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import com.torleno.islearn.corecontentui.R as ContentUiR
+import com.torleno.islearn.corecontentui.databinding.ViewInfoviewDurationBinding
+import com.torleno.islearn.corecontentui.ui.view.duration.CourseInfoTableViewState
+import com.torleno.islearn.coreui.ui.fragments.BaseFragment
+import com.torleno.islearn.coreutils.IAppStoreNavigator
+import com.torleno.islearn.feature_app_links_api.ITextViewInternalLinkHandler
+import com.torleno.islearn.feature_audio_player.IAudioPlayerEventProviderFactory
+import com.torleno.islearn.feature_audio_player.IAudioPlayerFragmentProvider
+import com.torleno.islearn.feature_info_course.R
+import com.torleno.islearn.feature_info_course.di.ICourseInfoComponent
+import com.torleno.islearn.feature_info_course.di.getCourseInfoViewModel
+import com.torleno.islearn.feature_info_course.navigation.CourseInfoArgs
+import com.torleno.islearn.feature_info_course.presentation.CourseInfoState
+import com.torleno.islearn.feature_info_course.presentation.CourseInfoViewModel
+import javax.inject.Inject
+
+/** A course's info: its title, kind, status, table and description, as the view model has them. */
+class CourseInfoFragment : BaseFragment(R.layout.fragment_info_course) {
+
+    @Inject
+    lateinit var audioPlayerEventProviderFactory: IAudioPlayerEventProviderFactory
+
+    @Inject
+    lateinit var audioPlayerFragmentProvider: IAudioPlayerFragmentProvider
+
+    @Inject
+    lateinit var appStoreNavigator: IAppStoreNavigator
+
+    @Inject
+    lateinit var internalLinkHandler: ITextViewInternalLinkHandler
+
+    private lateinit var mViewModel: CourseInfoViewModel
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ICourseInfoComponent.get().inject(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val args = requireArguments().getSerializable(ARGS) as CourseInfoArgs
+        mViewModel = getCourseInfoViewModel(this, args)
+        internalLinkHandler.handleOn(view.requireViewById<TextView>(R.id.expandableTextView))
+        mViewModel.state.viewObserveWith { render(view, it) }
+    }
+
+    private fun render(view: View, state: CourseInfoState) {
+        val item = state.item
+        view.requireViewById<TextView>(R.id.title).text = item?.contentItem?.title.orEmpty()
+        view.requireViewById<TextView>(ContentUiR.id.tvType).text = item?.typeName.orEmpty()
+        view.requireViewById<TextView>(ContentUiR.id.statusText).apply {
+            text = item?.statusText.orEmpty()
+            isVisible = !item?.statusText.isNullOrEmpty()
+        }
+        view.requireViewById<TextView>(R.id.expandableTextView).text = item?.contentItem?.description.orEmpty()
+        renderTable(ViewInfoviewDurationBinding.bind(view.requireViewById<View>(R.id.infoViewDuration)), state.table)
+    }
+
+    private fun renderTable(binding: ViewInfoviewDurationBinding, table: CourseInfoTableViewState) {
+        binding.root.isVisible = table is CourseInfoTableViewState.Shown
+        val shown = table as? CourseInfoTableViewState.Shown
+        binding.durationValue.text = shown?.duration.orEmpty()
+        binding.durationFlow.isVisible = shown?.duration != null
+        binding.spentTimeValue.text = shown?.spentTime.orEmpty()
+        binding.spentTimeFlow.isVisible = shown?.spentTime != null
+        binding.attemptsCountValue.text = shown?.attemptsCount.orEmpty()
+        binding.attemptsCountFlow.isVisible = shown?.attemptsCount != null
+        binding.contentSourceValue.text = shown?.contentSource.orEmpty()
+        binding.contentSourceFlow.isVisible = shown?.contentSource != null
+    }
+
+    companion object {
+        private const val ARGS = "course_info_args"
+
+        fun newInstance(args: CourseInfoArgs) = CourseInfoFragment().apply {
+            arguments = bundleOf(ARGS to args)
+        }
+    }
+}
