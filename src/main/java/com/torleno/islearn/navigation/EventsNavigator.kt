@@ -129,7 +129,7 @@ internal class EventsNavigator(
     }
 
     override fun openPrivacyPolicy() {
-        navigator.openPrivacyPolicy(isAgreementNeeded = true)
+        navigator.openPrivacyPolicy(canAccept = true)
     }
 
     override fun openCatalogEvents() {
@@ -186,6 +186,6 @@ private fun Organizer.asParticipant(): ParticipantInfo {
         participantId = ParticipantId(id.value),
         name = name,
         avatarUrl = avatarUrl,
-        status = ParticipantStatus.ACTIVE
+        participantStatus = ParticipantStatus.ACTIVE
     )
 }

@@ -31,7 +31,7 @@ import ispring.islearn.feature_employee_appraisal_impl.domain.appraisal.models.M
  * Forwards feature-level navigation to NavigationDecorator, the root navigator or
  * ContentNavigator; which one is used decides which stack receives the screen.
  */
-internal class FeatureNavigator(
+class FeatureNavigator(
     private val navigator: NavigationDecorator,
     private val rootNavigator: RootNavigatorProvider,
     private val contentNavigator: ContentNavigator
@@ -87,14 +87,14 @@ internal class FeatureNavigator(
         navigator.openOrgChart(
             departmentId,
             childDepartmentIds = emptyList(),
-            openDiagram = true,
-            expandChildDepartments = false,
-            enabledEditMode = true
+            isDiagram = true,
+            includeChildDepartments = false,
+            showDepartmentCard = true
         )
     }
 
     override fun openPersonalInfoEdit() {
-        navigator.openPersonalInfo(withFocus = true)
+        navigator.openPersonalInfo(isEditMode = true)
     }
 
     override fun openEmployeeAvatar(employeeId: String, name: String, avatarUrl: String) {
@@ -111,7 +111,7 @@ internal class FeatureNavigator(
                 participantId = ParticipantId(employee.id.value),
                 name = employee.name,
                 avatarUrl = employee.avatarUrl,
-                status = ParticipantStatus.ACTIVE
+                participantStatus = ParticipantStatus.ACTIVE
             )
         )
     }
@@ -134,9 +134,9 @@ internal class FeatureNavigator(
         navigator.openOrgChart(
             departmentId,
             childDepartmentIds = emptyList(),
-            openDiagram = true,
-            expandChildDepartments = false,
-            enabledEditMode = false
+            isDiagram = true,
+            includeChildDepartments = false,
+            showDepartmentCard = false
         )
     }
 
@@ -152,9 +152,9 @@ internal class FeatureNavigator(
         navigator.openOrgChart(
             departmentId,
             childDepartmentIds = childDepartmentIds.map { it.value },
-            openDiagram = false,
-            expandChildDepartments = includeChildDepartments,
-            enabledEditMode = false
+            isDiagram = false,
+            includeChildDepartments = includeChildDepartments,
+            showDepartmentCard = false
         )
     }
 
@@ -175,7 +175,7 @@ internal class FeatureNavigator(
     }
 
     override fun openPrivacyPolicy() {
-        navigator.openPrivacyPolicy(isAgreementNeeded = true)
+        navigator.openPrivacyPolicy(canAccept = true)
     }
 
     override fun openMainMenu() {
@@ -220,7 +220,7 @@ internal class FeatureNavigator(
                 participantId = ParticipantId(info.id.value),
                 name = info.name,
                 avatarUrl = info.avatarUrl,
-                status = ParticipantStatus.ACTIVE
+                participantStatus = ParticipantStatus.ACTIVE
             )
         )
     }
@@ -231,7 +231,7 @@ internal class FeatureNavigator(
                 participantId = ParticipantId(supervisor.id.value),
                 name = supervisor.name,
                 avatarUrl = supervisor.avatarUrl,
-                status = ParticipantStatus.ACTIVE
+                participantStatus = ParticipantStatus.ACTIVE
             )
         )
     }
@@ -285,7 +285,7 @@ internal class FeatureNavigator(
 
     override fun openGroupChatCreation() {
         navigator.openScreen(
-            GroupChatEmployeeSelectionScreen(preSelectedEmployeeId = null)
+            GroupChatEmployeeSelectionScreen(chatId = null)
         )
     }
 
@@ -306,7 +306,7 @@ internal class FeatureNavigator(
     }
 
     override fun openGroupChatCreation(employeeIds: List<String>) {
-        rootNavigator.open(GroupChatEmployeeSelectionScreen(preSelectedEmployeeId = null, employeeIds = employeeIds))
+        rootNavigator.open(GroupChatEmployeeSelectionScreen(chatId = null, preselectedEmployeeIds = employeeIds))
     }
 
     override fun openOnTheJobTrainingSessionList() {
@@ -385,6 +385,6 @@ private fun Manager.asParticipant(): ParticipantInfo {
         participantId = ParticipantId(id.value),
         name = name,
         avatarUrl = avatarUrl,
-        status = ParticipantStatus.ACTIVE
+        participantStatus = ParticipantStatus.ACTIVE
     )
 }

@@ -23,8 +23,8 @@ class OrgChartNavigator(
             ParticipantInfo(
                 ParticipantId(employeeId),
                 name,
-                userAvatarUrl = avatarUrl,
-                status = ParticipantStatus.ACTIVE
+                avatarUrl = avatarUrl,
+                participantStatus = ParticipantStatus.ACTIVE
             )
         )
     }

@@ -12,7 +12,7 @@ interface IAppNavigator {
 
     fun openGallery()
 
-    fun openUrlInit(url: String)
+    fun openUrlInit(url: String = "")
 
     fun openProfile()
 
@@ -26,7 +26,7 @@ interface IAppNavigator {
 
     fun openSettings()
 
-    fun openMainMenu(menuItem: MainMenuItem?)
+    fun openMainMenu(menuItem: MainMenuItem? = null)
 
     fun openEventList()
 
@@ -60,7 +60,7 @@ interface IAppNavigator {
 
     fun openCatalog(categoryId: Long?)
 
-    fun openPersonalInfo(isEditMode: Boolean)
+    fun openPersonalInfo(isEditMode: Boolean = false)
 
     fun openEmployeeAppraisal()
 
@@ -70,7 +70,7 @@ interface IAppNavigator {
 
     fun openServices()
 
-    fun openNewsView(newsId: String, rootCommentId: String?, replyCommentId: String?)
+    fun openNewsView(newsId: String, rootCommentId: String? = null, replyCommentId: String? = null)
 
     fun openOrgChart()
 

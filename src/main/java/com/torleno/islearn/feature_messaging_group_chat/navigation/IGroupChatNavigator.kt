@@ -7,7 +7,7 @@ import com.torleno.islearn.corefeature.ciceroneNavigation.IBaseNavigator
  */
 interface IGroupChatNavigator : IBaseNavigator {
 
-    fun openConversation(employeeId: String, name: String, avatarUrl: String)
+    fun openConversation(employeeId: String, name: String, avatarUrl: String?)
 
     fun openPublicProfile(employeeId: String)
 }

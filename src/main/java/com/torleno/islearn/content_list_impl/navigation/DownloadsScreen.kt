@@ -1,0 +1,12 @@
+package com.torleno.islearn.content_list_impl.navigation
+
+import androidx.fragment.app.Fragment
+import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
+
+/**
+ * The content the learner has downloaded to the device. Its fragment is not in the build yet, so
+ * until it joins the screen opens an empty page.
+ */
+object DownloadsScreen : Screen {
+    override val fragmentFactory: () -> Fragment = { Fragment() }
+}

@@ -1,0 +1,14 @@
+package com.torleno.islearn.feature_knowledge_base_impl.navigation
+
+import androidx.fragment.app.Fragment
+import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
+
+/**
+ * The knowledge base's main page; [isFromMoreTab] when opened from the main menu's More section.
+ * Its fragment is not in the build yet, so until it joins the screen opens an empty page.
+ */
+data class KnowledgeBaseScreen(
+    val isFromMoreTab: Boolean
+) : Screen {
+    override val fragmentFactory: () -> Fragment = { Fragment() }
+}

@@ -1,0 +1,20 @@
+package com.torleno.islearn.feature_org_chart_impl.navigation
+
+import androidx.fragment.app.Fragment
+import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
+
+/**
+ * The org chart, on the whole company or on [departmentId]: as a diagram ([isDiagram]) or as the
+ * list of its employees (of its child departments too with [includeChildDepartments]). Its fragment
+ * is not in the build yet, so until it joins the screen opens an empty page.
+ */
+data class OrgChartScreen(
+    val isFromMoreTab: Boolean,
+    val departmentId: String? = null,
+    val childDepartmentIds: List<String> = emptyList(),
+    val isDiagram: Boolean = false,
+    val includeChildDepartments: Boolean = false,
+    val showDepartmentCard: Boolean = false
+) : Screen {
+    override val fragmentFactory: () -> Fragment = { Fragment() }
+}

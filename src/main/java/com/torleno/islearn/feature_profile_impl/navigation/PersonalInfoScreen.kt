@@ -1,0 +1,14 @@
+package com.torleno.islearn.feature_profile_impl.navigation
+
+import androidx.fragment.app.Fragment
+import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
+
+/**
+ * The signed-in user's personal info; [isEditMode] opens it for editing. Its fragment is not in the
+ * build yet, so until it joins the screen opens an empty page.
+ */
+data class PersonalInfoScreen(
+    val isEditMode: Boolean
+) : Screen {
+    override val fragmentFactory: () -> Fragment = { Fragment() }
+}

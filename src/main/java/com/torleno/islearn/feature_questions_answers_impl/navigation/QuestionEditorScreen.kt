@@ -1,0 +1,16 @@
+package com.torleno.islearn.feature_questions_answers_impl.navigation
+
+import androidx.fragment.app.Fragment
+import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
+import com.torleno.islearn.feature_questions_answers_api.domain.ContentId
+
+/**
+ * Asking a question about a content item, or editing [questionId] when one is named. Its fragment
+ * is not in the build yet, so until it joins the screen opens an empty page.
+ */
+data class QuestionEditorScreen(
+    val contentId: ContentId,
+    val questionId: String?
+) : Screen {
+    override val fragmentFactory: () -> Fragment = { Fragment() }
+}

@@ -1,0 +1,12 @@
+package com.torleno.islearn.feature_supervisor_requests_impl.navigation
+
+import androidx.fragment.app.Fragment
+import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
+
+/**
+ * The requests the learner's supervisors sent for them. Its fragment is not in the build yet, so
+ * until it joins the screen opens an empty page.
+ */
+object LearnerRequestsList : Screen {
+    override val fragmentFactory: () -> Fragment = { Fragment() }
+}

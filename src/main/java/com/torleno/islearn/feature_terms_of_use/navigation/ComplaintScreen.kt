@@ -1,0 +1,15 @@
+package com.torleno.islearn.feature_terms_of_use.navigation
+
+import androidx.fragment.app.Fragment
+import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
+import com.torleno.islearn.feature_terms_of_use_api.domain.ComplaintSource
+
+/**
+ * A complaint about the content or comment that [source] names. Its fragment is not in the build
+ * yet, so until it joins the screen opens an empty page.
+ */
+data class ComplaintScreen(
+    val source: ComplaintSource
+) : Screen {
+    override val fragmentFactory: () -> Fragment = { Fragment() }
+}

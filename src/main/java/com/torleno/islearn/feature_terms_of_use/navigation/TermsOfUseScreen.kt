@@ -1,0 +1,14 @@
+package com.torleno.islearn.feature_terms_of_use.navigation
+
+import androidx.fragment.app.Fragment
+import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
+
+/**
+ * The terms of use of the account at [accountUrl] (the signed-in one when null). Its fragment is
+ * not in the build yet, so until it joins the screen opens an empty page.
+ */
+data class TermsOfUseScreen(
+    val accountUrl: String?
+) : Screen {
+    override val fragmentFactory: () -> Fragment = { Fragment() }
+}

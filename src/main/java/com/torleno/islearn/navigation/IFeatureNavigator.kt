@@ -1,0 +1,103 @@
+package com.torleno.islearn.navigation
+
+import com.torleno.islearn.coredomain.model.consts.OpenUrlType
+import com.torleno.islearn.feature_birthdays_impl.navigation.IBirthdaysNavigator
+import com.torleno.islearn.feature_comments_api.ICommentsSource
+import com.torleno.islearn.feature_knowledge_base_impl.navigation.IKnowledgeBaseNavigator
+import com.torleno.islearn.feature_messaging_group_chat.navigation.IGroupChatNavigator
+import com.torleno.islearn.feature_messaging_impl.navigation.IConversationNavigator
+import com.torleno.islearn.feature_on_the_job_training_api.SessionId
+import com.torleno.islearn.feature_on_the_job_training_impl.navigation.IOnTheJobTrainingNavigator
+import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionInfo.InfoItem
+import com.torleno.islearn.feature_password_reset_api.ResetPasswordData
+import com.torleno.islearn.feature_public_profile_api.domain.department.DepartmentId
+import com.torleno.islearn.feature_public_profile_impl.navigation.IPublicProfileNavigator
+import com.torleno.islearn.feature_push_notifications_impl.navigation.IPushNotificationNavigator
+import com.torleno.islearn.feature_supervisor_dashboard_api.EmployeeInfo
+import com.torleno.islearn.feature_supervisor_dashboard_api.domain.models.Supervisor
+import com.torleno.islearn.feature_terms_of_use_api.domain.ComplaintSource
+import ispring.islearn.feature_employee_appraisal_impl.domain.appraisal.models.Manager
+
+/**
+ * Every navigator a feature takes from the app, in one: the app hands the same [FeatureNavigator]
+ * to each feature under the feature's own interface. The members below are those the features
+ * whose navigator interfaces are not in the build yet call (account, settings, profile, org chart,
+ * terms of use, appraisal, the supervisor and training dashboards, content).
+ */
+interface IFeatureNavigator : IKnowledgeBaseNavigator, IGroupChatNavigator, IConversationNavigator,
+    IPublicProfileNavigator, IPushNotificationNavigator, IOnTheJobTrainingNavigator, IBirthdaysNavigator {
+
+    fun openAuth(domain: String)
+
+    fun openLogin()
+
+    fun openAccountUrlInitialization()
+
+    fun backToLogin()
+
+    fun openPasswordReset(resetPasswordData: ResetPasswordData)
+
+    fun openPasswordChange()
+
+    fun openPrivacyPolicy(canAccept: Boolean)
+
+    fun openPrivacyPolicy()
+
+    fun openTermsOfUse()
+
+    fun openSettings()
+
+    fun openDownloadSettings()
+
+    fun openAboutApp()
+
+    fun openSendReport()
+
+    fun openPersonalInfo()
+
+    fun openPersonalInfoEdit()
+
+    fun openEmployeeAvatar(employeeId: String, name: String, avatarUrl: String)
+
+    fun openNewsView(newsId: String)
+
+    fun openComments(source: ICommentsSource)
+
+    fun openComplaintCreation(commentId: String, contentId: String)
+
+    fun openComplaintCreation(source: ComplaintSource)
+
+    fun openDepartmentInOrgChart(departmentId: String)
+
+    fun openOrgChartDiagram(departmentId: String)
+
+    fun openOrgChartList(departmentId: String, childDepartmentIds: List<DepartmentId>, includeChildDepartments: Boolean)
+
+    fun openSurvey()
+
+    fun openConversation(manager: Manager)
+
+    fun openReview(reviewId: String)
+
+    fun openMessenger(employee: InfoItem.Employee)
+
+    fun openMessenger(info: EmployeeInfo)
+
+    fun openMessenger(supervisor: Supervisor)
+
+    fun openEmployee(info: EmployeeInfo, fromObservationLists: Boolean)
+
+    fun openSessionCreation(employeeId: String)
+
+    fun openSessionReport(sessionId: String, checklistName: String)
+
+    fun openSessionView(sessionId: SessionId, url: String)
+
+    fun openUrlView(contentId: Long, url: String, openType: OpenUrlType)
+
+    fun openGroupChatMemberAddition(employeeIds: List<String>)
+
+    fun openGroupChatCreation(employeeIds: List<String>)
+
+    fun openNewEmployeesGallery()
+}

@@ -1,0 +1,20 @@
+package com.torleno.islearn.navigation
+
+import androidx.fragment.app.Fragment
+import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
+import com.torleno.islearn.corefeature.navigation.MainMenuItem
+import com.torleno.islearn.presentation.mainMenu.MainMenuSwitcherData
+
+/**
+ * The main menu, opened on [section] (its first section when null). It is always opened as the
+ * root of the app's stack. Its fragment is not in the build yet, so until it joins the screen opens
+ * an empty page.
+ */
+data class MainMenuScreen(
+    val section: MainMenuSwitcherData?,
+) : Screen {
+
+    constructor(menuItem: MainMenuItem?) : this(MainMenuSwitcherData.of(menuItem))
+
+    override val fragmentFactory: () -> Fragment = { Fragment() }
+}
