@@ -14,7 +14,7 @@ import com.torleno.islearn.feature_messaging_impl.app.conversationSearch.Partici
 import com.torleno.islearn.feature_messaging_impl.domain.ParticipantId
 import com.torleno.islearn.feature_messaging_impl.domain.ParticipantStatus
 import com.torleno.islearn.feature_on_the_job_training_api.FromScreen
-import com.torleno.islearn.feature_on_the_job_training_api.SessionId
+import com.torleno.islearn.feature_on_the_job_training_impl.domain.models.SessionId
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionInfo.InfoItem
 import com.torleno.islearn.feature_password_reset_api.ResetPasswordData
 import com.torleno.islearn.feature_public_profile_api.domain.department.DepartmentId
@@ -187,7 +187,7 @@ class FeatureNavigator(
     }
 
     override fun openTermsOfUse() {
-        navigator.openTermsOfUse(acceptanceSource = null)
+        navigator.openTermsOfUse(accountUrl = null)
     }
 
     override fun openPublicProfile(employeeId: EmployeeId) {
