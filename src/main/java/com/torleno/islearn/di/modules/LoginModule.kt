@@ -1,7 +1,10 @@
 package com.torleno.islearn.di.modules
 
 import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
-import com.torleno.islearn.feature_account_api.domain.account.IUserRepository
+import com.torleno.islearn.feature_account_api.domain.settings.IAvatarSettings
+import com.torleno.islearn.feature_account_impl.repository.UserRepository
+import com.torleno.islearn.feature_realtime_notifications_api.IMessagingSubscription
+import com.torleno.islearn.platform_services_common.IPushTokenSource
 
 /**
  * Holds the signed-in user's repository for the app component and its network module. The login
@@ -13,5 +16,11 @@ object LoginModule : ILoginModule {
 
     override lateinit var userProvider: IUserProvider
 
-    override lateinit var userRepository: IUserRepository
+    override lateinit var userRepository: UserRepository
+
+    override lateinit var avatarSettings: IAvatarSettings
+
+    override lateinit var messagingSubscription: IMessagingSubscription
+
+    override lateinit var pushTokenSource: IPushTokenSource
 }

@@ -3,6 +3,7 @@ package com.torleno.islearn.di.modules
 import android.content.Context
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.torleno.islearn.app.LearnApplicationLifecycleObserver
 import com.torleno.islearn.corecontent.domain.IContentSettings
 import com.torleno.islearn.corecontent.domain.file.FilesProvider
@@ -14,6 +15,8 @@ import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.coreutils.permissions.PermissionsSettings
 import com.torleno.islearn.feature_account_api.domain.account.IUserLeaveStatusMapper
 import com.torleno.islearn.feature_account_impl.utils.UserLeaveStatusMapper
+import com.torleno.islearn.feature_supervisor_dashboard_api.IGatewayMapper
+import com.torleno.islearn.feature_supervisor_dashboard_impl.data.gateway.GatewayMapper
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -21,8 +24,8 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The app-wide helpers the features share. The rest of its bindings (language, launch method, app
- * store, theme, launcher icon, account and application settings, remote config, user field
- * formatting) join with the classes that implement them.
+ * store, theme, launcher icon, account and application settings, user field formatting) join with
+ * the classes that implement them.
  */
 @Module
 class UtilsModule {
@@ -56,4 +59,11 @@ class UtilsModule {
     /** Downloaded content is kept on the app's external storage, or in its files folder without one. */
     @Provides
     fun contentFilesProvider(context: Context): FilesProvider = ExternalStorageFilesProvider(context)
+
+    /** The remote switches' source; the features read their values through it. */
+    @Provides
+    fun remoteConfig(): FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
+
+    @Provides
+    fun gatewayMapper(): IGatewayMapper = GatewayMapper
 }

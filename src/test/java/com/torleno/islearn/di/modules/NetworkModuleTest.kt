@@ -3,7 +3,6 @@ package com.torleno.islearn.di.modules
 import com.google.gson.annotations.SerializedName
 import com.torleno.islearn.coreremote.api.HttpRequest
 import com.torleno.islearn.coreremote.result.ApiResult
-import com.torleno.islearn.feature_account_api.domain.account.IUserRepository
 import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
 import com.torleno.islearn.feature_account_api.domain.account.testUser
 import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
@@ -35,7 +34,6 @@ class NetworkModuleTest {
         server.addAccount(LearningServer.Account("u-7", "ann", "md5", "token-7"))
         val user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-7", "r", 0, false))
         LoginModule.userProvider = testUserProvider { user }
-        LoginModule.userRepository = object : IUserRepository { override fun requestProfileInfo() = Unit }
 
         val module = NetworkModule()
         val networkState = NetworkModule_NetworkStateProviderFactory.networkStateProvider(
