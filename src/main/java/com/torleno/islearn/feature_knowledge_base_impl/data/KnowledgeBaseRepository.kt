@@ -94,6 +94,25 @@ internal class KnowledgeBaseRepository @Inject constructor(
             )
         }
 
+    override fun observeMaterial(id: MaterialId): Flow<KbContent.Material?> =
+        observe { materials.findBy(DbMaterial_.uid, id)?.let { mapper.map(it, bookmarkState(id), downloadState(id)) } }
+
+    override fun observeDownloads(): Flow<List<KbContent.Material>> =
+        observe {
+            val marks = bookmarkIndexes()
+            downloads.all.sortedByDescending { it.id }.mapNotNull { download ->
+                val uid = download.materialId.orEmpty()
+                materials.findBy(DbMaterial_.uid, uid)?.let { mapper.map(it, marks.stateOf(uid), mapper.mapDownload(download)) }
+            }
+        }
+
+    override suspend fun getDownloadedFilePath(id: MaterialId): String? =
+        kotlinx.coroutines.withContext(coroutineContextProvider.io) {
+            downloads.findBy(DbMaterialDownload_.materialId, id)
+                ?.takeIf { mapper.mapDownload(it) == MaterialDownloadingState.Downloaded }
+                ?.filePath
+        }
+
     override suspend fun updateWorkspaces(workspaces: List<Workspace>) = write {
         this.workspaces.removeAll()
         this.workspaces.put(workspaces.map(mapper::map))
@@ -135,6 +154,8 @@ internal class KnowledgeBaseRepository @Inject constructor(
     override suspend fun removeDownload(id: MaterialId) = write {
         downloads.findBy(DbMaterialDownload_.materialId, id)?.let(downloads::remove)
     }
+
+    override suspend fun removeAllDownloads() = write { downloads.removeAll() }
 
     override fun clear() {
         boxStore.runInTx {

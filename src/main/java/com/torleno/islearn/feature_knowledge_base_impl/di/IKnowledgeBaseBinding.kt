@@ -29,7 +29,7 @@ import dagger.Module
  * an interface and never names KnowledgeBaseRepository or KnowledgeGateway directly.
  */
 @Module
-interface IKnowledgeBaseBinding {
+internal interface IKnowledgeBaseBinding {
 
     @Binds
     fun bindKnowledgeBaseAppearanceStorage(

@@ -1,6 +1,7 @@
 package com.torleno.islearn.feature_knowledge_base_impl.navigation
 
 import com.torleno.islearn.corefeature.ciceroneNavigation.IBaseNavigator
+import com.torleno.islearn.feature_comments_api.ICommentsSource
 
 /**
  * What the knowledge base asks of the app's navigation: its own screens go on the feature's stack,
@@ -9,4 +10,7 @@ import com.torleno.islearn.corefeature.ciceroneNavigation.IBaseNavigator
 interface IKnowledgeBaseNavigator : IBaseNavigator {
 
     fun openSearchFromKnowledgeBase()
+
+    /** A material's comments are the app-wide comments screen, fed by the feature's source. */
+    fun openComments(source: ICommentsSource)
 }

@@ -61,6 +61,8 @@ class KnowledgeBaseDocumentDownloaderTest {
 
         override suspend fun removeDownload(id: String) { log += id to null }
 
+        override suspend fun removeAllDownloads() = Unit
+
         override suspend fun updateRecentContent(recentContent: List<RecentMaterial>) = Unit
     }
 

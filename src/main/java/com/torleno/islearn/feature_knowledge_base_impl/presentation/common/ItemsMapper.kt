@@ -7,7 +7,9 @@ import com.torleno.islearn.feature_knowledge_base_impl.domain.models.Appearance
 import com.torleno.islearn.feature_knowledge_base_impl.domain.models.FolderContent
 import com.torleno.islearn.feature_knowledge_base_impl.domain.models.KbContent
 import com.torleno.islearn.feature_knowledge_base_impl.domain.models.MaterialType
+import com.torleno.islearn.feature_knowledge_base_impl.domain.models.BreadCrumb
 import com.torleno.islearn.feature_knowledge_base_impl.domain.models.RecentMaterial
+import com.torleno.islearn.feature_knowledge_base_impl.domain.models.SearchedContent
 import com.torleno.islearn.feature_knowledge_base_impl.domain.models.Workspace
 import com.torleno.islearn.feature_knowledge_base_impl.presentation.folder.SortType
 import com.torleno.islearn.feature_knowledge_base_impl.presentation.folder.Sorter
@@ -65,6 +67,40 @@ internal class ItemsMapper @Inject constructor(
             folders + materials
         }
     }
+
+    /** Downloaded materials, as list rows with their progress. */
+    fun mapMaterials(materials: List<KbContent.Material>): List<KbItem> =
+        materials.map { mapContent(it, Appearance.LIST) }
+
+    /**
+     * What a search found, section by section: spaces open at their root folder, and every row
+     * says where it lies.
+     */
+    fun map(content: SearchedContent): List<KbItem> = buildList {
+        if (content.workspaces.isNotEmpty()) {
+            add(KbItem.CommonTitle(context.getString(R.string.KnowledgeBase_Search_Spaces)))
+            content.workspaces.forEach {
+                add(folderRow(it.rootFolderId, it.title, context.getString(R.string.KnowledgeBase_Space)))
+            }
+        }
+        if (content.folders.isNotEmpty()) {
+            add(KbItem.CommonTitle(context.getString(R.string.KnowledgeBase_Search_Folders)))
+            content.folders.forEach { folder ->
+                add(folderRow(folder.id, folder.name, path(folder.breadCrumbs.filter { it.folderId != folder.id })))
+            }
+        }
+        if (content.materials.isNotEmpty()) {
+            add(KbItem.CommonTitle(context.getString(R.string.KnowledgeBase_Search_Materials)))
+            content.materials.forEach {
+                add(KbItem.Material.Item(it.id, it.name, Appearance.LIST, MaterialDownloadingState.NotDownloaded, path(it.breadCrumbs), it.type))
+            }
+        }
+    }
+
+    private fun folderRow(id: String, name: String, subtitle: String) =
+        KbItem.Folder.Item(id, name, subtitle, Appearance.LIST, KbItem.Folder.ViewMode.WITH_ARROW)
+
+    private fun path(breadCrumbs: List<BreadCrumb>): String = breadCrumbs.joinToString(" / ") { it.folderName }
 
     /** The same rows in another appearance: placeholders and gaps follow it too. */
     fun map(items: List<KbItem>, appearance: Appearance): List<KbItem> = items.map { item ->

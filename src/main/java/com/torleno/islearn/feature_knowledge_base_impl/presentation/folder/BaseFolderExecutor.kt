@@ -101,7 +101,7 @@ internal class BaseFolderExecutor @Inject constructor(
         // workspace fills it in later.
         reduce(FolderResult.SetToolbarState(ToolbarState(
             title = folderName,
-            description = "",
+            subtitle = "",
             designSettings = null,
         )))
 

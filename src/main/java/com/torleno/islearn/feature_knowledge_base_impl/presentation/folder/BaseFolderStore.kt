@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Binds the folder executor and reducer to a store seeded with the injected initial state.
  */
-class BaseFolderStore @Inject constructor(
+internal class BaseFolderStore @Inject constructor(
     initialState: FolderState,
     executor: BaseFolderExecutor,
     reducer: BaseFolderReducer,

@@ -4,7 +4,7 @@ package com.torleno.islearn.feature_knowledge_base_impl.presentation.folder
  * Actions the folder popup menu can emit; each one maps to exactly one menu entry built by
  * MenuItemsMapper.
  */
-internal enum class MenuAction {
+enum class MenuAction {
     SHARE,
 
     SORT_BY_NAME,

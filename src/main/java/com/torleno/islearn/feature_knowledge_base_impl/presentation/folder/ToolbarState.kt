@@ -6,7 +6,7 @@ import com.torleno.islearn.feature_knowledge_base_impl.presentation.WorkspaceDes
  * Subtitle and design settings may be absent; default state uses empty title and subtitle.
  */
 internal data class ToolbarState(
-    val title: String,
+    val title: String?,
     val subtitle: String?,
     val designSettings: WorkspaceDesignUISettings?
 )

@@ -8,4 +8,7 @@ import com.torleno.islearn.coreui.ui.recyclerView.baseAdapter.BaseDiff
  */
 sealed interface Diff : BaseDiff {
     enum class Material : Diff { TITLE, SUBTITLE, TYPE, DOWNLOADING_STATE }
+
+    /** Any other row that changed: it is bound again whole. */
+    object Row : Diff
 }

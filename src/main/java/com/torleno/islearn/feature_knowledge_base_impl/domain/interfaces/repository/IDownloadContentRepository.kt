@@ -14,4 +14,7 @@ interface IDownloadContentRepository {
 
     /** Forgets the download: the material shows as not downloaded again. */
     suspend fun removeDownload(id: MaterialId)
+
+    /** Forgets every download, as when the saved copies are deleted. */
+    suspend fun removeAllDownloads()
 }

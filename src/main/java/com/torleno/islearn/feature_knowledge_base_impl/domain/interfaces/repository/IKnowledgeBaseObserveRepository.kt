@@ -3,6 +3,7 @@ package com.torleno.islearn.feature_knowledge_base_impl.domain.interfaces.reposi
 import com.torleno.islearn.feature_knowledge_base_impl.domain.models.FolderContent
 import com.torleno.islearn.feature_knowledge_base_impl.domain.models.FolderId
 import com.torleno.islearn.feature_knowledge_base_impl.domain.models.KbContent
+import com.torleno.islearn.feature_knowledge_base_impl.domain.models.MaterialId
 import com.torleno.islearn.feature_knowledge_base_impl.domain.models.RecentMaterial
 import com.torleno.islearn.feature_knowledge_base_impl.domain.models.Workspace
 import kotlinx.coroutines.flow.Flow
@@ -22,6 +23,15 @@ interface IKnowledgeBaseObserveRepository {
     fun observeFolder(id: FolderId): Flow<KbContent.Folder>
 
     fun observeFolderContent(id: FolderId): Flow<FolderContent>
+
+    /** Null until the material's details are cached. */
+    fun observeMaterial(id: MaterialId): Flow<KbContent.Material?>
+
+    /** Materials downloaded or downloading, the latest started first. */
+    fun observeDownloads(): Flow<List<KbContent.Material>>
+
+    /** The saved copy of a downloaded material; null while it is not downloaded. */
+    suspend fun getDownloadedFilePath(id: MaterialId): String?
 }
 
 /** What the knowledge base's start page shows. */
