@@ -1,6 +1,7 @@
 // Part of the learning-server stand-in: the supervisor request endpoints the requests gateway
-// calls (checking and sending requests to enrol learners in courses or a training session), with
-// the requests in memory.
+// calls (what a request may name: the asking supervisor's learners by department, the course
+// catalog by category, trainings with their sessions and free places; checking and sending
+// requests to enrol learners in courses or a training session), with the requests in memory.
 package stubserver.learning
 
 import com.google.gson.JsonArray
@@ -15,9 +16,107 @@ class SupervisorRequestsRoutes {
 
     private val requests = Collections.synchronizedList(mutableListOf<Request>())
 
+    data class Department(val id: String, val name: String, val parentId: String?)
+    data class Learner(val id: String, val name: String, val jobTitle: String?, val departmentId: String, val supervisorUid: String)
+    data class Course(val id: String, val legacyId: Long?, val title: String, val categoryId: String, val categoryTitle: String)
+    /** [places] null: no limit. */
+    data class Session(val id: String, val trainingId: String, val trainingTitle: String, val title: String, val startDate: Long?, val places: Int?)
+
+    private val departments = Collections.synchronizedList(mutableListOf<Department>())
+    private val learners = Collections.synchronizedList(mutableListOf<Learner>())
+    private val courses = Collections.synchronizedList(mutableListOf<Course>())
+    private val sessions = Collections.synchronizedList(mutableListOf<Session>())
+
+    fun addDepartment(department: Department) { departments += department }
+    fun addLearner(learner: Learner) { learners += learner }
+    fun addCourse(course: Course) { courses += course }
+    fun addSession(session: Session) { sessions += session }
+
     fun requests(): List<Request> = synchronized(requests) { requests.toList() }
 
     fun install(server: LearningServer) {
+        server.route("GET", "supervisor_requests/subordinates") { request ->
+            val own = synchronized(learners) { learners.filter { it.supervisorUid == request.user.uid } }
+            val all = synchronized(departments) { departments.toList() }
+            // A department shows when it holds one of the supervisor's learners or is above one that does.
+            val shown = mutableSetOf<String>()
+            own.forEach { learner ->
+                var id: String? = learner.departmentId
+                while (id != null && shown.add(id)) id = all.firstOrNull { it.id == id }?.parentId
+            }
+            fun tree(parentId: String?): JsonArray = JsonArray().apply {
+                all.filter { it.parentId == parentId && it.id in shown }.forEach { department ->
+                    add(JsonObject().apply {
+                        addProperty("id", department.id)
+                        addProperty("name", department.name)
+                        add("learners", JsonArray().apply {
+                            own.filter { it.departmentId == department.id }.forEach { learner ->
+                                add(JsonObject().apply {
+                                    addProperty("id", learner.id)
+                                    addProperty("name", learner.name)
+                                    addProperty("job_title", learner.jobTitle)
+                                })
+                            }
+                        })
+                        add("departments", tree(department.id))
+                    })
+                }
+            }
+            LearningServer.ok(JsonObject().apply { add("departments", tree(null)) })
+        }
+        server.route("GET", "supervisor_requests/course_categories") { _ ->
+            val byCategory = synchronized(courses) { courses.groupBy { it.categoryId } }
+            LearningServer.ok(JsonObject().apply {
+                add("categories", JsonArray().apply {
+                    byCategory.forEach { (categoryId, inCategory) ->
+                        add(JsonObject().apply {
+                            addProperty("id", categoryId)
+                            addProperty("title", inCategory.first().categoryTitle)
+                            add("courses", JsonArray().apply {
+                                inCategory.forEach { course ->
+                                    add(JsonObject().apply {
+                                        addProperty("id", course.id)
+                                        addProperty("legacy_id", course.legacyId)
+                                        addProperty("title", course.title)
+                                    })
+                                }
+                            })
+                        })
+                    }
+                })
+            })
+        }
+        server.route("GET", "supervisor_requests/trainings") { _ ->
+            val byTraining = synchronized(sessions) { sessions.groupBy { it.trainingId } }
+            val sent = requests()
+            LearningServer.ok(JsonObject().apply {
+                add("trainings", JsonArray().apply {
+                    byTraining.forEach { (trainingId, ofTraining) ->
+                        add(JsonObject().apply {
+                            addProperty("id", trainingId)
+                            addProperty("title", ofTraining.first().trainingTitle)
+                            add("sessions", JsonArray().apply {
+                                ofTraining.forEach { session ->
+                                    add(JsonObject().apply {
+                                        addProperty("id", session.id)
+                                        addProperty("title", session.title)
+                                        addProperty("start_date", session.startDate)
+                                        session.places?.let { places ->
+                                            // Each learner requested into the session takes a place.
+                                            val taken = sent.count { it.type == "training" && it.sessionId == session.id }
+                                            add("capacity", JsonObject().apply {
+                                                addProperty("total", places)
+                                                addProperty("available", (places - taken).coerceAtLeast(0))
+                                            })
+                                        }
+                                    })
+                                }
+                            })
+                        })
+                    }
+                })
+            })
+        }
         server.route("POST", "supervisor_requests/courses/check") { request ->
             val wanted = courseRequests(request) ?: return@route LearningServer.error(400, "course_ids or learner_ids missing")
             LearningServer.ok(existing(wanted))

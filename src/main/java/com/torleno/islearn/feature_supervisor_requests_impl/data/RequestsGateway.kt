@@ -7,6 +7,9 @@ import com.torleno.islearn.coreremote.networkState.RequestWrapper
 import com.torleno.islearn.coreremote.result.ApiResult
 import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
+import com.torleno.islearn.feature_supervisor_requests_impl.domain.models.CourseCategory
+import com.torleno.islearn.feature_supervisor_requests_impl.domain.models.SubordinateDepartment
+import com.torleno.islearn.feature_supervisor_requests_impl.domain.models.Training
 import org.json.JSONObject
 import javax.inject.Inject
 
@@ -31,6 +34,21 @@ class RequestsGateway @Inject constructor(
 
     suspend fun sendTrainingRequests(body: TrainingRequestsJson): ApiResult<Unit> =
         requestWrapper { HttpRequest.post(url = "supervisor_requests/trainings", data = json(body)) }
+
+    suspend fun getSubordinates(): ApiResult<List<SubordinateDepartment>> =
+        get(SubordinatesJson::class.java, "supervisor_requests/subordinates", mapper::mapSubordinates)
+
+    suspend fun getCourseCategories(): ApiResult<List<CourseCategory>> =
+        get(CourseCategoriesJson::class.java, "supervisor_requests/course_categories", mapper::mapCourseCategories)
+
+    suspend fun getTrainings(): ApiResult<List<Training>> =
+        get(TrainingsJson::class.java, "supervisor_requests/trainings", mapper::mapTrainings)
+
+    private suspend fun <J, T> get(type: Class<J>, url: String, map: (J) -> T): ApiResult<T> =
+        when (val result = requestWrapper { HttpRequest.get(type, user, url) }) {
+            is ApiResult.Success -> ApiResult.Success(map(result.data))
+            is ApiResult.Error -> result
+        }
 
     private suspend fun check(url: String, body: Any): ApiResult<Boolean> =
         when (val result = requestWrapper { HttpRequest.post(RequestsCheckJson::class.java, user, url, json(body)) }) {

@@ -27,7 +27,7 @@ internal class RequestsEditorExecutor @Inject constructor(
     private val trainingRequestsUseCase: TrainingRequestsUseCase,
     private val checkConnection: CheckConnectionUseCase,
     private val navigator: IBaseBackNavigator
-) : Executor<RequestsEditorAction, RequestsEditorState, RequestsEditorResult, RequestsEditorEvent>() {
+) : Executor<RequestsEditorState, RequestsEditorAction, RequestsEditorEvent, RequestsEditorResult>() {
 
     /**
      * Every action is handled inline; `.exhaustive` makes the `when` fail to compile if a new
