@@ -13,6 +13,8 @@ import com.torleno.islearn.corefeature.navigation.IAppNavigator
 import com.torleno.islearn.corefeature.navigation.LearnAppNavigator
 import com.torleno.islearn.corefeature.navigation.MainMenuItem
 import com.torleno.islearn.feature_account_impl.domain.login.LoginSettings
+import com.torleno.islearn.feature_account_impl.navigation.IAccountNavigator
+import com.torleno.islearn.feature_account_impl.navigation.IUrlInitNavigator
 import com.torleno.islearn.feature_account_impl.navigation.LoginScreen
 import com.torleno.islearn.feature_account_impl.navigation.UrlInitScreen
 import com.torleno.islearn.feature_account_impl.ui.login.urlInit.StartError
@@ -86,7 +88,7 @@ class NavigationDecorator @Inject constructor(
     private val navigator: LearnAppNavigator,
     private val rootNavigator: RootNavigatorProvider,
 ) :
-    IAppNavigator, ISupervisorRequestsNavigator, IBaseNavigator {
+    IAppNavigator, ISupervisorRequestsNavigator, IBaseNavigator, IAccountNavigator, IUrlInitNavigator {
     /**
      * Back always goes to the root Cicerone navigator, even for screens that were opened through
      * the Alligator navigator.
@@ -125,7 +127,7 @@ class NavigationDecorator @Inject constructor(
         )
     }
 
-    fun openLogin(settings: LoginSettings) {
+    override fun openLogin(settings: LoginSettings) {
         open(
             LoginScreen(settings)
         )

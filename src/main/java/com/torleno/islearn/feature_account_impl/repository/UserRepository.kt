@@ -10,6 +10,11 @@ import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthor
 import com.torleno.islearn.feature_account_api.domain.account.LearnUser
 import com.torleno.islearn.feature_account_impl.domain.login.classic.LoginByPasswordRepoResult
 import com.torleno.islearn.feature_account_impl.domain.login.classic.PasswordLoginData
+import com.torleno.islearn.feature_account_impl.domain.login.init.GetAuthMethodResult
+import com.torleno.islearn.feature_account_impl.domain.login.oidc.OpenIdConnectLoginData
+import com.torleno.islearn.feature_account_impl.domain.login.phone.PhoneLoginData
+import com.torleno.islearn.feature_account_impl.domain.login.phone.RequestCodeRepoResult
+import com.torleno.islearn.feature_account_impl.domain.login.yandexId.LoginByYandexIdData
 import com.torleno.islearn.feature_account_impl.storage.UserStorage
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 import ispring.islearn.core_dagger2.FeatureScope
@@ -60,6 +65,19 @@ class UserRepository @Inject constructor(
     /** Signs in with the API versions the account reported when its address was entered. */
     fun login(loginData: PasswordLoginData, captchaToken: String?): LoginByPasswordRepoResult =
         accountRemoteStorage.login(loginData, userStorage.supportedApiVersions, captchaToken)
+
+    /** How the account at [accountUrl] lets its users sign in. */
+    fun getAuthMethod(accountUrl: String, apiVersions: String): GetAuthMethodResult =
+        accountRemoteStorage.getAuthMethod(accountUrl, apiVersions)
+
+    fun login(loginData: OpenIdConnectLoginData): LearnUser =
+        accountRemoteStorage.login(loginData, userStorage.supportedApiVersions)
+
+    fun login(loginData: LoginByYandexIdData): LearnUser =
+        accountRemoteStorage.login(loginData, userStorage.supportedApiVersions)
+
+    fun requestCode(loginData: PhoneLoginData, captchaToken: String?): RequestCodeRepoResult =
+        accountRemoteStorage.requestConfirmationCode(loginData, userStorage.supportedApiVersions, captchaToken)
 
     /** Makes [user] the signed-in user, now and after a restart. */
     fun saveUser(user: LearnUser) {
