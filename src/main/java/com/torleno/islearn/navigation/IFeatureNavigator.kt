@@ -61,7 +61,7 @@ interface IFeatureNavigator : IKnowledgeBaseNavigator, IGroupChatNavigator, ICon
 
     fun openNewsView(newsId: String)
 
-    fun openComments(source: ICommentsSource)
+    override fun openComments(source: ICommentsSource)
 
     fun openComplaintCreation(commentId: String, contentId: String)
 

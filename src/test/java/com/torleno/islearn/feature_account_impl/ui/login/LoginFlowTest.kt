@@ -20,6 +20,7 @@ import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.coreutils.crypto.CryptoUtils
 import com.torleno.islearn.coreutils.webview.IWebviewInitializer
 import com.torleno.islearn.feature_account_api.domain.account.IApplyUserUseCase
+import com.torleno.islearn.feature_account_api.domain.account.LearnUser
 import com.torleno.islearn.feature_account_api.domain.account.UserUid
 import com.torleno.islearn.feature_account_api.domain.recaptcha.IRecaptchaTypeProvider
 import com.torleno.islearn.feature_account_impl.R
@@ -114,7 +115,7 @@ class LoginFlowTest {
         }
         override val boxStore = store
         override val coroutineContextProvider = CoroutineContextProvider.default()
-        override val applyUserUseCase = object : IApplyUserUseCase {}
+        override val applyUserUseCase = object : IApplyUserUseCase { override suspend fun invoke(user: LearnUser) = Unit }
         override val accountNavigator: IAccountNavigator = navigator
         override val urlUnitNavigator: IUrlInitNavigator = navigator
         override val acceptTermsOfUseUseCase = object : IAcceptTermsOfUseUseCase {}
