@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.torleno.islearn.corecontentui.R as ContentUiR
 import com.torleno.islearn.corecontentui.databinding.ViewInfoviewDurationBinding
-import com.torleno.islearn.corecontentui.ui.view.duration.CourseInfoTableViewState
+import com.torleno.islearn.corecontentui.ui.view.duration.render
 import com.torleno.islearn.coreui.ui.fragments.BaseFragment
 import com.torleno.islearn.coreutils.IAppStoreNavigator
 import com.torleno.islearn.feature_app_links_api.ITextViewInternalLinkHandler
@@ -61,21 +61,9 @@ class CourseInfoFragment : BaseFragment(R.layout.fragment_info_course) {
             isVisible = !item?.statusText.isNullOrEmpty()
         }
         view.requireViewById<TextView>(R.id.expandableTextView).text = item?.contentItem?.description.orEmpty()
-        renderTable(ViewInfoviewDurationBinding.bind(view.requireViewById<View>(R.id.infoViewDuration)), state.table)
+        ViewInfoviewDurationBinding.bind(view.requireViewById<View>(R.id.infoViewDuration)).render(state.table)
     }
 
-    private fun renderTable(binding: ViewInfoviewDurationBinding, table: CourseInfoTableViewState) {
-        binding.root.isVisible = table is CourseInfoTableViewState.Shown
-        val shown = table as? CourseInfoTableViewState.Shown
-        binding.durationValue.text = shown?.duration.orEmpty()
-        binding.durationFlow.isVisible = shown?.duration != null
-        binding.spentTimeValue.text = shown?.spentTime.orEmpty()
-        binding.spentTimeFlow.isVisible = shown?.spentTime != null
-        binding.attemptsCountValue.text = shown?.attemptsCount.orEmpty()
-        binding.attemptsCountFlow.isVisible = shown?.attemptsCount != null
-        binding.contentSourceValue.text = shown?.contentSource.orEmpty()
-        binding.contentSourceFlow.isVisible = shown?.contentSource != null
-    }
 
     companion object {
         private const val ARGS = "course_info_args"
