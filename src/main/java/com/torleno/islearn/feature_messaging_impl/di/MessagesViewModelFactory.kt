@@ -28,7 +28,7 @@ import com.torleno.islearn.feature_messaging_impl.ui.conversation.ConversationFr
  * instance is stored yet, so participant and attachedCourse from a later call are ignored while
  * the first instance survives.
  */
-fun ConversationFragment.getConversationViewModel(
+internal fun ConversationFragment.getConversationViewModel(
     participant: ParticipantInfo,
     attachedCourse: AttachedCourse?
 ): ConversationViewModel {
@@ -43,11 +43,11 @@ fun ConversationFragment.getConversationViewModel(
             val analyticsLogger = MessagingDiCompanion.analyticsLogger
             // One repository instance is shared by all use cases of the conversation
             val repository = ConversationRepository(
-                participantUid = participant.participantId,
-                conversationGateway = IMessagingComponent.get().messagingGateway,
+                participantId = participant.participantId,
+                gateway = IMessagingComponent.get().messagingGateway,
                 localStorage = IMessagingComponent.get().messagingLocalStorage,
-                conversationListRepository = IMessagingComponent.get().conversationListRepository,
-                attachmentsDownloadManager = MessagingDiCompanion.androidDownloadManager,
+                repository = IMessagingComponent.get().conversationListRepository,
+                downloadManager = MessagingDiCompanion.androidDownloadManager,
                 filesCache = MessagingDiCompanion.filesCache,
                 analyticsLogger = analyticsLogger,
                 fileCopier = FileCopier {
@@ -63,54 +63,54 @@ fun ConversationFragment.getConversationViewModel(
             // loadData runs inside create, so loading starts only once per view model instance and
             // is not repeated after configuration changes that reuse it.
             return ConversationViewModel(
-                participant = participant,
-                attachedCourse = attachedCourse,
+                initialParticipant = participant,
+                initialAttachedCourse = attachedCourse,
 
-                fetchMessagesUseCase = FetchMessagesUseCase(
-                    conversationDataSource = repository,
+                fetchMessages = FetchMessagesUseCase(
+                    repository = repository,
                     analyticsLogger = analyticsLogger,
                     coroutineContextProvider = MessagingDiCompanion.coroutineContextProvider,
                 ),
 
-                getMessageListUseCase = GetMessageListUseCase(
-                    conversationDataSource = repository,
-                    dateProvider = SimpleThreeTenCurrentDateProvider(),
+                getMessageList = GetMessageListUseCase(
+                    repository = repository,
+                    currentDateProvider = SimpleThreeTenCurrentDateProvider(),
                     coroutineContextProvider = MessagingDiCompanion.coroutineContextProvider,
                 ),
 
-                observeConversationSummary = repository.conversationSummary,
+                conversationSummaryFlow = repository.conversationSummary,
 
                 refreshConversationUseCase = RefreshConversationUseCase(
-                    conversationDataSource = repository,
+                    repository = repository,
                     coroutineContextProvider = MessagingDiCompanion.coroutineContextProvider,
                 ),
 
-                sendMessageUseCase = SendMessageUseCase(
-                    conversationDataSource = repository,
+                sendMessage = SendMessageUseCase(
+                    repository = repository,
                     coroutineContextProvider = MessagingDiCompanion.coroutineContextProvider,
-                    checkAttachmentsSizeUseCase = CheckAttachmentsSizeUseCase(
+                    checkAttachmentsSize = CheckAttachmentsSizeUseCase(
                         userProvider = MessagingDiCompanion.userProvider,
                     ),
                 ),
 
-                openAttachedFileUseCase = OpenAttachedUseCase(
-                    conversationDataSource = repository,
+                openAttachment = OpenAttachedUseCase(
+                    conversationRepository = repository,
                     coroutineContextProvider = MessagingDiCompanion.coroutineContextProvider,
                 ),
 
-                markConversationAsRead = MarkMessagesAsReadUseCase(
-                    conversationDataSource = repository,
+                markMessagesAsReadUseCase = MarkMessagesAsReadUseCase(
+                    repository = repository,
                     coroutineContextProvider = MessagingDiCompanion.coroutineContextProvider,
                 ),
 
-                deleteMessageUseCase = DeleteMessageUseCase(
-                    conversationDataSource = repository,
+                deleteMessage = DeleteMessageUseCase(
+                    repository = repository,
                     coroutineContextProvider = MessagingDiCompanion.coroutineContextProvider,
                 ),
 
-                deleteConversationUseCase = IMessagingComponent.get().deleteConversationUseCase,
+                deleteConversation = IMessagingComponent.get().deleteConversationUseCase,
 
-                dateProvider = SimpleThreeTenCurrentDateProvider(),
+                currentDateProvider = SimpleThreeTenCurrentDateProvider(),
 
                 analyticsLogger = analyticsLogger,
 
@@ -119,7 +119,7 @@ fun ConversationFragment.getConversationViewModel(
                 fileOpener = MessagingDiCompanion.fileOpener,
 
                 cancelOpeningAttachedFileUseCase = CancelOpeningAttachedFileUseCase(
-                    conversationDataSource = repository,
+                    conversationRepository = repository,
                     coroutineContextProvider = MessagingDiCompanion.coroutineContextProvider,
                 ),
 

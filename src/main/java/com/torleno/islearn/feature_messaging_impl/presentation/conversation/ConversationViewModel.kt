@@ -22,7 +22,6 @@ import com.torleno.islearn.feature_media_picker_api.ui.AttachmentUploadState
 import com.torleno.islearn.feature_media_picker_api.ui.PickedAttachment
 import com.torleno.islearn.feature_media_picker_api.ui.PickedAttachmentSource
 import com.torleno.islearn.feature_messaging_impl.app.logConversationLoaded
-import com.torleno.islearn.feature_messaging_impl.app.logMessageSent
 import com.torleno.islearn.feature_messaging_impl.app.logOpenAttachment
 import com.torleno.islearn.feature_messaging_impl.app.logOpenConversationFromExpert
 import com.torleno.islearn.feature_messaging_impl.app.logSentMessagesPerConversationCount
@@ -76,7 +75,7 @@ import kotlinx.coroutines.flow.sample
 
 import org.threeten.bp.Duration
 
-class ConversationViewModel constructor(
+internal class ConversationViewModel constructor(
     initialParticipant: ParticipantInfo,
     initialAttachedCourse: AttachedCourse?,
     conversationSummaryFlow: Flow<ChatSummary.Conversation>,
@@ -108,8 +107,8 @@ class ConversationViewModel constructor(
     }
 
     val messagesAdapter = MessagesAdapter(
-        currentUserId = initialParticipant.participantId,
-        onOpenAttachment = ::onOpenAttachment,
+        participantId = initialParticipant.participantId,
+        onAttachmentClicked = ::onOpenAttachment,
         onOpenMessageContextMenu = ::onOpenMessageContextMenu,
         internalLinkHandler = internalLinkHandler
     )
@@ -200,7 +199,7 @@ class ConversationViewModel constructor(
     override fun onCleared() {
         // Logged once, when the view model is cleared, using the total number of messages sent on
         // this screen.
-        logSentMessagesPerConversationCount(analyticsLogger, mSentMessagesCount)
+        analyticsLogger.logSentMessagesPerConversationCount(mSentMessagesCount)
         conversationUpdater.onCleared()
     }
 
@@ -255,33 +254,7 @@ class ConversationViewModel constructor(
             // only place that clears it after a submit.
             sendMessage.invoke(message)
                 .onCompletion { mIsMessageSending.value = false }
-                .collect { progress ->
-                    when (progress) {
-                        is SendMessageProgress.Success -> {
-                            // This flag lets the next isAbleToScrollToBeginningConversation call
-                            // scroll even while the user is scrolling, and it clears the
-                            // first-unread marker on the next list update.
-                            mIsMessageSent = true
-                            mSentMessagesCount++
-                            mEditableMessage.value = null
-                            mAttachedCourse.value = null
-                            mMessageAttachments.value = emptyList()
-                            mMessageTextEvent.value = MessageTextEvent.ClearWithRemoveFocus
-                            logMessageSent(
-                                analyticsLogger,
-                                Duration.between(messageSendStart, currentDateProvider.currentZonedDateTime()).seconds
-                            )
-                        }
-
-                        is SendMessageProgress.Error -> {
-                            // restore the attachments as they were before sending
-                            mMessageAttachments.value = attachments
-                            mShowSendMessageErrorEvent.value = progress
-                        }
-
-                        else -> Unit
-                    }
-                }
+                .collect(SubmitMessageCollector(this@ConversationViewModel, messageSendStart, attachments))
         }
     }
 
@@ -332,7 +305,7 @@ class ConversationViewModel constructor(
         PickedAttachment(
             internalId = AttachmentId(""),
             source = PickedAttachmentSource.Local(file.path),
-            type = attachmentType(file.name),
+            type = file.name.attachmentType(),
             uploadState = AttachmentUploadState.NotStarted,
             name = it.name,
             nameWithoutExtension = it.name.substringBeforeLast("."),
@@ -352,7 +325,7 @@ class ConversationViewModel constructor(
             return
         }
         mEditableMessage.value = message
-        mMessageTextEvent.value = MessageTextEvent.Fill(message.text)
+        mMessageTextEvent.value = MessageTextEvent.Fill(message.text.text)
         mMessageAttachments.value = message.attachmentsAsPicked().toMutableList()
         mAttachedCourse.value = null
     }
@@ -447,7 +420,7 @@ class ConversationViewModel constructor(
     internal fun onOpenAttachment(attachment: Attachment) {
         mIsWaitPleaseDialogVisible.value = true
         viewModelScope.launch {
-            logOpenAttachment(analyticsLogger, attachment)
+            analyticsLogger.logOpenAttachment(attachment)
             val result = openAttachment.invoke(attachment)
             when (result) {
                 is DownloadAttachmentResult.Downloading -> subscribeToDownloading(result.downloadingState, attachment)
@@ -510,7 +483,7 @@ class ConversationViewModel constructor(
                     val position = messagesAdapter.itemCount - messageList.unreadCount
 
                     messagesAdapter.setFirstUnread(
-                        messageId = messageList.messages[position].id
+                        firstUnreadId = messageList.messages[position].id
                     )
 
                     mMessageListEvent.value = MessageListEvent.ScrollToPosition(position)
@@ -547,7 +520,7 @@ class ConversationViewModel constructor(
     }
 
     private fun composeMessageDraft(messageId: MessageId?) = MessageDraft(
-        editingMessageId = messageId,
+        messageId = messageId,
         text = mMessageText.value.trim(),
         courseId = mAttachedCourse.value?.courseId,
         attachments = mMessageAttachments.value.map {
@@ -561,7 +534,7 @@ class ConversationViewModel constructor(
     private fun logOpenConversation() {
         // An attached course at open time means the conversation was opened from an expert.
         if (mAttachedCourse.value != null) {
-            logOpenConversationFromExpert(analyticsLogger)
+            analyticsLogger.logOpenConversationFromExpert()
         }
     }
 
@@ -570,8 +543,7 @@ class ConversationViewModel constructor(
             mOpenConversationTime,
             currentDateProvider.currentZonedDateTime()
         )
-        logConversationLoaded(
-            analyticsLogger,
+        analyticsLogger.logConversationLoaded(
             messagesCount,
             openDuration.seconds
         )
@@ -581,7 +553,7 @@ class ConversationViewModel constructor(
         // A message from a deleted participant gets no context menu; its text is copied to the
         // clipboard instead.
         if (mParticipant.value?.participantStatus == ParticipantStatus.DELETED) {
-            mCopyTextInBufferEvent.value = message.text
+            mCopyTextInBufferEvent.value = message.text.text
         } else {
             mMessageContextMenu.value = message
         }
@@ -608,7 +580,7 @@ class ConversationViewModel constructor(
                     // While editing, the button is enabled only if something changed: the text,
                     // the attachment count, or any newly added local file. Swapping one remote
                     // attachment for another of the same count is not detected.
-                    editableMessage.text != mMessageText.value -> true
+                    editableMessage.text.text != mMessageText.value -> true
                     editableMessage.attachments.size != mMessageAttachments.value.size -> true
                     mMessageAttachments.value.any { it.source is PickedAttachmentSource.Local } -> true
                     else -> false

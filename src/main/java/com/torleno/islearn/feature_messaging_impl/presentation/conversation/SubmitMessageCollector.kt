@@ -36,10 +36,7 @@ internal class SubmitMessageCollector(
                 // send, uploads included.
                 val duration = Duration.between(sendStartTime, sendEndTime)
 
-                logSendMessageDuration(
-                    analyticsLogger = viewModel.analyticsLogger,
-                    duration = duration.toMillis()
-                )
+                viewModel.analyticsLogger.logSendMessageDuration(duration.toMillis())
             }
 
             is SendMessageProgress.InProgress -> {
