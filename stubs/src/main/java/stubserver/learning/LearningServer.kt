@@ -87,6 +87,8 @@ class LearningServer(
     /** The course review endpoints' state: each course's reviews. */
     val reviews = ReviewsRoutes()
 
+    val comments = CommentsRoutes()
+
     /** The calendar sync endpoints' state: feed links and help links. */
     val calendarSync = CalendarSyncRoutes()
     /** The on-the-job training endpoints' state: sessions and the reviewers on offer. */
@@ -156,6 +158,7 @@ class LearningServer(
         avatars.install(this)
         orgChart.install(this)
         reviews.install(this)
+        comments.install(this)
         calendarSync.install(this)
         onTheJobTraining.install(this)
         supervisorRequests.install(this)

@@ -1,0 +1,17 @@
+package com.torleno.islearn.feature_comments_impl.data.json
+
+import com.google.gson.annotations.SerializedName
+
+class CommentsJson(
+    @SerializedName("comments") val comments: List<CommentJson>?,
+)
+
+/** [reactions] counts each emoji by its name; [ownReaction] is the asking user's, or null. */
+class CommentJson(
+    @SerializedName("id") val id: String,
+    @SerializedName("author_name") val authorName: String?,
+    @SerializedName("text") val text: String?,
+    @SerializedName("date") val date: String?,
+    @SerializedName("reactions") val reactions: Map<String, Int>?,
+    @SerializedName("own_reaction") val ownReaction: String?,
+)
