@@ -1,7 +1,8 @@
 // Part of the learning-server stand-in: the on-the-job training endpoints the session gateways
 // call (the asking user's sessions, filtered by checklist, trainee and status; one session; its
-// view and report addresses; the reviewers a new session may get), with sessions and reviewers in
-// memory.
+// view and report addresses; the reviewers a new session may get; the supervisor's dashboard: the
+// team's departments and employees, narrowed by subordination and by the checklists of their
+// sessions, and the checklists on offer), with sessions, reviewers and the team in memory.
 package stubserver.learning
 
 import com.google.gson.JsonArray
@@ -24,6 +25,24 @@ class OnTheJobTrainingRoutes {
     )
 
     private val sessions = ConcurrentHashMap<String, Session>()
+
+    /** A department of a team: its supervisors (in line and functional) see it and all below it. */
+    class TeamDepartment(
+        val id: String,
+        val name: String,
+        val parentId: String?,
+        val linearSupervisorUids: List<String>,
+        val functionalSupervisorUids: List<String>,
+    )
+
+    class TeamMember(val person: Person, val jobTitle: String?, val departmentId: String)
+
+    private val teamDepartments = java.util.Collections.synchronizedList(mutableListOf<TeamDepartment>())
+    private val teamMembers = java.util.Collections.synchronizedList(mutableListOf<TeamMember>())
+
+    fun addTeamDepartment(department: TeamDepartment) { teamDepartments += department }
+
+    fun addTeamMember(member: TeamMember) { teamMembers += member }
     private val reviewers = ConcurrentHashMap<String, Person>()
 
     fun addSession(session: Session): Session = session.also { sessions[it.id] = it }
@@ -66,6 +85,59 @@ class OnTheJobTrainingRoutes {
             if (session.status != "finished") return@route LearningServer.error(409, "session ${session.id} is not finished")
             LearningServer.ok(JsonObject().apply {
                 addProperty("url", "${server.baseUrl}/on_the_job_training/sessions/${session.id}/report")
+            })
+        }
+
+        // The period is accepted but the stand-in's sessions carry no dates, so it narrows nothing.
+        server.route("GET", "on_the_job_training/dashboard") { request ->
+            val uid = request.user.uid
+            val subordination = request.query["subordination"] ?: "all"
+            val checklistIds = request.query["checklist_ids"]?.split(",")?.filter { it.isNotEmpty() }.orEmpty()
+            val departments = synchronized(teamDepartments) { teamDepartments.toList() }
+            val members = synchronized(teamMembers) { teamMembers.toList() }
+            fun supervises(department: TeamDepartment) = when (subordination) {
+                "linear" -> uid in department.linearSupervisorUids
+                "functional" -> uid in department.functionalSupervisorUids
+                else -> uid in department.linearSupervisorUids || uid in department.functionalSupervisorUids
+            }
+            fun fits(member: TeamMember) = checklistIds.isEmpty() ||
+                sessions.values.any { it.employee.id == member.person.id && it.checklistId in checklistIds }
+            fun json(department: TeamDepartment): JsonObject = JsonObject().apply {
+                addProperty("id", department.id)
+                addProperty("name", department.name)
+                add("linear_supervisor_ids", JsonArray().apply { department.linearSupervisorUids.forEach { add(it) } })
+                add("functional_supervisor_ids", JsonArray().apply { department.functionalSupervisorUids.forEach { add(it) } })
+                add("departments", JsonArray().apply {
+                    departments.filter { it.parentId == department.id }.forEach { add(json(it)) }
+                })
+                add("employees", JsonArray().apply {
+                    members.filter { it.departmentId == department.id && fits(it) }.forEach { member ->
+                        add(person(member.person).apply { addProperty("job_title", member.jobTitle) })
+                    }
+                })
+            }
+            // The top of each supervised branch; what lies below it comes with it.
+            val tops = departments.filter { department ->
+                supervises(department) && generateSequence(department.parentId) { id -> departments.find { it.id == id }?.parentId }
+                    .none { id -> departments.find { it.id == id }?.let(::supervises) == true }
+            }
+            LearningServer.ok(JsonObject().apply { add("departments", JsonArray().apply { tops.forEach { add(json(it)) } }) })
+        }
+
+        // The checklists the sessions of the asking supervisor's team were held by.
+        server.route("GET", "on_the_job_training/dashboard/checklists") { request ->
+            val uid = request.user.uid
+            val departments = synchronized(teamDepartments) { teamDepartments.toList() }
+            fun inTeam(departmentId: String): Boolean = generateSequence(departments.find { it.id == departmentId }) { d ->
+                departments.find { it.id == d.parentId }
+            }.any { uid in it.linearSupervisorUids || uid in it.functionalSupervisorUids }
+            val team = synchronized(teamMembers) { teamMembers.filter { inTeam(it.departmentId) }.map { it.person.id }.toSet() }
+            val checklists = sessions.values.filter { it.employee.id in team }
+                .sortedBy { it.checklistName }.distinctBy { it.checklistId }
+            LearningServer.ok(JsonObject().apply {
+                add("checklists", JsonArray().apply {
+                    checklists.forEach { add(JsonObject().apply { addProperty("id", it.checklistId); addProperty("name", it.checklistName) }) }
+                })
             })
         }
 

@@ -47,7 +47,7 @@ class DashboardExecutor @Inject constructor(
   private val getChecklistFilter: GetChecklistFilterUseCase,
   private val networkStateProvider: INetworkStateProvider,
   private val actionsMapper: ActionsMapper
-) : Executor<DashboardState, Action, Result, Event>() {
+) : Executor<DashboardState, Action, Event, Result>() {
 
   /**
    * These are the last breadcrumbs seen from the synchronizer, kept only to compare against the
@@ -93,7 +93,7 @@ class DashboardExecutor @Inject constructor(
       is Action.OpenMessagingWithSupervisor -> navigator.openMessenger(action.supervisor)
       is Action.CreateSession -> {
         // Session creation is refused while offline, and no navigation happens.
-        if (networkStateProvider.isOffline) {
+        if (networkStateProvider.isOffline()) {
           event(Event.ShowNoInternetError)
         } else {
           navigator.openSessionCreation(action.employee.id)

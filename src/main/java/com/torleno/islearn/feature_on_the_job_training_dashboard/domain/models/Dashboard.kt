@@ -1,0 +1,8 @@
+package com.torleno.islearn.feature_on_the_job_training_dashboard.domain.models
+
+import com.torleno.islearn.feature_supervisor_dashboard_api.domain.models.Department
+
+/** The supervisor's team as the filters let it through: the department tree with its employees. */
+data class Dashboard(
+    val departments: List<Department<Employee>>,
+)
