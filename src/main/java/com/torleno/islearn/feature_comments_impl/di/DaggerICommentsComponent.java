@@ -11,6 +11,7 @@ import com.torleno.islearn.feature_comments_impl.ui.view.ReactionPickerControlle
 import com.torleno.islearn.feature_comments_impl.ui.RootCommentsFragment;
 import com.torleno.islearn.feature_comments_impl.ui.RootCommentsFragment_MembersInjector;
 import dagger.internal.Preconditions;
+import com.torleno.islearn.corefeature.di.ICoreFeatureComponent;
 import ispring.islearn.core_dagger2.MultiViewModelFactory;
 import java.util.Collections;
 import java.util.Map;
@@ -61,6 +62,11 @@ public final class DaggerICommentsComponent {
 
     private RequestWrapper requestWrapper() {
       return Preconditions.checkNotNullFromComponent(iCommentsDependencies.getRequestWrapper());
+    }
+
+    @Override
+    public ICommentsOpener getCommentsOpener() {
+      return new CommentsOpener(ICoreFeatureComponent.Companion.getInstance().getRootNavigatorProvider());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.torleno.islearn.feature_comments_impl.di
 
+import com.torleno.islearn.feature_comments_api.ICommentsSource
 import com.torleno.islearn.feature_comments_impl.ui.BaseCommentListFragment
 import com.torleno.islearn.feature_comments_impl.ui.RootCommentsFragment
 import dagger.Component
@@ -13,6 +14,8 @@ import ispring.islearn.core_dagger2.NeedInitializeDaggerComponentException
 interface ICommentsComponent {
 
     val viewModelFactory: MultiViewModelFactory
+
+    val commentsOpener: ICommentsOpener
 
     fun inject(fragment: BaseCommentListFragment)
 
@@ -31,4 +34,10 @@ interface ICommentsComponent {
         fun get(): ICommentsComponent =
             mComponent ?: throw NeedInitializeDaggerComponentException()
     }
+}
+
+/** Opens the comments of a source (a material) on the app's stack. */
+interface ICommentsOpener {
+
+    fun open(source: ICommentsSource)
 }

@@ -15,4 +15,7 @@ class KnowledgeBaseCommentsSource @AssistedInject constructor(
     @Assisted("materialId") val materialId: MaterialId,
     @Assisted("rootCommentId") val rootCommentId: String?,
     @Assisted("replyCommentId") val replyCommentId: String?,
-) : ICommentsSource
+) : ICommentsSource {
+
+    override val contentId: String get() = materialId
+}
