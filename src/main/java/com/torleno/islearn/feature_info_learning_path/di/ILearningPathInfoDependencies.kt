@@ -1,0 +1,23 @@
+package com.torleno.islearn.feature_info_learning_path.di
+
+import com.torleno.islearn.corecontent.domain.content.IContentRepository
+import com.torleno.islearn.corecontent.domain.homework.IAssignmentImprovementFeatureToggle
+import com.torleno.islearn.corecontent.domain.unenroll.IIsSelfUnenrollEnabledUseCase
+import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
+import com.torleno.islearn.feature_app_links_api.ITextViewInternalLinkHandler
+import com.torleno.islearn.feature_course_reviews_api.IReviewsListComponentProvider
+
+/** What the learning path screens need from the app. */
+interface ILearningPathInfoDependencies {
+    val internalLinkHandler: ITextViewInternalLinkHandler
+
+    fun provideReviewsListComponentProvider(): IReviewsListComponentProvider
+
+    fun provideContentRepository(): IContentRepository
+
+    fun provideUserProvider(): IUserProvider
+
+    fun provideAssignmentImprovementFeatureToggle(): IAssignmentImprovementFeatureToggle
+
+    fun provideIsSelfUnenrollEnabledUseCase(): IIsSelfUnenrollEnabledUseCase
+}

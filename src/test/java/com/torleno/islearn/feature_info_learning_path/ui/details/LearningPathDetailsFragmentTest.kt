@@ -1,0 +1,95 @@
+package com.torleno.islearn.feature_info_learning_path.ui.details
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.torleno.islearn.corecontent.domain.SyncContentUseCase
+import com.torleno.islearn.corecontent.domain.homework.IAssignmentImprovementFeatureToggle
+import com.torleno.islearn.corecontent.domain.launch.ContentLaunchInfo
+import com.torleno.islearn.corecontent.domain.unenroll.IIsSelfUnenrollEnabledUseCase
+import com.torleno.islearn.corecontent.repository.content.ContentGateway
+import com.torleno.islearn.corecontent.repository.content.ContentRepository
+import com.torleno.islearn.corecontentui.R as ContentUiR
+import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
+import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
+import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
+import com.torleno.islearn.feature_account_api.domain.account.testUser
+import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
+import com.torleno.islearn.feature_app_links_api.ITextViewInternalLinkHandler
+import com.torleno.islearn.feature_course_reviews_api.IReviewsListComponentProvider
+import com.torleno.islearn.feature_info_learning_path.di.ILearningPathInfoComponent
+import com.torleno.islearn.feature_info_learning_path.di.ILearningPathInfoDependencies
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.learning.LearningServer
+
+/** A learning path's details tab lists the sections of the path the sync brought from the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LearningPathDetailsFragmentTest {
+
+    private val server = LearningServer().start()
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun listsTheTableDescriptionAndExpertOfTheSyncedPath() {
+        server.addAccount(LearningServer.Account("u-ann", "ann", "md5", "token-ann"))
+        server.content.assign(
+            "u-ann",
+            JsonParser.parseString(
+                """{"id": 5, "type": "course", "title": "Sales basics", "description": "Three chapters",
+                   "duration": 7200, "expert": {"id": "u-kim", "name": "Kim", "can_send_message": true}}"""
+            ).asJsonObject
+        )
+        val user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-ann", "r", 0, false))
+        val repository = ContentRepository()
+        ILearningPathInfoComponent.init(object : ILearningPathInfoDependencies {
+            override val internalLinkHandler = object : ITextViewInternalLinkHandler {
+                override fun handleOn(textView: TextView, withBackUp: Boolean) = Unit
+            }
+            override fun provideReviewsListComponentProvider() = object : IReviewsListComponentProvider {}
+            override fun provideContentRepository() = repository
+            override fun provideUserProvider() = testUserProvider { user }
+            override fun provideAssignmentImprovementFeatureToggle() = object : IAssignmentImprovementFeatureToggle {
+                override val isEnabled = false
+            }
+            override fun provideIsSelfUnenrollEnabledUseCase() = object : IIsSelfUnenrollEnabledUseCase {
+                override suspend fun invoke(contentInfo: ContentLaunchInfo) = false
+            }
+        })
+        val sync = SyncContentUseCase(
+            testUserProvider { user },
+            ContentGateway(object : INetworkStateProvider { override fun isOffline() = false }),
+            repository,
+            CoroutineContextProvider.default(),
+        )
+        assertNull(runBlocking { sync() })
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = DetailsFragment.newInstance(5, fromCatalog = false)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val deadline = System.currentTimeMillis() + 5_000
+        val list = fragment.requireView().requireViewById<RecyclerView>(com.torleno.islearn.feature_info_learning_path.R.id.recyclerView)
+        while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(3, list.adapter!!.itemCount)
+        val view = fragment.requireView()
+        assertEquals("2 h", view.requireViewById<TextView>(ContentUiR.id.durationValue).text.toString())
+        assertEquals("Three chapters", view.requireViewById<TextView>(ContentUiR.id.expandableTextView).text.toString())
+        assertEquals("Kim", view.requireViewById<TextView>(ContentUiR.id.expertName).text.toString())
+    }
+}
