@@ -6,8 +6,9 @@ import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
 
 /**
  * A web page opened from a content item, in the app's web view: [title] and [subtitle] head it,
- * [path] is where the item sits, [openType] decides what is reported as viewed. Its fragment is
- * not in the build yet, so until it joins the screen opens an empty page.
+ * [path] is where the item sits, [openType] decides what is reported as viewed, [courseId] names
+ * the course a course item's view is reported in. Its fragment is not in the build yet, so until
+ * it joins the screen opens an empty page.
  */
 data class UrlViewScreen(
     val contentId: Long,
@@ -16,6 +17,7 @@ data class UrlViewScreen(
     val subtitle: String,
     val url: String,
     val openType: OpenUrlType,
+    val courseId: Long? = null,
 ) : Screen {
 
     override val fragmentFactory: () -> Fragment = { Fragment() }

@@ -2,6 +2,8 @@ package com.torleno.islearn.navigation
 
 import android.app.Application
 import android.content.Intent
+import com.torleno.islearn.corecontent.navigation.IContentNavigator
+import com.torleno.islearn.coredomain.model.consts.OpenUrlType
 import com.torleno.islearn.corefeature.ciceroneNavigation.Command
 import com.torleno.islearn.corefeature.ciceroneNavigation.Navigator
 import com.torleno.islearn.corefeature.ciceroneNavigation.RootNavigatorProvider
@@ -44,15 +46,18 @@ class NavigationDecoratorTest {
         )
         val decorator = NavigationDecorator(appNavigator, rootNavigator)
 
-        // Screens of the app's stack are pushed on it; back and clear go to the same stack.
+        // Screens of the app's stack, content's too, are pushed on it; back and clear go to the same stack.
         decorator.openOnTheJobTrainingSessionView("s1", "http://host/session")
         decorator.openTraining("t1", "e1", isCatalog = true, isCourse = false)
+        (ContentNavigator(rootNavigator) as IContentNavigator)
+            .openUrlView(7, 3, "Guide", "Read first", "http://host/guide", OpenUrlType.LINK_CONTENT)
         decorator.back()
         decorator.clear(2)
         assertEquals(
             listOf(
                 "forward ${SessionViewScreen("http://host/session", "s1")}",
                 "forward ${TrainingScreen("t1", true, false, "e1")}",
+                "forward ${UrlViewScreen(7, null, "Guide", "Read first", "http://host/guide", OpenUrlType.LINK_CONTENT, 3)}",
                 "back",
                 "clear 2",
             ),

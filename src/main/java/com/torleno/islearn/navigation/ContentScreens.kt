@@ -1,0 +1,68 @@
+package com.torleno.islearn.navigation
+
+import androidx.fragment.app.Fragment
+import com.torleno.islearn.corecontent.domain.model.DocumentViewData
+import com.torleno.islearn.corecontent.domain.model.LongreadViewData
+import com.torleno.islearn.corecontent.domain.model.MediaType
+import com.torleno.islearn.corecontent.domain.model.OnlineQuizData
+import com.torleno.islearn.corecontent.domain.model.SpringViewData
+import com.torleno.islearn.corecontent.domain.model.content.ContentItemType
+import com.torleno.islearn.corecontent.domain.scorm.ScormViewData
+import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
+
+// The screens content items open on. Their players are not in the first commit, so until they
+// join each screen opens an empty page; the screens carry what the players are handed.
+
+/** A video or audio item: played online from [videoPlayUrl] (or [reserveUrl]), or offline from [uriString]. */
+data class VideoPlayerScreen(
+    val contentId: Long,
+    val courseId: Long?,
+    val contentName: String,
+    val description: String,
+    val uriString: String,
+    val videoPlayUrl: String?,
+    val reserveUrl: String?,
+    val mediaType: MediaType,
+    val contentType: ContentItemType,
+    val offlinePlayEnabled: Boolean,
+    val forceStartOffline: Boolean,
+) : Screen {
+    override val fragmentFactory: () -> Fragment = { Fragment() }
+}
+
+data class SpringViewScreen(val data: SpringViewData) : Screen {
+    override val fragmentFactory: () -> Fragment = { Fragment() }
+}
+
+data class ScormViewScreen(val data: ScormViewData) : Screen {
+    override val fragmentFactory: () -> Fragment = { Fragment() }
+}
+
+data class LongreadViewScreen(val data: LongreadViewData) : Screen {
+    override val fragmentFactory: () -> Fragment = { Fragment() }
+}
+
+/** A downloaded PDF document, shown by the app's own viewer. */
+data class PdfViewerScreen(val fileUri: String, val viewData: DocumentViewData) : Screen {
+    override val fragmentFactory: () -> Fragment = { Fragment() }
+}
+
+data class OnlineQuizScreen(val data: OnlineQuizData) : Screen {
+    override val fragmentFactory: () -> Fragment = { Fragment() }
+}
+
+/**
+ * The info page of one content item of [type] (an assignment, say): [isTargetView] when opened as
+ * the target of a link, [needCopyTo] when its files are to be copied out.
+ */
+data class ContentInfoScreen(
+    val type: ContentItemType,
+    val contentId: Long,
+    val contentUid: String?,
+    val courseId: Long,
+    val eventUid: String?,
+    val isTargetView: Boolean,
+    val needCopyTo: Boolean,
+) : Screen {
+    override val fragmentFactory: () -> Fragment = { Fragment() }
+}
