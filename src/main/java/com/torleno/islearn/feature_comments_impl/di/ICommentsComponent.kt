@@ -1,33 +1,42 @@
 package com.torleno.islearn.feature_comments_impl.di
 
 import com.torleno.islearn.feature_comments_api.ICommentsSource
+import com.torleno.islearn.feature_comments_impl.ui.BaseCommentListFragment
+import com.torleno.islearn.feature_comments_impl.ui.RootCommentsFragment
+import dagger.Component
+import ispring.islearn.core_dagger2.FeatureScope
+import ispring.islearn.core_dagger2.MultiViewModelFactory
 import ispring.islearn.core_dagger2.NeedInitializeDaggerComponentException
 
-/**
- * The comments feature as the rest of the app reaches it. Set once where the app is assembled;
- * read through [get].
- */
+/** One component per process for the comment screens. */
+@FeatureScope
+@Component(dependencies = [ICommentsDependencies::class])
 interface ICommentsComponent {
+
+    val viewModelFactory: MultiViewModelFactory
 
     val commentsOpener: ICommentsOpener
 
-    companion object {
+    fun inject(fragment: BaseCommentListFragment)
 
-        @Volatile
+    fun inject(fragment: RootCommentsFragment)
+
+    companion object {
         private var mComponent: ICommentsComponent? = null
 
-        /** @throws NeedInitializeDaggerComponentException before [init] has run */
-        fun get(): ICommentsComponent = mComponent ?: throw NeedInitializeDaggerComponentException()
-
-        /** Later calls keep the first component, so screens already open keep theirs. */
-        @Synchronized
-        fun init(component: ICommentsComponent) {
-            if (mComponent == null) mComponent = component
+        fun init(dependencies: ICommentsDependencies) {
+            mComponent = DaggerICommentsComponent.builder()
+                .iCommentsDependencies(dependencies)
+                .build()
         }
+
+        // Throws until init has run, so any caller must come after init in startup order.
+        fun get(): ICommentsComponent =
+            mComponent ?: throw NeedInitializeDaggerComponentException()
     }
 }
 
-/** Opens the comments of a source (a news item, a material) on the app's stack. */
+/** Opens the comments of a source (a material) on the app's stack. */
 interface ICommentsOpener {
 
     fun open(source: ICommentsSource)
