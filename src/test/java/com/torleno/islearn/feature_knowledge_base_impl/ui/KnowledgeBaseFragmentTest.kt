@@ -3,6 +3,7 @@ package com.torleno.islearn.feature_knowledge_base_impl.ui
 import androidx.fragment.app.FragmentActivity
 import com.torleno.islearn.feature_knowledge_base_impl.navigation.KnowledgeBaseScreen
 import com.torleno.islearn.feature_knowledge_base_impl.ui.folder.BaseFolderFragment
+import com.torleno.islearn.feature_knowledge_base_impl.ui.info.MaterialInfoFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +22,7 @@ class KnowledgeBaseFragmentTest {
     fun tearDown() = server.stop()
 
     @Test
-    fun startPageShowsTheSpacesAndASpaceOpensAsItsFolder() {
+    fun startPageShowsTheSpacesASpaceOpensAsItsFolderAndAMaterialAtItsDetails() {
         server.start()
         server.addAccount(LearningServer.Account("u-1", "ann", "md5", "token-1"))
         val kb = server.knowledgeBase
@@ -45,5 +46,12 @@ class KnowledgeBaseFragmentTest {
         assertTrue(folder.toString(), folder.containsAll(listOf("Policies", "Intro")))
         // Subfolders come before materials.
         assertTrue(folder.indexOf("Policies") < folder.indexOf("Intro"))
+
+        // A material opens at its details, with what can be done with it.
+        screens.viewWithText("Intro")!!.let { (it.parent as android.view.View).performClick() }
+        screens.waitUntil { screens.shownFragment is MaterialInfoFragment && screens.viewWithText("Intro") != null }
+        val details = screens.texts()
+        assertTrue(details.toString(), details.containsAll(listOf("Intro", "Open", "Add to bookmarks", "Share link")))
+        assertTrue(details.toString(), details.none { it == "Download" })
     }
 }

@@ -74,6 +74,13 @@ import com.torleno.islearn.feature_knowledge_base_impl.presentation.knowledgeBas
 import com.torleno.islearn.feature_knowledge_base_impl.presentation.knowledgeBase.KnowledgeBaseStore
 import com.torleno.islearn.feature_knowledge_base_impl.presentation.search.KbSearchViewModel
 import com.torleno.islearn.feature_knowledge_base_impl.presentation.search.SearchState
+import com.torleno.islearn.feature_knowledge_base_impl.presentation.info.MaterialInfoMapper
+import com.torleno.islearn.feature_knowledge_base_impl.presentation.info.MaterialInfoState
+import com.torleno.islearn.feature_knowledge_base_impl.presentation.info.MaterialInfoViewModel
+import com.torleno.islearn.feature_knowledge_base_impl.domain.comments.IKnowledgeBaseCommentsSourceFactory
+import com.torleno.islearn.feature_knowledge_base_impl.domain.useCases.ManageDownloadsUseCase
+import com.torleno.islearn.corefeature.interfaces.IFileOpener
+import com.torleno.islearn.coreutils.files.FileSizeStringFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -145,6 +152,7 @@ internal class KnowledgeBaseScreens(private val activity: FragmentActivity, serv
                     is KnowledgeBaseFragment -> f.put(knowledgeBaseStore())
                     is com.torleno.islearn.feature_knowledge_base_impl.ui.folder.BaseFolderFragment -> f.put(folderStore())
                     is com.torleno.islearn.feature_knowledge_base_impl.ui.search.KnowledgeBaseSearchFragment -> f.put(searchViewModel())
+                    is com.torleno.islearn.feature_knowledge_base_impl.ui.info.MaterialInfoFragment -> f.put(materialInfoViewModel())
                 }
             }
         }, false)
@@ -201,6 +209,20 @@ internal class KnowledgeBaseScreens(private val activity: FragmentActivity, serv
     private fun searchViewModel() = KbSearchViewModel(
         SearchState.default(), cache, navigator, synchronizer, itemsMapper, SearchUseCase(gateway, mapper),
         FolderOpenHelper(navigator), refreshRecent, refreshWorkspaces,
+    )
+
+    private fun materialInfoViewModel() = MaterialInfoViewModel(
+        MaterialInfoState.default(), userProvider, RefreshContentInfoUseCase(gateway, cache, mapper, contexts), refreshBookmarks, cache, navigator,
+        MaterialInfoMapper(context, FileSizeStringFormatter(context), MaterialTypeStringMapper(context), userProvider),
+        object : IFileOpener {
+            override fun open(file: java.io.File) = Unit
+            override fun openWithCopyToCache(filePath: String) = Unit
+        },
+        downloader, ManageDownloadsUseCase(cache, contexts), GetMaterialOpenInfoUseCase(gateway, refreshRecent, mapper),
+        RemoveBookmarkUseCase(gateway, refreshBookmarks), AddBookmarkUseCase(gateway, refreshBookmarks),
+        object : IKnowledgeBaseCommentsSourceFactory {
+            override fun create(materialId: String, rootCommentId: String?, replyCommentId: String?) = throw UnsupportedOperationException()
+        },
     )
 
     /** Only what injecting the fragments reads. */
