@@ -62,7 +62,7 @@ class GroupChatRealtimeUpdater @Inject constructor(
     /**
      * The flow passed in is never collected here.
      */
-    override fun listenEvent(flow: Flow<*>){
+    override fun listenEvent(flow: Flow<Any>){
 
     }
 }

@@ -5,6 +5,7 @@ import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.feature_messaging_common.domain.ChatId
 import com.torleno.islearn.feature_messaging_group_chat.domain.interfaces.gateway.IChangeOwnerGateway
 import com.torleno.islearn.feature_messaging_group_chat.domain.interfaces.repository.IChatChangeOwnerRepository
+import com.torleno.islearn.feature_messaging_common.domain.ChatMemberId
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
@@ -26,7 +27,7 @@ class ChangeOwnerUseCase @Inject constructor(
         val result = gateway.changeOwner(chatId, ownerId)
 
         if (result is ApiResult.Success) {
-            repository.changeOwner(chatId, ownerId)
+            repository.changeOwner(chatId, ChatMemberId(ownerId))
         }
 
         return@withContext result

@@ -3,7 +3,7 @@ package com.torleno.islearn.feature_messaging_group_chat.domain.useCase
 import com.torleno.islearn.coreremote.result.ApiResult
 import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.feature_messaging_common.domain.ChatId
-import com.torleno.islearn.feature_messaging_common.domain.MessageId
+import com.torleno.islearn.feature_messaging_common.domain.ChatMessageId as MessageId
 import com.torleno.islearn.feature_messaging_group_chat.domain.interfaces.gateway.IDeleteMessageGateway
 import com.torleno.islearn.feature_messaging_group_chat.domain.interfaces.repository.IGroupChatDeleteMessageRepository
 
@@ -34,7 +34,7 @@ class DeleteMessageUseCase @Inject constructor(
             if (result is ApiResult.Success)
                 // The local delete needs only the message id; chatId is passed to the gateway
                 // alone.
-                repository.deleteMessage(messageId)
+                repository.deleteMessage(messageId.value)
 
             // The gateway result is returned as is, so callers see the server error even though
             // local state was not touched.

@@ -3,7 +3,7 @@ package com.torleno.islearn.feature_messaging_group_chat.domain.useCase
 import com.torleno.islearn.coreremote.result.ApiResult
 import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.feature_messaging_common.domain.ChatId
-import com.torleno.islearn.feature_messaging_common.domain.MessageId
+import com.torleno.islearn.feature_messaging_common.domain.ChatMessageId as MessageId
 import com.torleno.islearn.feature_messaging_group_chat.domain.interfaces.gateway.IEditMessageGateway
 import com.torleno.islearn.feature_messaging_group_chat.domain.interfaces.repository.IGroupChatEditMessageRepository
 
@@ -38,7 +38,7 @@ class EditMessageUseCase @Inject constructor(
                 // The local edit is keyed by message id alone; chatId is only needed for the
                 // gateway call.
                 repository.editMessage(
-                    messageId = messageId,
+                    messageId = messageId.value,
                     text = text
                 )
 

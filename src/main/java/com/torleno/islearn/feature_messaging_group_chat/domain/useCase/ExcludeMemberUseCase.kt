@@ -4,6 +4,9 @@ import com.torleno.islearn.coreremote.result.ApiResult
 import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.feature_messaging_group_chat.domain.interfaces.gateway.IExcludeMemberGateway
 import com.torleno.islearn.feature_messaging_group_chat.domain.interfaces.repository.IChatExcludeMemberRepository
+import com.torleno.islearn.feature_messaging_common.domain.ChatId
+import com.torleno.islearn.feature_messaging_common.domain.ChatMemberId
+import com.torleno.islearn.feature_messaging_common.domain.EmployeeId as UserId
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
@@ -23,7 +26,7 @@ class ExcludeMemberUseCase @Inject constructor(
             // On an error the repository is left untouched and the same error is returned to the
             // caller.
             if (result is ApiResult.Success) {
-                repository.excludeMember(chatId, memberId)
+                repository.excludeMember(chatId, ChatMemberId(memberId))
             }
             result
         }

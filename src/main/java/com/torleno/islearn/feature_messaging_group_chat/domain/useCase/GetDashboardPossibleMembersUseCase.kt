@@ -4,6 +4,7 @@ import com.torleno.islearn.coreremote.result.ApiResult
 import com.torleno.islearn.feature_messaging_common.domain.ChatMember
 import com.torleno.islearn.feature_messaging_group_chat.domain.JsonDataMapper
 import com.torleno.islearn.feature_messaging_group_chat.domain.interfaces.gateway.IGetDashboardPossibleMembersGateway
+import com.torleno.islearn.feature_messaging_common.domain.EmployeeId as UserId
 import javax.inject.Inject
 
 /**

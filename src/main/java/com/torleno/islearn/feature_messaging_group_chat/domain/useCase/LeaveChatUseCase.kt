@@ -4,6 +4,7 @@ import com.torleno.islearn.coreremote.result.ApiResult
 import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.feature_messaging_group_chat.domain.interfaces.gateway.ILeaveChatGateway
 import com.torleno.islearn.feature_messaging_group_chat.domain.interfaces.repository.IChatDeletionRepository
+import com.torleno.islearn.feature_messaging_common.domain.ChatId
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 

@@ -3,6 +3,8 @@ package com.torleno.islearn.feature_messaging_group_chat.domain.useCase
 import com.torleno.islearn.coreremote.result.ApiResult
 import com.torleno.islearn.feature_messaging_group_chat.domain.interfaces.gateway.IMarkMessageAsReadGateway
 import ispring.islearn.core_dagger2.FeatureScope
+import com.torleno.islearn.feature_messaging_common.domain.ChatId
+import com.torleno.islearn.feature_messaging_common.domain.ChatMessageId
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -21,7 +23,7 @@ class MarkMessagesAsReadUseCase @Inject constructor(
      */
     operator fun invoke(chatId: ChatId, lastMessageId: String) {
         coroutineScope.launch {
-            val result = gateway.markAsRead(chatId, lastMessageId)
+            val result = gateway.markAsRead(chatId, ChatMessageId(lastMessageId))
             if (result is ApiResult.Success) {
                 // Refresh the chat after a short delay once messages are marked as read
                 delay(MARK_AS_READ_DELAY)

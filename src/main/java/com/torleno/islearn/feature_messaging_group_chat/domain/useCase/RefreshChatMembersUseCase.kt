@@ -5,6 +5,7 @@ import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.feature_messaging_group_chat.domain.JsonDataMapper
 import com.torleno.islearn.feature_messaging_group_chat.domain.interfaces.gateway.IGetMembersGateway
 import com.torleno.islearn.feature_messaging_group_chat.domain.interfaces.repository.IChatMembersRepository
+import com.torleno.islearn.feature_messaging_common.domain.ChatId
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
