@@ -1,0 +1,68 @@
+package com.torleno.islearn.feature_news_and_banners_impl.di
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import com.torleno.core_download_utils.AndroidDownloadManager
+import com.torleno.core_download_utils.IAttachmentsDownloadManager
+import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
+import com.torleno.islearn.coreremote.web.JsInjector
+import com.torleno.islearn.coreremote.web.WebPageLoader
+import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
+import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
+import com.torleno.islearn.feature_account_api.domain.account.LearnUser
+import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
+import com.torleno.islearn.feature_analytics_api.IEmptyListImageFeatureToggle
+import com.torleno.islearn.feature_analytics_api.IOriginalAppFeatureToggle
+import com.torleno.islearn.feature_news_and_banners_impl.presentation.NewsViewState
+import dagger.Module
+import dagger.Provides
+import kotlinx.coroutines.flow.Flow
+import okhttp3.OkHttpClient
+import java.io.File
+
+@Module
+class NewsAndBannerModule {
+
+    @Provides
+    fun provideDownloadManager(
+        context: Context,
+        analyticsLogger: IAnalyticsLogger,
+        networkStateProvider: INetworkStateProvider,
+    ): IAttachmentsDownloadManager = AndroidDownloadManager(context.applicationContext, analyticsLogger, networkStateProvider)
+
+    @Provides
+    fun provideJsInjector(
+        okHttpClient: OkHttpClient,
+        coroutineContextProvider: CoroutineContextProvider,
+        analyticsLogger: IAnalyticsLogger,
+    ): JsInjector = JsInjector(WebPageLoader(okHttpClient, coroutineContextProvider, analyticsLogger))
+
+    @Provides
+    fun provideNewsViewState(
+        emptyListImageFeatureToggle: IEmptyListImageFeatureToggle,
+        originalAppFeatureToggle: IOriginalAppFeatureToggle,
+    ): NewsViewState = NewsViewState(emptyListImageFeatureToggle.isEnabled)
+
+    /**
+     * The unread count is kept in the app's own files so the badge outlives the process. One
+     * store serves the whole process: two stores over one file refuse to work.
+     */
+    @Provides
+    fun provideUnreadNewsDataStore(context: Context): DataStore<Preferences> =
+        synchronized(NewsAndBannerModule) {
+            unreadNewsStore ?: PreferenceDataStoreFactory.create {
+                File(context.applicationContext.filesDir, "datastore/$UNREAD_NEWS_STORE_NAME.preferences_pb")
+            }.also { unreadNewsStore = it }
+        }
+
+    @Provides
+    fun provideUserFlow(userProvider: IUserProvider): Flow<LearnUser> = userProvider.userFlow
+
+    private companion object {
+        const val UNREAD_NEWS_STORE_NAME = "unread_news"
+
+        var unreadNewsStore: DataStore<Preferences>? = null
+    }
+}
