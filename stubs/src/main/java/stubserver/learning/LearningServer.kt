@@ -102,6 +102,9 @@ class LearningServer(
 
     val analytics = AnalyticsRoutes()
 
+    /** The push endpoints' state: which user each device token is registered for. */
+    val push = PushRoutes()
+
     private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
 
@@ -162,6 +165,7 @@ class LearningServer(
         appraisals.install(this)
         supervisorDashboard.install(this)
         analytics.install(this)
+        push.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")

@@ -17,6 +17,7 @@ import com.torleno.islearn.feature_account_api.domain.account.UserUid
 import com.torleno.islearn.feature_account_api.domain.account.testUser
 import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
+import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
 import com.torleno.islearn.feature_knowledge_base_api.IKnowledgeBaseCommentsPushHandler
 import com.torleno.islearn.feature_notifications_new_api.INotificationInfoPushHandler
 import com.torleno.islearn.feature_on_the_job_training_api.INavigateToJobTrainingSessionUseCase
@@ -36,25 +37,32 @@ class PushNotificationsComponentTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    private fun dependencies(user: IUserProvider) = object : IPushNotificationsDependencies {
+    companion object {
+        /** The host as the push feature sees it; what a test's path doesn't read throws. */
+        fun dependencies(user: IUserProvider) = object : IPushNotificationsDependencies {
+        private val context: Context = RuntimeEnvironment.getApplication()
         override val applicationContext = context
         override val appLauncherIntentProvider = object : IAppLauncherIntentProvider {
             override fun getIntent() = Intent(Intent.ACTION_MAIN).setPackage(context.packageName)
         }
         override val defaultNotificationIntentProvider = object : IDefaultNotificationIntentProvider {}
         override val userRepository = user
+        override val analyticsLogger = object : IAnalyticsLogger {
+            override fun log(event: AnalyticsEvent) = Unit
+            override fun log(throwable: Throwable) = throw AssertionError(throwable)
+        }
+        override val applicationInfoFlowProvider = object : IApplicationInfoFlowProvider {}
+        override val networkStateProvider = object : INetworkStateProvider { override fun isOffline() = false }
+        override val pushTokenSource = object : IPushTokenSource {}
         override val mainMenuItemsNavigator: IMainMenuItemsNavigator get() = throw UnsupportedOperationException()
-        override val analyticsLogger: IAnalyticsLogger get() = throw UnsupportedOperationException()
-        override val applicationInfoFlowProvider: IApplicationInfoFlowProvider get() = throw UnsupportedOperationException()
         override val appLaunchMethodStorage: IAppLaunchMethodStorage get() = throw UnsupportedOperationException()
-        override val networkStateProvider: INetworkStateProvider get() = throw UnsupportedOperationException()
-        override val pushTokenSource: IPushTokenSource get() = throw UnsupportedOperationException()
         override val featureNavigator: IPushNotificationNavigator get() = throw UnsupportedOperationException()
         override val navigateToJobTrainingSessionUseCase: INavigateToJobTrainingSessionUseCase get() = throw UnsupportedOperationException()
         override val commentsPushHandler: IKnowledgeBaseCommentsPushHandler get() = throw UnsupportedOperationException()
         override val notificationInfoPushHandler: INotificationInfoPushHandler get() = throw UnsupportedOperationException()
         override val navigateToContentUseCase: INavigateToContentUseCase get() = throw UnsupportedOperationException()
         override val navigateToAudioContentUseCase: INavigateToAudioContentUseCase get() = throw UnsupportedOperationException()
+        }
     }
 
     /**
