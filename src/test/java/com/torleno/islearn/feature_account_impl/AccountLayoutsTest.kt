@@ -2,6 +2,13 @@ package com.torleno.islearn.feature_account_impl
 
 import com.torleno.islearn.feature_account_impl.databinding.DialogDebugUrlsChooserBinding
 import com.torleno.islearn.feature_account_impl.databinding.FragmentAboutAccountUrlBinding
+import com.torleno.islearn.feature_avatar_change_impl.databinding.FragmentAvatarChangeBinding
+import com.torleno.islearn.feature_avatar_change_impl.databinding.FragmentAvatarPickerBinding
+import com.torleno.islearn.feature_avatar_change_impl.databinding.FragmentChangeUserAvatarBottomSheetBinding
+import com.torleno.islearn.feature_avatar_change_impl.databinding.FragmentCreateThumbnailBinding
+import com.torleno.islearn.feature_avatar_change_impl.databinding.ItemAlbumBinding
+import com.torleno.islearn.feature_avatar_change_impl.databinding.ItemAvatarImageBinding
+import com.torleno.islearn.feature_avatar_change_impl.databinding.ItemMediaCameraBinding
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import org.junit.Test
@@ -20,5 +27,12 @@ class AccountLayoutsTest {
         val parent = FrameLayout(context)
         DialogDebugUrlsChooserBinding.inflate(inflater, parent, false)
         FragmentAboutAccountUrlBinding.inflate(inflater, parent, false)
+        FragmentAvatarChangeBinding.inflate(inflater, parent, false)
+        FragmentAvatarPickerBinding.inflate(inflater, parent, false)
+        FragmentChangeUserAvatarBottomSheetBinding.inflate(inflater, parent, false)
+        FragmentCreateThumbnailBinding.inflate(inflater, parent, false)
+        ItemAlbumBinding.inflate(inflater, parent, false)
+        ItemAvatarImageBinding.inflate(inflater, parent, false)
+        ItemMediaCameraBinding.inflate(inflater, parent, false)
     }
 }
