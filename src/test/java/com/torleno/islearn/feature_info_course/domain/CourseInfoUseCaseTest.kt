@@ -1,0 +1,124 @@
+package com.torleno.islearn.feature_info_course.domain
+
+import com.google.gson.JsonParser
+import com.torleno.islearn.corecontent.domain.ILaunchContentLegacyUseCase
+import com.torleno.islearn.corecontent.domain.SyncContentUseCase
+import com.torleno.islearn.corecontent.domain.catalog.ICatalogRepository
+import com.torleno.islearn.corecontent.domain.downloader.LoadingProgressData
+import com.torleno.islearn.corecontent.domain.launch.ContentLaunchInfo
+import com.torleno.islearn.corecontent.domain.launch.LaunchError
+import com.torleno.islearn.corecontent.domain.model.DocumentViewData
+import com.torleno.islearn.corecontent.domain.model.HomeworkViewData
+import com.torleno.islearn.corecontent.domain.model.LongreadViewData
+import com.torleno.islearn.corecontent.domain.model.MediaViewData
+import com.torleno.islearn.corecontent.domain.model.OnlineQuizData
+import com.torleno.islearn.corecontent.domain.model.SpringViewData
+import com.torleno.islearn.corecontent.domain.model.UrlViewData
+import com.torleno.islearn.corecontent.domain.model.content.BaseContentItem
+import com.torleno.islearn.corecontent.domain.scorm.ScormViewData
+import com.torleno.islearn.corecontent.domain.statistics.IStatisticsRepository
+import com.torleno.islearn.corecontent.repository.content.ContentGateway
+import com.torleno.islearn.corecontent.repository.content.ContentRepository
+import com.torleno.islearn.coredomain.model.consts.DomainError
+import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
+import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
+import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
+import com.torleno.islearn.feature_account_api.domain.account.testUser
+import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
+import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
+import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
+import com.torleno.islearn.feature_info_course.presentation.ICourseInfoPresenter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import stubserver.learning.LearningServer
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/**
+ * What the course info use case tells its presenter: the item once synced, a catalog item's
+ * assignment, and errors, of which being offline is not one (the device's copy stays).
+ */
+class CourseInfoUseCaseTest {
+
+    private val server = LearningServer().start()
+    private var offline = false
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Records the calls the use case makes, as text, in order. */
+    private class RecordingPresenter : ICourseInfoPresenter {
+        val calls = LinkedBlockingQueue<String>()
+        fun next(): String? = calls.poll(5, TimeUnit.SECONDS)
+        override fun openMedia(data: MediaViewData) = Unit
+        override fun openLink(data: UrlViewData) = Unit
+        override fun openSpringCourse(data: SpringViewData) = Unit
+        override fun openScormCourse(data: ScormViewData) = Unit
+        override fun openLongread(data: LongreadViewData) = Unit
+        override fun openContentFile(filepath: String, data: DocumentViewData) = Unit
+        override fun openHomework(data: HomeworkViewData) = Unit
+        override fun openOnlineQuiz(data: OnlineQuizData) = Unit
+        override fun showError(error: DomainError) { calls += "error $error" }
+        override fun showError(error: LaunchError) { calls += "error $error" }
+        override fun updateContentInfo(newContentItem: BaseContentItem?) { calls += "item ${newContentItem?.title}" }
+        override fun updateCatalogAssignment(isAssigned: Boolean) { calls += "assigned $isAssigned" }
+        override fun updateProgress(newProgressData: LoadingProgressData?) = Unit
+        override fun waitCanBeLaunched(contentInfo: ContentLaunchInfo?) = Unit
+    }
+
+    private fun useCase(token: String, info: ContentLaunchInfo, repository: ContentRepository): CourseInfoUseCase {
+        val user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth(token, "r", 0, false))
+        return CourseInfoUseCase(
+            info,
+            repository,
+            object : ICatalogRepository {},
+            object : IStatisticsRepository { override suspend fun sendSavedStatistics() = Unit },
+            object : ILaunchContentLegacyUseCase {},
+            SyncContentUseCase(
+                testUserProvider { user },
+                ContentGateway(object : INetworkStateProvider { override fun isOffline() = offline }),
+                repository,
+                CoroutineContextProvider.default(),
+            ),
+            CoroutineScope(Job() + Dispatchers.IO),
+            object : IAnalyticsLogger {
+                override fun log(event: AnalyticsEvent) = Unit
+                override fun log(throwable: Throwable) = throw throwable
+            },
+        )
+    }
+
+    @Test
+    fun syncedItemAssignmentAndErrorsReachThePresenter() {
+        server.addAccount(LearningServer.Account("u-ann", "ann", "md5", "token-ann"))
+        server.content.assign("u-ann", JsonParser.parseString("""{"id": 3, "type": "video", "title": "Intro"}""").asJsonObject)
+        val fromCatalog = ContentLaunchInfo(contentId = 3, fromCatalog = true, fromPush = false, parentCourseId = null)
+
+        val synced = RecordingPresenter()
+        val repository = ContentRepository()
+        val first = useCase("token-ann", fromCatalog, repository).apply { setPresenter(synced) }
+        // The item follows the repository while the sync runs beside it, so the calls come in any order.
+        assertEquals(setOf("item null", "item Intro", "assigned true"), setOf(synced.next(), synced.next(), synced.next()))
+        first.clear()
+
+        // Offline: the device's copy is shown and nothing is told.
+        offline = true
+        val offlinePresenter = RecordingPresenter()
+        useCase("token-ann", fromCatalog.copy(fromCatalog = false), repository).apply { setPresenter(offlinePresenter) }.also {
+            assertEquals("item Intro", offlinePresenter.next())
+            Thread.sleep(300)
+            assertEquals(null, offlinePresenter.calls.poll())
+            it.clear()
+        }
+
+        // A sync the server refuses is told, and a catalog item the learner lacks is not assigned.
+        offline = false
+        val refused = RecordingPresenter()
+        useCase("token-unknown", fromCatalog.copy(contentId = 4), ContentRepository()).apply { setPresenter(refused) }
+        assertEquals(setOf("item null", "error UNKNOWN_ERROR", "assigned false"), setOf(refused.next(), refused.next(), refused.next()))
+    }
+}
