@@ -87,6 +87,8 @@ class LearningServer(
     /** The course review endpoints' state: each course's reviews. */
     val reviews = ReviewsRoutes()
 
+    val comments = CommentsRoutes()
+
     /** The calendar sync endpoints' state: feed links and help links. */
     val calendarSync = CalendarSyncRoutes()
     /** The on-the-job training endpoints' state: sessions and the reviewers on offer. */
@@ -104,6 +106,8 @@ class LearningServer(
 
     /** The learners' content lists. */
     val content = ContentRoutes()
+    /** The push endpoints' state: which user each device token is registered for. */
+    val push = PushRoutes()
 
     private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
@@ -159,6 +163,7 @@ class LearningServer(
         avatars.install(this)
         orgChart.install(this)
         reviews.install(this)
+        comments.install(this)
         calendarSync.install(this)
         onTheJobTraining.install(this)
         supervisorRequests.install(this)
@@ -166,6 +171,7 @@ class LearningServer(
         supervisorDashboard.install(this)
         analytics.install(this)
         content.install(this)
+        push.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")
