@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface IGroupChatListLocalStorage {
 
-    val summary: Flow<List<GroupChatSummary>>
+    fun getSummary(): Flow<List<GroupChatSummary>>
 
     fun save(chats: List<GroupChatSummary>)
 

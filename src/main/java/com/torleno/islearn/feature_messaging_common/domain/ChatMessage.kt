@@ -13,4 +13,7 @@ data class ChatMessage(
      * Computed once at construction, so copy with a new type recomputes it.
      */
     val memberId: ChatMemberId = type.memberId
+
+    /** Edited or deleted since it was sent: a stored copy of it is out of date. */
+    val hasChanges: Boolean get() = deletedAt != null || updatedAt?.isAfter(createdAt) == true
 }

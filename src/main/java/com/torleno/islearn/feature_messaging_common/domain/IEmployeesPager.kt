@@ -4,7 +4,7 @@ import com.torleno.islearn.corefeature.pager.PagerData
 import kotlinx.coroutines.flow.Flow
 
 interface IEmployeesPager {
-    val employees: Flow<PagerData<String, ChatMember, String>>
+    fun getEmployees(): Flow<PagerData<String, ChatMember, String>>
 
     /**
      * A null search means the page request carries no search filter.

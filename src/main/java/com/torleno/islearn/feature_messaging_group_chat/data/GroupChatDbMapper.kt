@@ -173,7 +173,7 @@ class GroupChatDbMapper @Inject constructor(private val userProvider: IUserProvi
           jobTitle = member.jobTitle,
           avatarUrl = member.avatarUrl,
           status = map(member.status),
-          isDeletedFromChat = deletedFromChat,
+          deletedFromChat = deletedFromChat,
       )
 
   /**

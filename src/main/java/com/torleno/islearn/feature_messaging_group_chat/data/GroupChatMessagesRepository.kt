@@ -1,5 +1,6 @@
 package com.torleno.islearn.feature_messaging_group_chat.data
 
+import com.torleno.islearn.feature_messaging_common.domain.ChatId
 import com.torleno.islearn.coreobjectbox.db.messaging.groupChat.DbGroupChatMessage
 import com.torleno.islearn.coreobjectbox.db.messaging.groupChat.DbGroupChatMessage_
 import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
@@ -113,7 +114,7 @@ internal class GroupChatMessagesRepository @Inject constructor(
                 mGroupChatMessagesBox.remove(dbMessages)
             }
 
-            val dbMessagesToAdd = messages.map { mapper.mapToDbMessage(it, chatId) }
+            val dbMessagesToAdd = messages.map { mapper.mapToDbMessage(it, ChatId(chatId)) }
             mGroupChatMessagesBox.put(dbMessagesToAdd)
         }
     }

@@ -153,7 +153,7 @@ internal class GroupChatRepository @Inject constructor(
                 this.chatId = chatId.value
                 // Active members go to currentMemberIds, inactive ones to deletedMemberIds; a
                 // member appears in exactly one of the two lists.
-                val (deleted, current) = members.separateBy { it.isActive }
+                val (current, deleted) = members.separateBy { it.isActive }
                 deletedMemberIds = deleted.map { it.id.value }
                 currentMemberIds = current.map { it.id.value }
             }
@@ -230,7 +230,7 @@ internal class GroupChatRepository @Inject constructor(
             // messagesRepository.clearMessages is never called for that chat.
             val list = queryMemberList(chatId).findFirst() ?: return@runInTx
             mDbGroupChatMemberListBox.remove(list)
-            messagesRepository.clearMessages(chatId)
+            messagesRepository.clearMessages(chatId.value)
         }
     }
 

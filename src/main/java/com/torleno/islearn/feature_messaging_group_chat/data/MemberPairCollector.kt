@@ -6,7 +6,7 @@ import com.torleno.islearn.coreobjectbox.db.messaging.groupChat.DbGroupChatMembe
 import io.objectbox.query.QueryBuilder
 import kotlinx.coroutines.flow.FlowCollector
 
-class MemberPairCollector(
+internal class MemberPairCollector(
         private val collector: FlowCollector<Pair<List<DbGroupChatMember>,List<String>>>,
         private val repository: GroupChatRepository
 ) : FlowCollector<List<DbGroupChatMemberList>> {
@@ -20,7 +20,7 @@ class MemberPairCollector(
             val res = repository.mGroupChatMemberBox.query()
                     .`in`(
                             DbGroupChatMember_.uid,
-                            it.memberIds.toTypedArray(),
+                            (it.currentMemberIds + it.deletedMemberIds).toTypedArray(),
                             QueryBuilder.StringOrder.CASE_SENSITIVE
                     )
                     .build().find()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns each emitted member-list snapshot into the members it names paired with the uids still in
  * the chat.
  */
-class MemberPairFlow(
+internal class MemberPairFlow(
         private val upstream: Flow<List<DbGroupChatMemberList>>,
         private val repository: GroupChatRepository
 ) : Flow<Pair<List<DbGroupChatMember>,List<String>>>

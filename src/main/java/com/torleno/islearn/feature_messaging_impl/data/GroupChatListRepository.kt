@@ -24,7 +24,7 @@ class GroupChatListRepository @Inject constructor(
    * yields a freshly mapped list.
    */
   val groupChats: Flow<List<ChatSummary.GroupChat>>
-    get() = localStorage.summary.map { list -> list.map { map(it) } }
+    get() = localStorage.getSummary().map { list -> list.map { map(it) } }
 
   fun clear() = localStorage.clear()
 

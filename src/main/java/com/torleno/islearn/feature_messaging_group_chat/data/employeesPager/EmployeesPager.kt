@@ -1,5 +1,6 @@
 package com.torleno.islearn.feature_messaging_group_chat.data.employeesPager
 
+import kotlinx.coroutines.flow.map
 import com.torleno.islearn.corefeature.pager.Page
 import com.torleno.islearn.corefeature.pager.Pager
 import com.torleno.islearn.corefeature.pager.PagerData
@@ -48,7 +49,8 @@ internal class EmployeesPager @Inject constructor(
         // The flag is read when the flow is requested, so a collector keeps the flow it got even
         // if the mode changes later.
         return if (mCanUsePagination) {
-            pagerData
+            // Handed on in the listeners' form: the search is the parameter they see.
+            pagerData.map { PagerData(it.pages, it.pagerInfo, it.isLoading, it.isFullRefreshing, it.param?.search) }
         } else {
             mLegacyPagerData
         }

@@ -6,5 +6,5 @@ interface IUnreadGroupChatCountProvider {
     /**
      * Emits a new count whenever the unread total changes, not a single value.
      */
-    fun getUnreadCount(): Flow<Int>
+    val unreadCount: Flow<Int>
 }

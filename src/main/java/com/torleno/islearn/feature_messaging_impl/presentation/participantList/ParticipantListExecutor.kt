@@ -30,7 +30,7 @@ internal class ParticipantListExecutor @Inject constructor(
         super.onInit()
 
         // Subscribed before the first refresh so the initial page emission is not missed.
-        pager.employees.onEach(::handlePagerData).launchIn(coroutineScope)
+        pager.getEmployees().onEach(::handlePagerData).launchIn(coroutineScope)
 
         userProvider
             .userFlow

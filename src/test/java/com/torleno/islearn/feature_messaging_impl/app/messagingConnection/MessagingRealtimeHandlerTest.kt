@@ -79,9 +79,10 @@ class MessagingRealtimeHandlerTest {
     }
 
     private class MemoryGroupChats : IGroupChatListLocalStorage {
-        override val summary = MutableStateFlow<List<GroupChatSummary>>(emptyList())
-        override fun save(chats: List<GroupChatSummary>) { summary.value = chats }
-        override fun clear() { summary.value = emptyList() }
+        val chats = MutableStateFlow<List<GroupChatSummary>>(emptyList())
+        override fun getSummary() = this.chats
+        override fun save(chats: List<GroupChatSummary>) { this.chats.value = chats }
+        override fun clear() { this.chats.value = emptyList() }
     }
 
     private val noUpdates = object : IMessagingUpdatesListener {

@@ -89,9 +89,10 @@ class ChatListViewModelTest {
         val cache = ChatListInMemoryCache()
         val conversations = ConversationListRepository(ann, MemoryConversationStorage(), cache)
         val groupChats = object : IGroupChatListLocalStorage {
-            override val summary = MutableStateFlow<List<GroupChatSummary>>(emptyList())
-            override fun save(chats: List<GroupChatSummary>) { summary.value = chats }
-            override fun clear() { summary.value = emptyList() }
+            val chats = MutableStateFlow<List<GroupChatSummary>>(emptyList())
+            override fun getSummary() = this.chats
+            override fun save(chats: List<GroupChatSummary>) { this.chats.value = chats }
+            override fun clear() { this.chats.value = emptyList() }
         }
         val repository = MessagingRepository(
             conversations,

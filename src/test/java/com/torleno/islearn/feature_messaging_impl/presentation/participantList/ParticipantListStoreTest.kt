@@ -41,7 +41,7 @@ class ParticipantListStoreTest {
     private val pager = object : IEmployeesPager {
         val data = MutableStateFlow(PagerData.default<String, ChatMember, String>())
         val searches = mutableListOf<String?>()
-        override val employees get() = data
+        override fun getEmployees() = data
         override suspend fun refresh(search: String?) { searches += search }
         override suspend fun next(search: String?) { searches += "next:$search" }
         override suspend fun retry(search: String?) { searches += "retry:$search" }
