@@ -39,4 +39,9 @@ abstract class Executor<State, Action, Event, Result> {
     protected fun event(event: Event) {
         checkNotNull(mEvent) { "Executor is not bound to a store" }.invoke(event)
     }
+
+    /** For `.also(event)` at the end of a chain that builds an event. */
+    protected val event: (Event) -> Unit = { event(it) }
+
+    protected fun sendEvent(event: Event) = event(event)
 }

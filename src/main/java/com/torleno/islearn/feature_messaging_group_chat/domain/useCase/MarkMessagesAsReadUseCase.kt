@@ -21,9 +21,9 @@ class MarkMessagesAsReadUseCase @Inject constructor(
      * Fire-and-forget: the caller gets no result, and the work runs in the injected scope, so it
      * is cancelled with that scope.
      */
-    operator fun invoke(chatId: ChatId, lastMessageId: String) {
+    operator fun invoke(chatId: ChatId, lastReadId: ChatMessageId) {
         coroutineScope.launch {
-            val result = gateway.markAsRead(chatId, ChatMessageId(lastMessageId))
+            val result = gateway.markAsRead(chatId, lastReadId)
             if (result is ApiResult.Success) {
                 // Refresh the chat after a short delay once messages are marked as read
                 delay(MARK_AS_READ_DELAY)

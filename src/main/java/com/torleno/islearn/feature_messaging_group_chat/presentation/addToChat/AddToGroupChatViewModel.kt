@@ -31,7 +31,7 @@ class AddToGroupChatViewModel @Inject constructor(
         // Each emission rebuilds the list, so the current selection is carried over by id; if that
         // chat is gone, nothing stays selected.
         repository.observeMyChats().onEach { chats ->
-            val selected = state.items.firstOrNull { it.isSelected }
+            val selected = currentState.items.firstOrNull { it.isSelected }
             modifyState {
                 copy(items = mapper.map(chats).map { item ->
                     item.copy(isSelected = selected?.let { it.id == item.id } ?: false)
@@ -51,23 +51,23 @@ class AddToGroupChatViewModel @Inject constructor(
 
     fun onCreateNewChat() = navigator.openScreen(GroupChatEmployeeSelectionScreen(
         null,
-        employees = state.employeeIds
+        preselectedEmployeeIds = currentState.employeeIds
     ))
 
     fun onAdd() {
         // Does nothing when no chat is selected.
-        val item = state.items.firstOrNull { it.isSelected } ?: return
+        val item = currentState.items.firstOrNull { it.isSelected } ?: return
         modifyState { copy(isLoading = true) }
         viewModelScope.launch {
            // State is read again inside the coroutine, so employeeIds are those current when it
            // runs.
-           when(val result = addMembers(item.id, state.employeeIds, true)) {
+           when(val result = addMembers(item.id, currentState.employeeIds, true)) {
                 is ApiResult.Success -> {
                     modifyState { copy(isLoading = false) }
                     // Back is called before opening the chat, so this screen is left behind the
                     // chat.
                     navigator.back()
-                    navigator.openScreen(GroupChatScreen(item.id))
+                    navigator.openScreen(GroupChatScreen(item.id.value))
                 }
                 is ApiResult.Error -> {
                     modifyState { copy(isLoading = false) }

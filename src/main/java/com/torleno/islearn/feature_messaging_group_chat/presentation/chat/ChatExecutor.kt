@@ -5,6 +5,9 @@ import com.torleno.islearn.coreremote.result.ApiResult
 import com.torleno.islearn.coreui.DeviceTypeProvider
 import com.torleno.islearn.coreui.viewmodel.mvi.Executor
 import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
+import com.torleno.islearn.feature_messaging_common.domain.ChatId
+import com.torleno.islearn.feature_messaging_common.domain.ChatMemberId
+import com.torleno.islearn.feature_messaging_common.domain.ChatMessage
 import com.torleno.islearn.feature_messaging_common.domain.ChatMessageId
 import com.torleno.islearn.feature_messaging_common.domain.GroupChatSummary
 import com.torleno.islearn.feature_messaging_group_chat.data.messagesPager.MessagesProvider
@@ -78,14 +81,14 @@ internal class ChatExecutor @Inject constructor(
     private val refreshChatMembers: RefreshChatMembersUseCase,
     private val editMessage: EditMessageUseCase,
     private val sendMessage: SendMessageUseCase,
-    private val pager: Pager,
+    private val pager: Pager<String, ChatMessage, MessagesParam>,
     private val messagesProvider: IMessagesProvider,
     private val refreshChat: RefreshChatUseCase,
     private val realtimeEventProvider: GroupChatRealtimeEventHandler,
     private val markMessagesAsRead: MarkMessagesAsReadUseCase,
     private val foregroundFlow: Flow<Boolean>,
     private val coroutineContextProvider: CoroutineContextProvider,
-) : Executor<ChatState, ChatAction, ChatResult, ChatEvent>(), ILeaveChatExecutor, IDeleteChatExecutor {
+) : Executor<ChatState, ChatAction, ChatEvent, ChatResult>(), ILeaveChatExecutor, IDeleteChatExecutor {
 
     private val mLastMessageId = MutableStateFlow<ChatMessageId?>(null)
 
@@ -113,7 +116,7 @@ internal class ChatExecutor @Inject constructor(
             is SubmitMessage -> submitMessage(action.text, getState)
 
             is ChatAction.OpenMessageActions -> openMessageActions(action.messageId, action.memberId)
-            is OpenPublicProfile -> navigator.openPublicProfile(action.id)
+            is OpenPublicProfile -> navigator.openPublicProfile(action.id.value)
             is ExecuteMessageMenuAction -> executeMenuAction(action.action, getState)
             is ExecuteChatMenuAction -> executeMenuAction(action.action, getState)
             is ChatAction.SetOverlaySelect -> reduce(ChatResult.SetOverlaySelect(action.messageId, action.position))
@@ -217,8 +220,8 @@ internal class ChatExecutor @Inject constructor(
         ChatEvent.OpenChatActions(
             actions = actionsMapper.mapForChat(
                 isOwner = isOwner,
-                isCallsAllowed = false,
-                isSingleMember = isSingleMember
+                isInfo = false,
+                isOwnerSingleMember = isSingleMember
             )
         ).also(event)
     }
@@ -265,11 +268,11 @@ internal class ChatExecutor @Inject constructor(
         }
     }
 
-    private fun openMessageActions(messageId: ChatMessageId, memberId: String) {
+    private fun openMessageActions(messageId: ChatMessageId, memberId: ChatMemberId) {
         ChatEvent.OpenMessageActions(
             actions = actionsMapper.mapForMessage(
                 messageId = messageId,
-                memberGuid = memberId,
+                authorId = memberId.value,
             )
         ).also(event)
     }
@@ -381,7 +384,7 @@ internal class ChatExecutor @Inject constructor(
             navigator.openScreen(GroupChatInfoScreen(chatId))
     }
 
-    private suspend fun init(id: String, getState: () -> ChatState) {
+    private suspend fun init(id: ChatId, getState: () -> ChatState) {
         reduce(SetId(id))
 
         // Subscriptions run on the IO context; the state id is set first so every later getState()
@@ -395,7 +398,7 @@ internal class ChatExecutor @Inject constructor(
                 .combine(pager.pagerData) { _, pagerData -> reduce(SetPagerData(pagerData)) }
 
             val messagesFlow = messagesProvider
-                .observe(chatId = id)
+                .observe(chatId = id.value)
 
             pagerFlow
                 .combine(messagesFlow) { _, (token, messages) ->
@@ -425,7 +428,7 @@ internal class ChatExecutor @Inject constructor(
         }
     }
 
-    private suspend fun refresh(id: String) {
+    private suspend fun refresh(id: ChatId) {
         // Members and the first message page are refreshed in parallel in their own child
         // coroutine, so this function does not wait for either before emitting the scroll event.
         coroutineScope.launch {

@@ -6,7 +6,7 @@ import com.torleno.islearn.feature_messaging_group_chat.presentation.ScreenType
 import com.torleno.islearn.feature_messaging_res.MessageInputViewState
 import javax.inject.Inject
 
-class ChatReducer @Inject constructor(
+internal class ChatReducer @Inject constructor(
     private val itemsMapper: ItemsMapper,
 ) : IReducer<ChatResult, ChatState> {
     /**
@@ -44,7 +44,7 @@ class ChatReducer @Inject constructor(
             )
 
             is ChatResult.SetOverlayVisible -> copy(
-                focusedState = focusedState.copy(isVisible = result.isVisible)
+                focusedState = focusedState.copy(isOverlayVisible = result.isVisible)
             )
 
             is ChatResult.SetOverlaySelect -> copy(
@@ -76,14 +76,14 @@ class ChatReducer @Inject constructor(
                 // The input is seeded with the edited message's current text, read during the same
                 // pass that sets the flags.
                 if (it.id == id) actualText = it.text
-                it.copy(isEditing = it.id == id)
+                it.copy(isSelected = it.id == id)
             } else {
                 it
             }
         }
         return state.copy(
             items = newItems,
-            editMessageId = id,
+            editedMessageId = id,
             messageInputViewState = state.messageInputViewState.copy(
                 type = MessageInputViewState.Type.EDIT,
                 text = actualText,
@@ -103,12 +103,12 @@ class ChatReducer @Inject constructor(
 
         val newItems = state.items.map {
             if (it is Item.Message) {
-                it.copy(isEditing = false)
+                it.copy(isSelected = false)
             } else {
                 it
             }
         }
 
-        return state.copy(messageInputViewState = newState, items = newItems, editMessageId = null)
+        return state.copy(messageInputViewState = newState, items = newItems, editedMessageId = null)
     }
 }

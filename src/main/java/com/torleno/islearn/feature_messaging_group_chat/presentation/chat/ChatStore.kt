@@ -1,6 +1,8 @@
 package com.torleno.islearn.feature_messaging_group_chat.presentation.chat
 
 import com.torleno.islearn.coreui.viewmodel.mvi.Store
+import com.torleno.islearn.feature_messaging_common.domain.ChatMemberId
+import com.torleno.islearn.feature_messaging_common.domain.ChatMessageId
 import com.torleno.islearn.feature_messaging_group_chat.presentation.common.IDeleteChatExecutor
 import com.torleno.islearn.feature_messaging_group_chat.presentation.common.ILeaveChatExecutor
 import com.torleno.islearn.feature_messaging_group_chat.ui.chat.adapter.IChatItemCallback
@@ -27,7 +29,7 @@ internal class ChatStore @Inject constructor(
 
     // Two actions in a fixed order: the message actions open first, then the overlay marks the
     // tapped message at its adapter position.
-    override fun onClick(messageId: MessageId, memberId: MemberId, position: Int) {
+    override fun onClick(messageId: ChatMessageId, memberId: ChatMemberId, position: Int) {
       accept(ChatAction.OpenMessageActions(messageId, memberId))
       accept(ChatAction.SetOverlaySelect(messageId, position))
     }
@@ -36,7 +38,7 @@ internal class ChatStore @Inject constructor(
       accept(ChatAction.AddMembers)
     }
 
-    override fun onOpenPublicProfile(id: MemberId) {
+    override fun onOpenPublicProfile(id: ChatMemberId) {
       accept(ChatAction.OpenPublicProfile(id))
     }
 

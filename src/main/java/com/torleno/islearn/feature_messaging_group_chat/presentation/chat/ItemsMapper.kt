@@ -79,8 +79,8 @@ class ItemsMapper @Inject constructor(
 
     private fun createDateItem(date: ZonedDateTime): Item.Date {
         return Item.Date(
-            sortingKey = date.toEpochSecond(),
-            text = mapDate(date),
+            itemId = date.toEpochSecond(),
+            date = mapDate(date),
             marginTop = 28.dp
         )
     }
@@ -102,8 +102,8 @@ class ItemsMapper @Inject constructor(
 
         return Item.StartStub(
             isOwner = isOwner,
-            text = text,
-            addImage = emptyListImageFeatureToggle.isEnabled,
+            label = text,
+            isImageEnabled = emptyListImageFeatureToggle.isEnabled,
         )
     }
 
@@ -150,7 +150,7 @@ class ItemsMapper @Inject constructor(
                 author = author,
                 involvedMemberId = primaryId,
                 message = message,
-                notificationCause = Item.Notification.Cause.MembersAdded(membersCount = involvedCount),
+                notificationCause = Item.Notification.Cause.MembersAdded(count = involvedCount),
                 prevItem = prevItem
             )
         }
@@ -166,7 +166,7 @@ class ItemsMapper @Inject constructor(
                 author = author,
                 involvedMemberId = primaryId,
                 message = message,
-                notificationCause = Item.Notification.Cause.MembersRemoved(membersCount = involvedCount),
+                notificationCause = Item.Notification.Cause.MembersRemoved(count = involvedCount),
                 prevItem = prevItem
             )
         }
@@ -180,13 +180,13 @@ class ItemsMapper @Inject constructor(
         prevItem: Item?,
     ) : Item.Notification {
         return Item.Notification(
-            sortingKey = message.createdAt.toEpochSecond(),
-            messageId = message.id,
-            authorId = involvedMemberId,
-            avatarUrl = author.avatarUrl,
-            authorName = author.mapName(context),
+            itemId = message.createdAt.toEpochSecond(),
+            id = message.id,
+            memberId = involvedMemberId,
+            memberAvatarUrl = author.avatarUrl,
+            memberName = author.mapName(context),
             cause = notificationCause,
-            isDeleted = author.status == ChatMember.Status.DELETED,
+            isAuthorDeleted = author.status == ChatMember.Status.DELETED,
             marginTop = when (prevItem) {
                 null -> 28.dp
                 is Item.Message -> 28.dp

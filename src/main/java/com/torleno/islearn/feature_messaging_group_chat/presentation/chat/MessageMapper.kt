@@ -22,16 +22,16 @@ class MessageMapper @Inject constructor(
         hasUnreadMarkBefore: Boolean,
     ): Item.Message {
         return Item.Message(
-            sortingKey = message.createdAt.toEpochSecond(),
-            messageId = message.id,
-            chatMemberId = message.memberId,
+            itemId = message.createdAt.toEpochSecond(),
+            id = message.id,
+            authorId = message.memberId,
             text = (message.type as? GroupChatMessageType.UserMessage)?.text ?: "",
-            nameOrLogin = author.mapName(context),
-            createdAtFormatted = ZonedDateTimeFormatter.formatTime(message.createdAt),
-            avatarUrl = author.avatarUrl,
-            type = getViewType(author, prevItem, nextItem, message),
+            authorName = author.mapName(context),
+            time = ZonedDateTimeFormatter.formatTime(message.createdAt),
+            authorAvatar = author.avatarUrl,
+            viewType = getViewType(author, prevItem, nextItem, message),
             isEdited = message.updatedAt != null,
-            needStretch = false,
+            isSelected = false,
             marginTop = getMarginTop(prevItem, message, hasUnreadMarkBefore),
             isAuthorDeleted = author.status == ChatMember.Status.DELETED,
         )
@@ -81,7 +81,7 @@ class MessageMapper @Inject constructor(
 
             else ->
                 Item.Message.Type.Incoming(
-                    canAddMaxSpaceByDateFromNext = when {
+                    showAuthorAvatar = when {
                         nextItem == null || nextItem.type !is
                                 GroupChatMessageType.UserMessage || nextItem.memberId != author.id ->
                             true
@@ -89,7 +89,7 @@ class MessageMapper @Inject constructor(
                         else ->
                             canAddMaxSpaceByDateFromNext(thisItem, nextItem)
                     },
-                    canAddMaxSpaceByDateFromPrevious = when {
+                    showAuthorName = when {
                         prevItem == null || prevItem.type !is
                                 GroupChatMessageType.UserMessage || prevItem.memberId != author.id ->
                             true

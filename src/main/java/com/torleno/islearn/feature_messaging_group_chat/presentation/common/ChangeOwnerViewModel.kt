@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.torleno.islearn.coreremote.result.ApiResult
 import com.torleno.islearn.feature_messaging_group_chat.domain.useCase.ChangeOwnerUseCase
 
+import com.torleno.islearn.feature_messaging_common.domain.ChatId
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -20,7 +21,7 @@ internal class ChangeOwnerViewModel @Inject constructor(
     fun changeOwner(chatId: String, memberId: String) {
         mIsLoading.value = true
         viewModelScope.launch {
-            val result = changeOwner.invoke(chatId, memberId)
+            val result = changeOwner.invoke(ChatId(chatId), memberId)
             when (result) {
                 is ApiResult.Error -> {
                     mIsLoading.value = false

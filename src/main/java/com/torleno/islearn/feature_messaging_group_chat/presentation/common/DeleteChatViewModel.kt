@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.torleno.islearn.coreremote.result.ApiResult
 import com.torleno.islearn.feature_messaging_group_chat.domain.useCase.DeleteChatUseCase
 
+import com.torleno.islearn.feature_messaging_common.domain.ChatId
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -23,7 +24,7 @@ internal class DeleteChatViewModel @Inject constructor(
     ) {
         mIsLoading.value = true
         viewModelScope.launch {
-            val result = deleteChat.invoke(chatId)
+            val result = deleteChat.invoke(ChatId(chatId))
             when (result) {
                 is ApiResult.Error -> {
                     mIsLoading.value = false

@@ -3,6 +3,8 @@ package com.torleno.islearn.feature_messaging_group_chat.presentation.common
 import androidx.lifecycle.viewModelScope
 import com.torleno.islearn.coreremote.result.ApiResult
 import com.torleno.islearn.feature_messaging_group_chat.domain.useCase.DeleteMessageUseCase
+import com.torleno.islearn.feature_messaging_common.domain.ChatId
+import com.torleno.islearn.feature_messaging_common.domain.ChatMessageId
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -10,7 +12,7 @@ import kotlinx.coroutines.launch
  * Confirmation dialog model that deletes one message and closes the dialog only when the request
  * succeeds.
  */
-class DeleteMessageViewModel @Inject constructor (
+internal class DeleteMessageViewModel @Inject constructor (
     private val deleteMessage: DeleteMessageUseCase
 ): BaseDecisionDialogViewModel() {
 
@@ -19,7 +21,7 @@ class DeleteMessageViewModel @Inject constructor (
         // once; both result branches clear it.
         mIsLoading.value = true
         viewModelScope.launch {
-            when (val res = deleteMessage.invoke(chatId, messageId)) {
+            when (val res = deleteMessage.invoke(ChatId(chatId), ChatMessageId(messageId))) {
                 is ApiResult.Error -> {
                     mIsLoading.value = false
                     showError(res.errorType)

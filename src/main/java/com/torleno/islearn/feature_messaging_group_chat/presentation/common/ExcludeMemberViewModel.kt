@@ -3,10 +3,11 @@ package com.torleno.islearn.feature_messaging_group_chat.presentation.common
 import androidx.lifecycle.viewModelScope
 import com.torleno.islearn.coreremote.result.ApiResult
 import com.torleno.islearn.feature_messaging_group_chat.domain.useCase.ExcludeMemberUseCase
+import com.torleno.islearn.feature_messaging_common.domain.ChatId
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class ExcludeMemberViewModel @Inject constructor (
+internal class ExcludeMemberViewModel @Inject constructor (
     private val excludeMember: ExcludeMemberUseCase
 ): BaseDecisionDialogViewModel() {
 
@@ -16,7 +17,7 @@ class ExcludeMemberViewModel @Inject constructor (
     fun excludeMember(chatId: String, memberId: String) {
         mIsLoading.value = true
         viewModelScope.launch {
-            when (val res = excludeMember.invoke(chatId, memberId)) {
+            when (val res = excludeMember.invoke(ChatId(chatId), memberId)) {
                 is ApiResult.Error -> {
                     mIsLoading.value = false
                     showError(res.errorType)

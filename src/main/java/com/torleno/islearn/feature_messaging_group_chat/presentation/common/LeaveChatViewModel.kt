@@ -3,10 +3,11 @@ package com.torleno.islearn.feature_messaging_group_chat.presentation.common
 import androidx.lifecycle.viewModelScope
 import com.torleno.islearn.coreremote.result.ApiResult
 import com.torleno.islearn.feature_messaging_group_chat.domain.useCase.LeaveChatUseCase
+import com.torleno.islearn.feature_messaging_common.domain.ChatId
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class LeaveChatViewModel @Inject constructor (
+internal class LeaveChatViewModel @Inject constructor (
     private val leaveChat: LeaveChatUseCase
 ): BaseDecisionDialogViewModel() {
 
@@ -16,7 +17,7 @@ class LeaveChatViewModel @Inject constructor (
     fun leaveChat(chatId: String, executor: ILeaveChatExecutor) {
         mIsLoading.value = true
         viewModelScope.launch {
-            when (val res = leaveChat.invoke(chatId)) {
+            when (val res = leaveChat.invoke(ChatId(chatId))) {
                 is ApiResult.Error -> {
                     mIsLoading.value = false
                     showError(res.errorType)

@@ -66,13 +66,13 @@ class CreationExecutor @Inject constructor(
         super.onInit()
         // Members keep flowing into state for the store's lifetime, so an unselect shows up in the
         // list and count without extra calls.
-        chatMembersProvider.getSelectedEmployees()
+        chatMembersProvider.selectedEmployees
             .onEach { employees -> reduce(CreationResult.SetMembers(employees)) }
             .launchIn(coroutineScope)
 
         // The default name is taken once from the selection at init; later member changes do not
         // rename the chat.
-        val name = chatNameMapper.map(chatMembersProvider.getSelected())
+        val name = chatNameMapper.map(chatMembersProvider.selected)
         reduce(CreationResult.SetName(name))
     }
 
@@ -93,15 +93,15 @@ class CreationExecutor @Inject constructor(
         val data = ChatCreationData(
             name = getState().info.name,
             description = getState().info.description,
-            participantIds = getState().employees.map { it.id },
-            hasPreselected = mHasPreselected
+            memberIds = getState().employees.map { it.id },
+            isFromDashboard = mHasPreselected
         )
 
         coroutineScope.launch {
             when (val result = createChat(data)) {
                 is ApiResult.Success -> {
                     reduce(CreationResult.SetLoading(false))
-                    if (deviceTypeProvider.isTablet) {
+                    if (deviceTypeProvider.isTablet()) {
                         // On tablets all three creation screens are cleared before the chat opens;
                         // phones keep the stack.
                         navigator.clear(CREATION_SCREEN_COUNT)

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Builds limit-error messages for the chat creation screen; both texts fill the same "max_length"
  * placeholder with the given size.
  */
-internal class MaxSizeErrorStringMapper @Inject constructor(
+class MaxSizeErrorStringMapper @Inject constructor(
     private val context: Context
 ) {
     fun mapForName(size: Int): String =

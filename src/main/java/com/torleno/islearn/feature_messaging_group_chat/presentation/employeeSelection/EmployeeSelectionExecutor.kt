@@ -5,6 +5,7 @@ import com.torleno.islearn.corefeature.pager.asError
 import com.torleno.islearn.coreremote.result.ApiResult
 import com.torleno.islearn.coreremote.result.ApiResult.ErrorType.NoInternet
 import com.torleno.islearn.coreui.viewmodel.mvi.Executor
+import com.torleno.islearn.feature_messaging_common.domain.ChatId
 import com.torleno.islearn.feature_messaging_common.domain.ChatMember
 import com.torleno.islearn.feature_messaging_group_chat.data.employeesPager.EmployeesPager
 import com.torleno.islearn.feature_messaging_group_chat.domain.PossibleChatMembersParam
@@ -32,6 +33,7 @@ import com.torleno.islearn.feature_messaging_group_chat.presentation.employeeSel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
@@ -41,7 +43,7 @@ import kotlinx.coroutines.launch
  * Drives the employee selection screen. It has two modes: creating a new chat (no chatId) or
  * adding members to an existing chat (chatId given).
  */
-class EmployeeSelectionExecutor @Inject constructor(
+internal class EmployeeSelectionExecutor @Inject constructor(
     private val navigator: IGroupChatNavigator,
     private val chatMembersProvider: ChatMembersProvider,
     private val addMembers: AddMembersUseCase,
@@ -63,7 +65,8 @@ class EmployeeSelectionExecutor @Inject constructor(
 
         // Both the regular pager and the dashboard source feed the same handler, so either can
         // drive the list and error screens.
-        merge(pager.pagerData, pager.dashboardEmployees)
+        @Suppress("UNCHECKED_CAST")
+        merge(pager.pagerData, pager.getDashboardEmployees() as Flow<PagerData<String, ChatMember, PossibleChatMembersParam>>)
             .onEach { handlePagerData(it) }
             .launchIn(coroutineScope)
 
@@ -129,7 +132,7 @@ class EmployeeSelectionExecutor @Inject constructor(
         refresh(getState)
     }
 
-    private suspend fun init(chatId: String?, preselectedEmployeeIds: List<String>) {
+    private suspend fun init(chatId: ChatId?, preselectedEmployeeIds: List<String>) {
         // Must be set before refresh, because handlePagerData reads it for every emission that
         // refresh triggers.
         mHasPreselected = preselectedEmployeeIds.isNotEmpty()
@@ -163,7 +166,7 @@ class EmployeeSelectionExecutor @Inject constructor(
         }
     }
 
-    private suspend fun refresh(chatId: String?, preselectedEmployeeIds: List<String>) {
+    private suspend fun refresh(chatId: ChatId?, preselectedEmployeeIds: List<String>) {
         // The dashboard path is taken instead of the regular pager, so chatId is not sent in this
         // case.
         if (preselectedEmployeeIds.isNotEmpty()) {
@@ -178,7 +181,7 @@ class EmployeeSelectionExecutor @Inject constructor(
             PossibleChatMembersParam(
                 chatId = chatId,
                 search = null,
-                employeeIds = preselectedEmployeeIds
+                userIds = preselectedEmployeeIds
             )
         )
     }
@@ -197,7 +200,7 @@ class EmployeeSelectionExecutor @Inject constructor(
         PossibleChatMembersParam(
             chatId = getState().chatId,
             search = getState().searchQuery,
-            employeeIds = getState().preselectedMemberIds
+            userIds = getState().preselectedMemberIds
         )
 
     private fun onNext(getState: () -> EmployeeSelectionState) {
@@ -225,8 +228,8 @@ class EmployeeSelectionExecutor @Inject constructor(
             // Не открываем следующий экран, если всё упало.
             val result = addMembers(
                 chatId = chatId,
-                list = membersIds,
-                force = false
+                memberIds = membersIds,
+                isFromDashboard = false
             )
 
             when (result) {
@@ -243,7 +246,7 @@ class EmployeeSelectionExecutor @Inject constructor(
                     event(event)
                 }
 
-                is ApiResult.Success -> {
+                is ApiResult.Success<*> -> {
                     reduce(EmployeeSelectionResult.SetLoading(false))
                     event(ShowMembersAdditionSuccess(membersIds.size))
 

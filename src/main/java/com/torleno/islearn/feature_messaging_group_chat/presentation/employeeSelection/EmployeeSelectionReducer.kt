@@ -21,7 +21,7 @@ class EmployeeSelectionReducer @Inject constructor() :
         is EmployeeSelectionResult.SetMode -> copy(mode = result.mode)
         is EmployeeSelectionResult.SetLoading -> copy(isLoading = result.isLoading)
         is EmployeeSelectionResult.SetSelectedMembers -> copy(selectedMembers = result.items)
-        is EmployeeSelectionResult.SetEmployees -> copy(items = result.items)
+        is EmployeeSelectionResult.SetEmployees -> copy(employees = result.items)
         is EmployeeSelectionResult.SetPreselectedMembers -> copy(preselectedMemberIds = result.memberIds)
     }
 

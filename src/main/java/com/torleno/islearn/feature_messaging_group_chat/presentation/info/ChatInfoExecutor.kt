@@ -8,6 +8,7 @@ import com.torleno.islearn.feature_messaging_common.domain.ChatMemberId
 import com.torleno.islearn.feature_messaging_group_chat.domain.Cacheable
 import com.torleno.islearn.feature_messaging_group_chat.domain.interfaces.repository.IObserveChatRepository
 import com.torleno.islearn.feature_messaging_group_chat.domain.useCase.EditChatUseCase
+import com.torleno.islearn.feature_messaging_common.domain.ChatId
 import com.torleno.islearn.feature_messaging_group_chat.domain.useCase.RefreshChatMembersUseCase
 import com.torleno.islearn.feature_messaging_group_chat.navigation.GroupChatEmployeeSelectionScreen
 import com.torleno.islearn.feature_messaging_group_chat.navigation.IGroupChatNavigator
@@ -27,7 +28,7 @@ internal class ChatInfoExecutor @Inject constructor(
     private val actionsMapper: ActionsMapper,
     @Cacheable private val repository: IObserveChatRepository,
     private val deviceTypeProvider: DeviceTypeProvider,
-) : Executor<ChatInfoAction, ChatInfoState, ChatInfoResult, ChatInfoEvent>(),
+) : Executor<ChatInfoState, ChatInfoAction, ChatInfoEvent, ChatInfoResult>(),
     ILeaveChatExecutor,
     IDeleteChatExecutor {
 
@@ -77,7 +78,7 @@ internal class ChatInfoExecutor @Inject constructor(
 
     override fun onDeleteChatSuccess() = backImpl(toList = true)
 
-    private fun init(chatId: String) {
+    private fun init(chatId: ChatId) {
         reduce(ChatInfoResult.SetChatId(chatId))
         // The observation keeps running in the executor scope and pushes every cached update into
         // state, and refresh below only reloads members over the network.
@@ -123,18 +124,18 @@ internal class ChatInfoExecutor @Inject constructor(
             is ChatMemberMenuAction.Exclude -> sendEvent(
                 ChatInfoEvent.OpenExcludeMemberDialog(
                     chatId = getState().chatId,
-                    employeeId = action.employeeId
+                    memberId = action.employeeId
                 )
             )
             is ChatMemberMenuAction.SetOwner -> sendEvent(
                 ChatInfoEvent.OpenSetOwnerDialog(
                     chatId = getState().chatId,
-                    employeeId = action.employeeId
+                    memberId = action.employeeId
                 )
             )
-            is ChatMemberMenuAction.ShowPublicProfile -> navigator.openPublicProfile(action.employeeId)
+            is ChatMemberMenuAction.ShowPublicProfile -> navigator.openPublicProfile(action.employeeId.value)
             is ChatMemberMenuAction.OpenDialog -> navigator.openConversation(
-                action.employeeId,
+                action.employeeId.value,
                 name = getState().actionState.memberName,
                 avatarUrl = getState().actionState.memberAvatarUrl
             )
@@ -146,7 +147,7 @@ internal class ChatInfoExecutor @Inject constructor(
         val isUserOwner = getState().mode.let { mode -> mode != ChatInfoState.ViewMode.Member }
         // A size of one means the current user is the only member left.
         val hasNoMembers = getState().members.size == 1
-        val actions = actionsMapper.mapForChat(isUserOwner, hasExitOption = true, hasNoMembers)
+        val actions = actionsMapper.mapForChat(isUserOwner, isInfo = true, isOwnerSingleMember = hasNoMembers)
         sendEvent(ChatInfoEvent.OpenChatActions(actions))
     }
 
@@ -190,7 +191,7 @@ internal class ChatInfoExecutor @Inject constructor(
             ChatInfoState.ViewMode.Owner.EDIT -> {
                 // The dialog appears only when there is something to save and the caller asked for
                 // it, and BackWithoutWarning always drops the edits.
-                if (getState().isSaveEnabled && withWarning) {
+                if (getState().isSaveEnabled() && withWarning) {
                     sendEvent(ChatInfoEvent.OpenUnsavedChangesWarningDialog)
                 } else {
                     // In EDIT, back leaves the screen open and returns it to READ with the edits
@@ -227,7 +228,7 @@ internal class ChatInfoExecutor @Inject constructor(
         }
     }
 
-    private fun refresh(id: String) {
+    private fun refresh(id: ChatId) {
         coroutineScope.launch {
             when (val response = refreshChatMembers(id)) {
                 is ApiResult.Success -> {

@@ -2,6 +2,7 @@ package com.torleno.islearn.feature_messaging_group_chat.presentation.info
 
 import com.torleno.islearn.coreui.viewmodel.mvi.IReducer
 import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
+import com.torleno.islearn.feature_messaging_common.domain.ChatMemberId
 import com.torleno.islearn.feature_messaging_common.domain.GroupChatSummary
 import com.torleno.islearn.feature_messaging_group_chat.presentation.creation.MaxSizeErrorStringMapper
 import com.torleno.islearn.feature_messaging_group_chat.presentation.info.ChatInfoState.ViewMode
@@ -34,7 +35,7 @@ internal class ChatInfoReducer @Inject constructor(
             )
         )
         is ChatInfoResult.SetActionState -> setActionState(this, result.id)
-        is ChatInfoResult.SetChatId -> copy(id = result.id)
+        is ChatInfoResult.SetChatId -> copy(chatId = result.id)
         is ChatInfoResult.SetChatSummary -> setChatSummary(this, result.summary)
         is ChatInfoResult.SetDescription -> copy(
             header = header.copy(
@@ -54,7 +55,7 @@ internal class ChatInfoReducer @Inject constructor(
                 else null,
             )
         )
-        is ChatInfoResult.SetScreenType -> copy(type = result.type)
+        is ChatInfoResult.SetScreenType -> copy(screenType = result.type)
         is ChatInfoResult.SetSearchQuery -> setSearchQuery(this, result.query)
         is ChatInfoResult.SetSearchVisible -> setSearchVisible(this, result.isVisible)
     }
@@ -62,15 +63,15 @@ internal class ChatInfoReducer @Inject constructor(
     /**
      * An id not found among the loaded members leaves the state unchanged.
      */
-    private fun setActionState(state: ChatInfoState, employeeId: String): ChatInfoState {
-        val member = state.members.firstOrNull { it.id == employeeId }
+    private fun setActionState(state: ChatInfoState, employeeId: ChatMemberId): ChatInfoState {
+        val member = state.members.firstOrNull { it.id == employeeId.value }
             ?: return state
         return state.copy(
             actionState = ActionState.default().copy(
-                employeeId = employeeId,
-                employeeImageUrl = member.avatarUrl,
-                employeeName = member.name,
-                employeeFunctionalRole = member.info,
+                memberId = employeeId,
+                memberAvatarUrl = member.avatarUrl,
+                memberName = member.name,
+                memberInfo = member.info,
             )
         )
     }
@@ -88,7 +89,7 @@ internal class ChatInfoReducer @Inject constructor(
         ).let { intermediateState ->
             intermediateState.copy(
                 header = intermediateState.header.copy(
-                    searchedMembersCount = intermediateState.searchedCount
+                    searchedMembersCount = intermediateState.getSearchedCount()
                 )
             )
         }
@@ -107,7 +108,7 @@ internal class ChatInfoReducer @Inject constructor(
         ).let { intermediateState ->
             intermediateState.copy(
                 header = intermediateState.header.copy(
-                    searchedMembersCount = intermediateState.searchedCount
+                    searchedMembersCount = intermediateState.getSearchedCount()
                 )
             )
         }

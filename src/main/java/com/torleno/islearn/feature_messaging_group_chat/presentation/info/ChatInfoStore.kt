@@ -7,7 +7,7 @@ import com.torleno.islearn.feature_messaging_res.IEmployeeItemCallback
 import com.torleno.islearn.coreui.viewmodel.mvi.Store
 import javax.inject.Inject
 
-class ChatInfoStore @Inject constructor(
+internal class ChatInfoStore @Inject constructor(
     initialState: ChatInfoState,
     executor: ChatInfoExecutor,
     reducer: ChatInfoReducer,

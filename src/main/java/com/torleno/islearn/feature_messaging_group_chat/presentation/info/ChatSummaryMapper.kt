@@ -16,11 +16,11 @@ class ChatSummaryMapper @Inject constructor(
             description = summary.description,
             imageUrl = summary.imageUrl,
             membersCount = summary.membersCount,
-            isOwner = userProvider.user.uid?.value == summary.ownership.id.value
+            isMembersAdditionEnabled = userProvider.user.uid?.value == summary.ownership.id.value
         )
 
         // Members removed from the chat are dropped before mapping, so they get no row.
-        val items = chatMemberMapper.map(summary.members.filter { !it.deletedFromChat }, viewType = EmployeeItem.Type.ACTION)
+        val items = chatMemberMapper.map(summary.members.filter { !it.deletedFromChat }, type = EmployeeItem.Type.ACTION)
             .map { member ->
                 if (member.id == summary.ownership.id.value) {
                     // Only the row matching the owner id switches to the owner view type; every
