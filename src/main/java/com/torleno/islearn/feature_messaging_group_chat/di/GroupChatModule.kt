@@ -2,6 +2,8 @@ package com.torleno.islearn.feature_messaging_group_chat.di
 
 import android.content.Context
 import com.torleno.islearn.corefeature.pager.Pager
+import com.torleno.islearn.feature_messaging_common.domain.ChatMessage
+import com.torleno.islearn.feature_messaging_group_chat.domain.MessagesParam
 import com.torleno.islearn.coreui.DeviceTypeProvider
 import com.torleno.islearn.coreui.ui.view.GlideImageLoaderFactory
 import com.torleno.islearn.coreui.ui.view.IImageLoader
@@ -53,17 +55,16 @@ internal class GroupChatModule {
     fun coroutineContextProvider(): CoroutineContextProvider = CoroutineContextProvider.default()
 
     /**
-     * Typed as Pager<*>, so injection sites must ask for the star-projected type to receive this
-     * pager.
+     * Typed as the chat executor asks for it: messages keyed by their id, loaded per chat.
      */
     @Provides
     fun provideMessagesPager(
         dataSource: MessagesDataSource,
         coroutineContextProvider: CoroutineContextProvider,
-    ): Pager<*> = Pager(dataSource, coroutineContextProvider)
+    ): Pager<String, ChatMessage, MessagesParam> = Pager(dataSource, coroutineContextProvider)
 
     @Provides
-    fun addToGroupChatState(): AddToGroupChatState = AddToGroupChatState.default()
+    fun addToGroupChatState(): AddToGroupChatState = AddToGroupChatState.default_()
 
     /**
      * SupervisorJob keeps one failed child from cancelling the rest. Each injection creates a new

@@ -23,7 +23,7 @@ data class GroupChatEmployeeSelectionScreen(
      * instance.
      */
     override val fragmentFactory: () -> Fragment
-        get() = { GroupChatEmployeeSelectionFragment.newInstance(chatId, preselectedEmployeeIds) }
+        get() = { GroupChatEmployeeSelectionFragment.newInstance(chatId?.value, preselectedEmployeeIds) }
 
     override val transactionConfiguration: (Context) -> TransactionConfiguration
         get() = { TransactionConfiguration.None }
