@@ -1,7 +1,17 @@
 package com.torleno.islearn.feature_new_employees_impl.di
 
+import com.torleno.islearn.coreremote.networkState.RequestWrapper
+import com.torleno.islearn.coreui.ui.fragments.IInsetsProvider
+import com.torleno.islearn.feature_avatar_change_api.IAvatarChangeFragmentProvider
+
 /**
- * What the new employees feature takes from the host app; the app component implements it. No line of
- * the feature that is here yet reads one of its members, so it declares none so far.
+ * What the new employees feature takes from the host app; the app component implements it.
  */
-interface INewEmployeesDependencies
+interface INewEmployeesDependencies {
+
+    val requestWrapper: RequestWrapper
+
+    val avatarChangeFragmentProvider: IAvatarChangeFragmentProvider
+
+    val insetsProvider: IInsetsProvider
+}
