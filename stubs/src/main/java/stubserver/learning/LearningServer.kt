@@ -106,6 +106,8 @@ class LearningServer(
 
     /** The learners' content lists. */
     val content = ContentRoutes()
+    /** The push endpoints' state: which user each device token is registered for. */
+    val push = PushRoutes()
 
     private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
@@ -169,6 +171,7 @@ class LearningServer(
         supervisorDashboard.install(this)
         analytics.install(this)
         content.install(this)
+        push.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")
