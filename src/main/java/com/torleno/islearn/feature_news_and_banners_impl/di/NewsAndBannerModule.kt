@@ -4,6 +4,9 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import com.torleno.core_download_utils.AndroidDownloadManager
 import com.torleno.core_download_utils.IAttachmentsDownloadManager
 import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
@@ -15,6 +18,13 @@ import com.torleno.islearn.feature_account_api.domain.account.LearnUser
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 import com.torleno.islearn.feature_analytics_api.IEmptyListImageFeatureToggle
 import com.torleno.islearn.feature_analytics_api.IOriginalAppFeatureToggle
+import com.torleno.islearn.feature_news_and_banners_impl.data.Item
+import com.torleno.islearn.feature_news_and_banners_impl.data.paging.IBannersStorage
+import com.torleno.islearn.feature_news_and_banners_impl.data.paging.INewsListSettings
+import com.torleno.islearn.feature_news_and_banners_impl.data.paging.INewsStorage
+import com.torleno.islearn.feature_news_and_banners_impl.data.paging.NewsDateMapper
+import com.torleno.islearn.feature_news_and_banners_impl.data.paging.NewsPagingSource
+import com.torleno.islearn.feature_news_and_banners_impl.data.paging.mediator.NewsAndBannersRemoteMediator
 import com.torleno.islearn.feature_news_and_banners_impl.presentation.NewsViewState
 import dagger.Module
 import dagger.Provides
@@ -56,6 +66,20 @@ class NewsAndBannerModule {
                 File(context.applicationContext.filesDir, "datastore/$UNREAD_NEWS_STORE_NAME.preferences_pb")
             }.also { unreadNewsStore = it }
         }
+
+    /** The list reads the storages; the mediator fills them from the server as the list asks for more. */
+    @OptIn(ExperimentalPagingApi::class)
+    @Provides
+    fun providePager(
+        bannerStorage: IBannersStorage,
+        newsStorage: INewsStorage,
+        dataMapper: NewsDateMapper,
+        remoteMediator: NewsAndBannersRemoteMediator,
+        settings: INewsListSettings,
+    ): Pager<Int, Item> = Pager(
+        config = PagingConfig(pageSize = settings.pageSize, initialLoadSize = settings.pageSize),
+        remoteMediator = remoteMediator,
+    ) { NewsPagingSource(bannerStorage, newsStorage, dataMapper) }
 
     @Provides
     fun provideUserFlow(userProvider: IUserProvider): Flow<LearnUser> = userProvider.userFlow
