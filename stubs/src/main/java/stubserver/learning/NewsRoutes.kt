@@ -1,6 +1,6 @@
 // Part of the learning-server stand-in: the news endpoints the news gateway calls (how many news
-// the asking user hasn't read, the news list paged newest first with the user's read marks, the
-// banners), with the news, banners and each user's read marks in memory.
+// the asking user hasn't read, the news list paged newest first with the user's read marks, marking
+// one read, the banners), with the news, banners and each user's read marks in memory.
 package stubserver.learning
 
 import com.google.gson.JsonArray
@@ -53,6 +53,13 @@ class NewsRoutes {
                     }
                 })
             })
+        }
+
+        server.route("POST", "news/{id}/read") { request ->
+            val id = request.pathParams.getValue("id")
+            if (!news.containsKey(id)) return@route LearningServer.error(404, "no news $id")
+            read.getOrPut(request.user.uid) { ConcurrentHashMap.newKeySet() } += id
+            LearningServer.ok()
         }
 
         server.route("GET", "news/banners") {

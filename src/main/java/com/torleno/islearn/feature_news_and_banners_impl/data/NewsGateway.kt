@@ -6,6 +6,7 @@ import com.torleno.islearn.coreremote.result.ApiResult
 import com.torleno.islearn.feature_news_and_banners_impl.data.json.BannersJson
 import com.torleno.islearn.feature_news_and_banners_impl.data.json.NewsListJson
 import com.torleno.islearn.feature_news_and_banners_impl.data.json.UnreadNewsCountJson
+import org.json.JSONObject
 import javax.inject.Inject
 
 /** The news endpoints of the learning server, under `news`. */
@@ -22,4 +23,7 @@ class NewsGateway @Inject constructor(
 
     suspend fun getBanners(): ApiResult<BannersJson> =
         requestWrapper { HttpRequest.get(BannersJson::class.java, user, "news/banners") }
+
+    suspend fun markAsRead(newsId: String): ApiResult<Unit> =
+        requestWrapper { HttpRequest.post("news/$newsId/read", JSONObject()) }
 }

@@ -1,0 +1,6 @@
+package com.torleno.islearn.feature_news_and_banners_impl.navigation
+
+/** Where the news list leads. */
+interface INewsNavigator {
+    fun openNews(newsId: String)
+}
