@@ -2,6 +2,8 @@ package com.torleno.islearn.feature_avatar_change_impl.utils
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import java.io.File
 import javax.inject.Inject
 
@@ -15,6 +17,11 @@ class FileHelper @Inject constructor(
         File.createTempFile(AVATAR_PREFIX, AVATAR_SUFFIX, context.cacheDir).also { file ->
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, it) }
         }
+    }.getOrNull()
+
+    /** The picture at [uri] (a picked file or a taken photo); null when it can't be read. */
+    fun decodeBitmap(uri: Uri): Bitmap? = runCatching {
+        context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
     }.getOrNull()
 
     fun deleteFile(file: File?) {
