@@ -87,6 +87,8 @@ class LearningServer(
     /** The course review endpoints' state: each course's reviews. */
     val reviews = ReviewsRoutes()
 
+    val comments = CommentsRoutes()
+
     /** The calendar sync endpoints' state: feed links and help links. */
     val calendarSync = CalendarSyncRoutes()
     /** The on-the-job training endpoints' state: sessions and the reviewers on offer. */
@@ -102,6 +104,8 @@ class LearningServer(
 
     val analytics = AnalyticsRoutes()
 
+    /** The learners' content lists. */
+    val content = ContentRoutes()
     /** The push endpoints' state: which user each device token is registered for. */
     val push = PushRoutes()
 
@@ -159,12 +163,14 @@ class LearningServer(
         avatars.install(this)
         orgChart.install(this)
         reviews.install(this)
+        comments.install(this)
         calendarSync.install(this)
         onTheJobTraining.install(this)
         supervisorRequests.install(this)
         appraisals.install(this)
         supervisorDashboard.install(this)
         analytics.install(this)
+        content.install(this)
         push.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->

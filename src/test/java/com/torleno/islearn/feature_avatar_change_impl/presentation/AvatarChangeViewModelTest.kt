@@ -57,9 +57,9 @@ class AvatarChangeViewModelTest {
 
     private fun viewModel(): AvatarChangeViewModel {
         server.addAccount(LearningServer.Account("u-1", "ann", "md5", "token-1"))
-        val user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false))
+        val signedIn = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false))
         val gateway = AvatarGateway(
-            testUserProvider { user },
+            testUserProvider { signedIn },
             object : INetworkStateProvider { override fun isOffline() = false },
             object : IAnalyticsLogger {
                 override fun log(event: AnalyticsEvent) = Unit
@@ -74,7 +74,10 @@ class AvatarChangeViewModelTest {
             override fun reset() = Unit
         }
         val contexts = CoroutineContextProvider(Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.Unconfined)
-        val noProfile = object : IUserRepository { override fun requestProfileInfo() = Unit }
+        val noProfile = object : IUserRepository {
+            override val user get() = signedIn
+            override fun requestProfileInfo() = Unit
+        }
         val clock = object : IThreeTenDateProvider {
             override fun currentZonedDateTime(): ZonedDateTime = ZonedDateTime.now()
             override fun timeZone(): ZoneId = ZoneId.systemDefault()
