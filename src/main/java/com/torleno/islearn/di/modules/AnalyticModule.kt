@@ -5,6 +5,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.torleno.islearn.domain.UserAnalyticsLogger
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 import com.torleno.islearn.feature_analytics_api.IEmptyListImageFeatureToggle
+import com.torleno.islearn.feature_analytics_api.abTesting.IABExperimentsFeatureToggleProvider
 import com.torleno.islearn.feature_analytics_api.abTesting.IABTestingEventLogger
 import com.torleno.islearn.feature_analytics_api.eventLogger.IAnalyticsEventsLogger
 import com.torleno.islearn.feature_analytics_impl.di.IAnalyticsComponent
@@ -17,8 +18,8 @@ import dagger.Provides
 
 /**
  * The loggers and remote switches the features share. The app's own events go through the
- * analytics component, which the start builds with this component as its dependencies; the A/B
- * experiments' provider joins with the class that implements it.
+ * analytics component, which the start builds with this component as its dependencies. The A/B
+ * experiments' provider declares no member yet, so it is a plain instance.
  */
 @Module
 class AnalyticModule {
@@ -43,4 +44,8 @@ class AnalyticModule {
     fun emptyListImageFeatureToggle(
         @Suppress("UNUSED_PARAMETER") analyticsLogger: AnalyticsLoggerStackTraceDecorator,
     ): IEmptyListImageFeatureToggle = EmptyListImageFeatureToggle(FirebaseRemoteConfig.getInstance())
+
+    @Provides
+    fun abExperimentsFeatureToggleProvider(): IABExperimentsFeatureToggleProvider =
+        object : IABExperimentsFeatureToggleProvider {}
 }

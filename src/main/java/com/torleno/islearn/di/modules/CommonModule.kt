@@ -2,13 +2,25 @@ package com.torleno.islearn.di.modules
 
 import com.torleno.islearn.corecontent.domain.IContentCompletionObserver
 import com.torleno.islearn.corecontent.repository.completion.ContentCompletionObserver
+import android.content.Context
+import com.torleno.islearn.feature_audio_player.ISimpleAudioPlayer
+import com.torleno.islearn.feature_avatar_change_api.IAvatarChangeFragmentProvider
+import com.torleno.islearn.feature_birthdays_api.IBirthdayFeatureHandler
+import com.torleno.islearn.feature_comments_api.IReactionsVibrator
+import com.torleno.islearn.feature_course_reviews_api.IRatingRepository
+import com.torleno.islearn.feature_new_employees_api.IProfileFormPushFeatureHandler
+import com.torleno.islearn.feature_profile_api.IRefreshProfileUseCase
+import com.torleno.islearn.feature_push_notifications_api.INotificationsMigration
+import com.torleno.islearn.feature_push_notifications_impl.di.IPushNotificationsComponent
+import com.torleno.islearn.platform_services_common.inAppUpdate.IAppUpdateHandler
 import dagger.Module
 import dagger.Provides
 
 /**
- * Bindings that hand one feature's implementation to the others. The rest of them (app update,
- * avatar change, file loading, notification handlers and migration, rating, reactions, profile
- * refresh, audio player) join with the features that implement them.
+ * Bindings that hand one feature's implementation to the others. The app update, avatar change,
+ * notification handlers, rating, reactions, profile refresh and audio player bindings are API
+ * interfaces that declare no member yet, so each is a plain instance; file loading joins with the
+ * media picker's companion.
  */
 @Module
 class CommonModule {
@@ -21,4 +33,34 @@ class CommonModule {
 
     @Provides
     fun contentCompletionObserver(): IContentCompletionObserver = contentCompletionObserver
+
+    @Provides
+    fun appUpdateHandler(@Suppress("UNUSED_PARAMETER") context: Context): IAppUpdateHandler =
+        object : IAppUpdateHandler {}
+
+    @Provides
+    fun avatarChangeFragmentProvider(): IAvatarChangeFragmentProvider = object : IAvatarChangeFragmentProvider {}
+
+    @Provides
+    fun notificationFeatureHandler(): IBirthdayFeatureHandler = object : IBirthdayFeatureHandler {}
+
+    /** The push feature's migration, from its component (the start inits it before reading this). */
+    @Provides
+    fun notificationsMigration(): INotificationsMigration =
+        IPushNotificationsComponent.get().getNotificationsMigration()
+
+    @Provides
+    fun profileFormPushFeatureHandler(): IProfileFormPushFeatureHandler = object : IProfileFormPushFeatureHandler {}
+
+    @Provides
+    fun ratingRepository(): IRatingRepository = object : IRatingRepository {}
+
+    @Provides
+    fun reactionsVibrator(): IReactionsVibrator = object : IReactionsVibrator {}
+
+    @Provides
+    fun refreshProfileUseCase(): IRefreshProfileUseCase = object : IRefreshProfileUseCase {}
+
+    @Provides
+    fun simpleAudioPlayer(): ISimpleAudioPlayer = object : ISimpleAudioPlayer {}
 }

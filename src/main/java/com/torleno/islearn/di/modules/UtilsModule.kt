@@ -13,7 +13,18 @@ import com.torleno.islearn.coreui.ui.fragments.IInsetsProvider
 import com.torleno.islearn.coreui.ui.fragments.InsetsProvider
 import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.coreutils.permissions.PermissionsSettings
+import com.torleno.islearn.corefeature.IAppLanguageProvider
+import com.torleno.islearn.corefeature.IAppLaunchMethodProvider
+import com.torleno.islearn.coreui.ui.view.ILauncherIconProvider
+import com.torleno.islearn.coreutils.IAppStoreNavigator
+import com.torleno.islearn.domain.IApplicationSettings
+import com.torleno.islearn.feature_account_api.domain.account.IAccountFeedbackEmailProvider
 import com.torleno.islearn.feature_account_api.domain.account.IUserLeaveStatusMapper
+import com.torleno.islearn.feature_account_api.domain.utils.IUserFieldFormatter
+import com.torleno.islearn.feature_account_impl.domain.account.AccountInfoSettings
+import com.torleno.islearn.feature_analytics_api.IOriginalAppFeatureToggle
+import com.torleno.islearn.feature_public_profile_api.ui.IUserLeaveStatusUiMapper
+import com.torleno.islearn.settings.domain.IMutableThemeSettings
 import com.torleno.islearn.feature_account_impl.utils.UserLeaveStatusMapper
 import com.torleno.islearn.feature_supervisor_dashboard_api.IGatewayMapper
 import com.torleno.islearn.feature_supervisor_dashboard_impl.data.gateway.GatewayMapper
@@ -23,9 +34,9 @@ import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The app-wide helpers the features share. The rest of its bindings (language, launch method, app
- * store, theme, launcher icon, account and application settings, user field formatting) join with
- * the classes that implement them.
+ * The app-wide helpers the features share. The language, launch method, app store, theme,
+ * launcher icon, original-app, feedback e-mail, leave status and user field bindings are API
+ * interfaces that declare no member yet, so each is a plain instance until they gain one.
  */
 @Module
 class UtilsModule {
@@ -66,4 +77,57 @@ class UtilsModule {
 
     @Provides
     fun gatewayMapper(): IGatewayMapper = GatewayMapper
+
+    @Provides
+    @Singleton
+    fun appLanguageProvider(
+        @Suppress("UNUSED_PARAMETER") applicationContext: Context,
+        @Suppress("UNUSED_PARAMETER") foregroundFlow: Flow<Boolean>,
+    ): IAppLanguageProvider = object : IAppLanguageProvider {}
+
+    @Provides
+    @Singleton
+    fun userFieldFormatter(
+        @Suppress("UNUSED_PARAMETER") applicationContext: Context,
+        @Suppress("UNUSED_PARAMETER") appLanguageProvider: IAppLanguageProvider,
+    ): IUserFieldFormatter = object : IUserFieldFormatter {}
+
+    @Provides
+    @Singleton
+    fun appStoreNavigator(@Suppress("UNUSED_PARAMETER") context: Context): IAppStoreNavigator =
+        object : IAppStoreNavigator {}
+
+    @Provides
+    @Singleton
+    fun themeSettings(@Suppress("UNUSED_PARAMETER") context: Context): IMutableThemeSettings =
+        object : IMutableThemeSettings {}
+
+    @Provides
+    @Singleton
+    fun launcherIconProvider(@Suppress("UNUSED_PARAMETER") context: Context): ILauncherIconProvider =
+        object : ILauncherIconProvider {}
+
+    @Provides
+    @Singleton
+    fun originalAppFeatureToggle(@Suppress("UNUSED_PARAMETER") context: Context): IOriginalAppFeatureToggle =
+        object : IOriginalAppFeatureToggle {}
+
+    @Provides
+    fun accountFeedbackEmailProvider(): IAccountFeedbackEmailProvider = object : IAccountFeedbackEmailProvider {}
+
+    @Provides
+    fun userLeaveStatusUiMapper(@Suppress("UNUSED_PARAMETER") context: Context): IUserLeaveStatusUiMapper =
+        object : IUserLeaveStatusUiMapper {}
+
+    @Provides
+    fun appLaunchMethodProvider(): IAppLaunchMethodProvider = object : IAppLaunchMethodProvider {}
+
+    @Provides
+    @Singleton
+    fun accountInfoSettings(): AccountInfoSettings = AccountInfoSettings()
+
+    @Provides
+    @Singleton
+    fun applicationSettings(@Suppress("UNUSED_PARAMETER") context: Context): IApplicationSettings =
+        object : IApplicationSettings {}
 }

@@ -2,6 +2,7 @@ package com.torleno.islearn.feature_push_notifications_impl.domain
 
 import android.app.NotificationManager
 import android.content.Context
+import com.torleno.islearn.feature_push_notifications_api.INotificationsMigration
 import com.torleno.islearn.feature_push_notifications_impl.data.PushNotificationsRepository
 
 /**
@@ -11,7 +12,7 @@ import com.torleno.islearn.feature_push_notifications_impl.data.PushNotification
 class NotificationsMigration(
     private val context: Context,
     private val repository: PushNotificationsRepository,
-) {
+) : INotificationsMigration {
 
     fun migrate() {
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

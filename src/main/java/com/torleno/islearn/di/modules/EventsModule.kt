@@ -1,0 +1,34 @@
+package com.torleno.islearn.di.modules
+
+import com.torleno.islearn.feature_events_api.ICatalogEventListFilterFragmentProvider
+import com.torleno.islearn.feature_events_api.ICatalogEventListFragmentProvider
+import com.torleno.islearn.feature_events_api.filters.IEventListFilterProvider
+import com.torleno.islearn.feature_events_api.types.ITrainingTypesUpdater
+import com.torleno.islearn.feature_events_impl.domain.catalog.filter.EventListFilterProvider
+import dagger.Module
+import dagger.Provides
+
+/**
+ * What the catalog takes from the events feature. The fragment providers and the training types
+ * updater declare no member yet, so each is a plain instance.
+ */
+@Module
+class EventsModule {
+
+    /** The catalog's list and its filter screen read one filter, so the module keeps the one. */
+    private val eventListFilterProvider = EventListFilterProvider()
+
+    @Provides
+    fun catalogEventListFilterFragmentProvider(): ICatalogEventListFilterFragmentProvider =
+        object : ICatalogEventListFilterFragmentProvider {}
+
+    @Provides
+    fun catalogEventListFragmentProvider(): ICatalogEventListFragmentProvider =
+        object : ICatalogEventListFragmentProvider {}
+
+    @Provides
+    fun eventListFilterProvider(): IEventListFilterProvider = eventListFilterProvider
+
+    @Provides
+    fun trainingTypesUpdater(): ITrainingTypesUpdater = object : ITrainingTypesUpdater {}
+}

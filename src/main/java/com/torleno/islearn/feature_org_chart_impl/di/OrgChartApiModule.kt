@@ -1,0 +1,36 @@
+package com.torleno.islearn.feature_org_chart_impl.di
+
+import com.torleno.islearn.feature_org_chart_api.IOrgChartEventBus
+import com.torleno.islearn.feature_public_profile_api.domain.FilterIds
+import com.torleno.islearn.feature_public_profile_api.presentation.IFilterIdsFactory
+import com.torleno.islearn.feature_public_profile_api.ui.IEmployeeListAdapterFactory
+import dagger.Module
+import dagger.Provides
+
+/**
+ * What the app component takes from the org chart feature. The event bus and the adapter factory
+ * declare no member yet, so each is a plain instance.
+ */
+@Module
+class OrgChartApiModule {
+
+    @Provides
+    fun employeeListAdapterFactory(): IEmployeeListAdapterFactory = object : IEmployeeListAdapterFactory {}
+
+    /** The screens outside the chart have no chart filter: every selection is empty. */
+    @Provides
+    fun filterIdsFactory(): IFilterIdsFactory = object : IFilterIdsFactory {
+        override fun createEmptyFilterIds(query: String) = FilterIds(
+            departmentIds = emptySet(),
+            supervisorIds = emptySet(),
+            coSupervisorIds = emptySet(),
+            leaveStatuses = emptySet(),
+            query = query,
+            userFields = emptyMap(),
+            includeChildDepartments = false,
+        )
+    }
+
+    @Provides
+    fun orgChartEventBus(): IOrgChartEventBus = object : IOrgChartEventBus {}
+}

@@ -1,0 +1,24 @@
+package com.torleno.islearn.feature_terms_of_use.di
+
+import com.torleno.islearn.feature_terms_of_use_api.domain.IOpenComplaintCreationUseCase
+import com.torleno.islearn.feature_terms_of_use_api.domain.ITermsOfUseFeatureToggle
+import com.torleno.islearn.feature_terms_of_use_api.domain.ITermsOfUseStringProvider
+import dagger.Module
+import dagger.Provides
+
+/**
+ * What the app component takes from the terms of use feature. Its API interfaces declare no
+ * member yet, so each binding is a plain instance.
+ */
+@Module
+class TermsOfUserApiModule {
+
+    @Provides
+    fun openComplaintCreationUseCase(): IOpenComplaintCreationUseCase = object : IOpenComplaintCreationUseCase {}
+
+    @Provides
+    fun termsOfUseFeatureToggle(): ITermsOfUseFeatureToggle = object : ITermsOfUseFeatureToggle {}
+
+    @Provides
+    fun termsOfUseStringProvider(): ITermsOfUseStringProvider = object : ITermsOfUseStringProvider {}
+}
