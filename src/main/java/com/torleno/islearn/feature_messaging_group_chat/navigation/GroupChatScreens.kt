@@ -7,11 +7,12 @@ import com.torleno.islearn.corefeature.ciceroneNavigation.TransactionConfigurati
 import com.torleno.islearn.feature_messaging_common.domain.ChatId
 import com.torleno.islearn.feature_messaging_res.R
 
-// The three group chat screens the feature navigator opens, as GroupChatScreen.kt,
-// GroupChatEmployeeSelectionScreen.kt and AddToGroupChatScreen.kt declare them, built in their
-// place until the group chat fragments they open (GroupChatFragment,
-// GroupChatEmployeeSelectionFragment, AddToGroupChatFragment) compile: until then each opens an
-// empty page. When those fragments join, this file leaves the build and those three join.
+// The group chat screens the feature navigator and the group chat stores open, as
+// GroupChatScreen.kt, GroupChatEmployeeSelectionScreen.kt, AddToGroupChatScreen.kt,
+// GroupChatInfoScreen.kt and GroupChatCreationScreen.kt declare them, built in their place until
+// the group chat fragments they open (GroupChatFragment, GroupChatEmployeeSelectionFragment,
+// AddToGroupChatFragment, GroupChatInfoFragment, GroupChatCreationFragment) compile: until then
+// each opens an empty page. When those fragments join, this file leaves the build and those join.
 
 data class GroupChatScreen(
     val chatId: String
@@ -51,4 +52,35 @@ data class AddToGroupChatScreen(
 
     override val transactionConfiguration: (Context) -> TransactionConfiguration =
         { TransactionConfiguration.None }
+}
+
+data class GroupChatInfoScreen(
+    val id: ChatId
+) : Screen {
+
+    override val fragmentFactory: () -> Fragment
+        get() = { Fragment() }
+
+    override val transactionConfiguration: (Context) -> TransactionConfiguration
+        get() = {
+            TransactionConfiguration.Custom {
+                it.setCustomAnimations(
+                    R.anim.slide_start_to_end,
+                    com.torleno.islearn.corefeature.R.anim.fade_out,
+                    com.torleno.islearn.corefeature.R.anim.fade_in,
+                    R.anim.slide_end_to_start
+                )
+            }
+        }
+}
+
+data class GroupChatCreationScreen(
+    val hasPreselected: Boolean = false
+) : Screen {
+
+    override val fragmentFactory: () -> Fragment
+        get() = { Fragment() }
+
+    override val transactionConfiguration: (Context) -> TransactionConfiguration
+        get() = { TransactionConfiguration.None }
 }
