@@ -75,7 +75,7 @@ class ChatAdapter(
             3 -> NotificationViewHolder(
                 binding = ItemGroupChatNotificationBinding.inflate(inflater, parent, false),
                 imageLoader = imageLoader,
-                onProfileClick = callback::onOpenPublicProfile
+                onClick = callback::onOpenPublicProfile
             )
 
             else -> throw WrongRecycleViewItemTypeException()

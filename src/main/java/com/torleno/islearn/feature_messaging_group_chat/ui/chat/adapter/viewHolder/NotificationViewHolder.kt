@@ -83,6 +83,8 @@ class NotificationViewHolder(
 				)
 			}
 			Item.Notification.Cause.MemberLeft -> getString(R.string.Messaging_GroupChat_Notification_MemberLeaved)
+			// Cause is an open interface; a cause this screen doesn't know shows no text.
+			else -> ""
 		}
 	)
 	
