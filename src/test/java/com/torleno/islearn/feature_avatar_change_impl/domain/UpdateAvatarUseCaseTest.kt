@@ -68,6 +68,7 @@ class UpdateAvatarUseCaseTest {
     private fun useCase(): UpdateAvatarUseCase {
         val userRepository = object : IUserRepository {
             override val user get() = throw UnsupportedOperationException("the avatar upload doesn't read the user here")
+            override val userFlow get() = throw UnsupportedOperationException("the avatar upload doesn't read the user here")
             override fun requestProfileInfo() { profileRequests++ }
         }
         return UpdateAvatarUseCase(settings, FileHelper(context), gateway(), contexts, userRepository)

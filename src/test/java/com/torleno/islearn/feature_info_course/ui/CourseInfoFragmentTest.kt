@@ -114,6 +114,7 @@ class CourseInfoFragmentTest {
         override fun provideNavigator() = object : ICourseInfoNavigator { override fun back() = Unit }
         override fun provideUserRepository() = object : IUserRepository {
             override val user get() = this@CourseInfoFragmentTest.user
+            override val userFlow get() = kotlinx.coroutines.flow.flowOf(user)
             override fun requestProfileInfo() = Unit
         }
         override fun provideAssignmentImprovementFeatureToggle() = object : IAssignmentImprovementFeatureToggle {
