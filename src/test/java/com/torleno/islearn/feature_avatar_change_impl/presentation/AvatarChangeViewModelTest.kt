@@ -28,6 +28,7 @@ import com.torleno.islearn.feature_media_picker_api.domain.MediaDirectory
 import com.torleno.islearn.feature_media_picker_api.domain.PickerItem
 import com.torleno.islearn.feature_media_picker_api.domain.PickerType
 import com.torleno.islearn.feature_profile_api.IRefreshProfileUseCase
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -76,6 +77,7 @@ class AvatarChangeViewModelTest {
         val contexts = CoroutineContextProvider(Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.Unconfined)
         val noProfile = object : IUserRepository {
             override val user get() = signedIn
+            override val userFlow get() = flowOf(signedIn)
             override fun requestProfileInfo() = Unit
         }
         val clock = object : IThreeTenDateProvider {
