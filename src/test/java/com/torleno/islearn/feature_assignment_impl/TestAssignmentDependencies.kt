@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment
  * The assignment feature's dependencies for tests: the learner's content synced from the
  * learning-server stand-in at [baseUrl], the attachments in [storage], their files from [files].
  */
-class TestAssignmentDependencies(
+open class TestAssignmentDependencies(
     baseUrl: String,
     private val storage: ILocalAssignmentStorage = NoAttachments,
     private val files: (FileKey) -> File? = { null },
@@ -81,7 +81,7 @@ class TestAssignmentDependencies(
     override fun provideContentFileRepository() = object : IContentFileRepository {}
     override fun provideContentRepository() = contentRepository
     override fun provideCatalogRepository() = object : ICatalogRepository {}
-    override fun provideUploadAttemptUseCase() = object : IUploadAttemptUseCase {
+    override fun provideUploadAttemptUseCase(): IUploadAttemptUseCase = object : IUploadAttemptUseCase {
         override fun invoke(attemptDraft: AttemptDraft, attemptToEditId: Long?, listener: IAttemptUploaderListener) = Unit
     }
     override fun provideAttemptDraftStorage() = object : ILocalAttemptDraftStorage {}

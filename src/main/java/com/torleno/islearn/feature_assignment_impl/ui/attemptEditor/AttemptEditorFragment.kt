@@ -12,13 +12,21 @@ import com.torleno.islearn.feature_assignment_impl.R
 import com.torleno.islearn.feature_assignment_impl.di.getAttemptEditorViewModel
 import com.torleno.islearn.feature_assignment_impl.domain.AttemptEditData
 
-/** Writes an attempt's text; the toolbar leads back. */
+/** Writes an attempt's text and sends it from the toolbar, which also leads back. */
 class AttemptEditorFragment : BaseFragment(R.layout.fragment_edit_attempt) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val viewModel = getAttemptEditorViewModel(requireArguments().getSerializable(ARG_DATA) as AttemptEditData)
-        view.requireViewById<MaterialToolbar>(R.id.toolbar).setNavigationOnClickListener { viewModel.back() }
+        view.requireViewById<MaterialToolbar>(R.id.toolbar).run {
+            setNavigationOnClickListener { viewModel.back() }
+            inflateMenu(R.menu.menu_edit_attempt)
+            setOnMenuItemClickListener { item ->
+                if (item.itemId != R.id.action_send_attempt) return@setOnMenuItemClickListener false
+                viewModel.send()
+                true
+            }
+        }
         view.requireViewById<EditText>(R.id.comment).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
