@@ -3,7 +3,6 @@ package com.torleno.islearn.feature_new_employees_impl.ui.profileForm
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
 import com.torleno.islearn.coreremote.networkState.RequestWrapper
@@ -57,9 +56,7 @@ class ProfileFormFragmentTest {
                 },
                 testUserProvider { user },
             )
-            override val avatarChangeFragmentProvider = object : IAvatarChangeFragmentProvider {
-                override fun getFragment(canDeleteAvatar: Boolean) = Fragment()
-            }
+            override val avatarChangeFragmentProvider = object : IAvatarChangeFragmentProvider {}
             override val insetsProvider = object : IInsetsProvider {}
         })
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
