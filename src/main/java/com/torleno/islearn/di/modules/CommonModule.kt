@@ -5,6 +5,7 @@ import com.torleno.islearn.corecontent.repository.completion.ContentCompletionOb
 import android.content.Context
 import com.torleno.islearn.feature_audio_player.ISimpleAudioPlayer
 import com.torleno.islearn.feature_avatar_change_api.IAvatarChangeFragmentProvider
+import com.torleno.islearn.feature_avatar_change_impl.ui.AvatarChangeFragmentProvider
 import com.torleno.islearn.feature_birthdays_api.IBirthdayFeatureHandler
 import com.torleno.islearn.feature_comments_api.IReactionsVibrator
 import com.torleno.islearn.feature_course_reviews_api.IRatingRepository
@@ -39,7 +40,7 @@ class CommonModule {
         object : IAppUpdateHandler {}
 
     @Provides
-    fun avatarChangeFragmentProvider(): IAvatarChangeFragmentProvider = object : IAvatarChangeFragmentProvider {}
+    fun avatarChangeFragmentProvider(): IAvatarChangeFragmentProvider = AvatarChangeFragmentProvider()
 
     @Provides
     fun notificationFeatureHandler(): IBirthdayFeatureHandler = object : IBirthdayFeatureHandler {}

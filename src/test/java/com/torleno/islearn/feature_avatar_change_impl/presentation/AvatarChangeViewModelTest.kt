@@ -76,6 +76,7 @@ class AvatarChangeViewModelTest {
         val contexts = CoroutineContextProvider(Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.Unconfined)
         val noProfile = object : IUserRepository {
             override val user get() = signedIn
+            override val userFlow get() = kotlinx.coroutines.flow.flowOf(signedIn)
             override fun requestProfileInfo() = Unit
         }
         val clock = object : IThreeTenDateProvider {
