@@ -26,6 +26,7 @@ public final class R {
 
     public static final class drawable {
         public static final int background_department_tab = 2131231126;
+        public static final int ic_work_leave_status = 2131283968;
 
         private drawable() {
         }
