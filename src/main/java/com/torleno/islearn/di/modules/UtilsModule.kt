@@ -21,6 +21,7 @@ import com.torleno.islearn.domain.IApplicationSettings
 import com.torleno.islearn.feature_account_api.domain.account.IAccountFeedbackEmailProvider
 import com.torleno.islearn.feature_account_api.domain.account.IUserLeaveStatusMapper
 import com.torleno.islearn.feature_account_api.domain.utils.IUserFieldFormatter
+import com.torleno.islearn.feature_account_impl.utils.UserFieldFormatter
 import com.torleno.islearn.feature_account_impl.domain.account.AccountInfoSettings
 import com.torleno.islearn.feature_analytics_api.IOriginalAppFeatureToggle
 import com.torleno.islearn.feature_public_profile_api.ui.IUserLeaveStatusUiMapper
@@ -90,7 +91,7 @@ class UtilsModule {
     fun userFieldFormatter(
         @Suppress("UNUSED_PARAMETER") applicationContext: Context,
         @Suppress("UNUSED_PARAMETER") appLanguageProvider: IAppLanguageProvider,
-    ): IUserFieldFormatter = object : IUserFieldFormatter {}
+    ): IUserFieldFormatter = UserFieldFormatter()
 
     @Provides
     @Singleton
