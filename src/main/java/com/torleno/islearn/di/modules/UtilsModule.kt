@@ -27,6 +27,7 @@ import com.torleno.islearn.feature_analytics_api.IOriginalAppFeatureToggle
 import com.torleno.islearn.feature_public_profile_api.ui.IUserLeaveStatusUiMapper
 import com.torleno.islearn.settings.domain.IMutableThemeSettings
 import com.torleno.islearn.feature_account_impl.utils.UserLeaveStatusMapper
+import com.torleno.islearn.feature_account_impl.utils.UserFieldFormatter
 import com.torleno.islearn.feature_supervisor_dashboard_api.IGatewayMapper
 import com.torleno.islearn.feature_supervisor_dashboard_impl.data.gateway.GatewayMapper
 import dagger.Module
