@@ -21,7 +21,6 @@ import com.torleno.islearn.domain.IApplicationSettings
 import com.torleno.islearn.feature_account_api.domain.account.IAccountFeedbackEmailProvider
 import com.torleno.islearn.feature_account_api.domain.account.IUserLeaveStatusMapper
 import com.torleno.islearn.feature_account_api.domain.utils.IUserFieldFormatter
-import com.torleno.islearn.feature_account_impl.utils.UserFieldFormatter
 import com.torleno.islearn.feature_account_impl.domain.account.AccountInfoSettings
 import com.torleno.islearn.feature_analytics_api.IOriginalAppFeatureToggle
 import com.torleno.islearn.feature_public_profile_api.ui.IUserLeaveStatusUiMapper
