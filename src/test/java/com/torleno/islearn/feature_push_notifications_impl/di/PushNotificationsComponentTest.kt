@@ -71,7 +71,7 @@ class PushNotificationsComponentTest {
      */
     @Test
     fun aPushForTheSignedInUserIsPostedAndOneForAnotherUserIsNot() {
-        val user = testUser("http://127.0.0.1:1", LearnAccountAuthorization.Classic("ann", "x")).copy(uid = UserUid("u-1"))
+        val user = testUser("http://learning.test", LearnAccountAuthorization.Classic("ann", "x")).copy(uid = UserUid("u-1"))
         IPushNotificationsComponent.init(dependencies(testUserProvider { user }))
         val receiver = IPushNotificationsComponent.get().getPushUserUidDecorator()
         val tray = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
