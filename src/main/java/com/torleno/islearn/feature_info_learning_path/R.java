@@ -85,4 +85,11 @@ public final class R {
 
         private layout() {}
     }
+
+    public static final class string {
+        public static final int learning_path_hide_description = 0x7f133a11;
+        public static final int learning_path_show_description = 0x7f133a10;
+
+        private string() {}
+    }
 }

@@ -2,7 +2,7 @@ package com.torleno.islearn.feature_info_learning_path.presentation
 
 import com.torleno.islearn.corecontent.domain.training.RegistrationId
 import com.torleno.islearn.corecontent.domain.training.TrainingId
-import com.torleno.islearn.feature_events_api.EventType
+import com.torleno.islearn.feature_events_api.types.TrainingType
 
 /** A training in a learning path's chapter, as its structure row shows it. */
 data class TrainingState(
@@ -10,7 +10,7 @@ data class TrainingState(
     val trainingId: TrainingId,
     val registrationId: RegistrationId?,
     val title: String,
-    val type: EventType,
+    val type: TrainingType,
     /** The session's start, ready to show; null when no session is chosen. */
     val startDate: String?,
     val status: Status,

@@ -3,7 +3,7 @@ package com.torleno.islearn.corecontent.domain.training
 import com.torleno.islearn.corecontent.domain.model.content.BaseContentItem
 import com.torleno.islearn.corecontent.domain.model.content.ContentItemType
 import com.torleno.islearn.corecontent.domain.progress.ViewProgress
-import com.torleno.islearn.feature_events_api.EventType
+import com.torleno.islearn.feature_events_api.types.TrainingType
 
 /**
  * A training in a course or learning track: a meeting or webinar with sessions. [session] is
@@ -19,7 +19,7 @@ data class Training(
     override val loadingPercent: Int,
     val trainingId: TrainingId,
     val registrationId: RegistrationId?,
-    val trainingType: EventType,
+    val trainingType: TrainingType,
     val session: Session?,
 ) : BaseContentItem() {
     override val type: ContentItemType

@@ -11,7 +11,7 @@ import com.torleno.islearn.corecontent.domain.training.Session
 import com.torleno.islearn.corecontent.domain.training.Training
 import com.torleno.islearn.corecontent.domain.training.TrainingId
 import com.torleno.islearn.coredomain.model.consts.LoadingState
-import com.torleno.islearn.feature_events_api.EventType
+import com.torleno.islearn.feature_events_api.types.TrainingType
 import com.torleno.islearn.feature_info_learning_path.presentation.TrainingState
 import com.torleno.islearn.feature_info_learning_path.presentation.TrainingState.ImageState
 import com.torleno.islearn.feature_info_learning_path.presentation.TrainingState.Status
@@ -33,7 +33,7 @@ class ChapterTrainingItemMapperTest {
     private fun training(session: Session?) = Training(
         id = 3, title = "Safety", progress = progress, duration = 0, waitingSync = false,
         isProctoringEnabled = false, loadingPercent = 0, trainingId = TrainingId("t-3"),
-        registrationId = RegistrationId("r-3"), trainingType = EventType.WEBINAR, session = session,
+        registrationId = RegistrationId("r-3"), trainingType = TrainingType(mapOf("en" to "Webinar")), session = session,
     )
 
     private fun chapterItem(content: BaseContentItem, isAvailable: Boolean = true) = CourseItem.ChapterItem(
@@ -60,7 +60,7 @@ class ChapterTrainingItemMapperTest {
         assertEquals(
             TrainingState(
                 id = 30, trainingId = TrainingId("t-3"), registrationId = RegistrationId("r-3"),
-                title = "Safety week", type = EventType.WEBINAR, startDate = "5 March 2026, 09:30",
+                title = "Safety week", type = TrainingType(mapOf("en" to "Webinar")), startDate = "5 March 2026, 09:30",
                 status = Status.RUNNING, imageState = ImageState.DEFAULT, isAvailable = true,
                 isLastInChapter = true, description = "Read first", meetingsCount = 4,
             ),
