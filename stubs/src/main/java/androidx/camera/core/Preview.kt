@@ -9,11 +9,7 @@ class Preview private constructor(val targetName: String?) : UseCase() {
         fun onSurfaceRequested(targetName: String?)
     }
 
-    var surfaceProvider: SurfaceProvider? = null
-        private set
-
     fun setSurfaceProvider(provider: SurfaceProvider?) {
-        surfaceProvider = provider
         provider?.onSurfaceRequested(targetName)
     }
 

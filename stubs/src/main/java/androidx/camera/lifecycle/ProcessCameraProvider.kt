@@ -12,9 +12,8 @@ import com.google.common.util.concurrent.ListenableFuture
 
 class ProcessCameraProvider private constructor() {
 
-    private val bound = mutableListOf<UseCase>()
-
-    fun unbindAll() = bound.clear()
+    /** Nothing is ever bound here, so there is nothing to unbind. */
+    fun unbindAll() = Unit
 
     fun bindToLifecycle(owner: LifecycleOwner, selector: CameraSelector, vararg useCases: UseCase): Any =
         throw IllegalArgumentException("No available camera can be found for lens facing ${selector.lensFacing}")

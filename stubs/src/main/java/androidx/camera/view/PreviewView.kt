@@ -12,9 +12,6 @@ class PreviewView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
 
-    /** The name of the preview drawing here, once one asked for the surface. */
-    var previewTargetName: String? = null
-        private set
-
-    val surfaceProvider: Preview.SurfaceProvider = Preview.SurfaceProvider { previewTargetName = it }
+    /** Nothing is drawn: the host has no camera to give frames. */
+    val surfaceProvider: Preview.SurfaceProvider = Preview.SurfaceProvider { }
 }
