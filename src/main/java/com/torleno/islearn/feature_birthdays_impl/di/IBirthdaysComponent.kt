@@ -1,0 +1,31 @@
+package com.torleno.islearn.feature_birthdays_impl.di
+
+import dagger.Component
+import ispring.islearn.core_dagger2.FeatureScope
+import ispring.islearn.core_dagger2.MultiViewModelFactory
+import ispring.islearn.core_dagger2.NeedInitializeDaggerComponentException
+
+/**
+ * One component per process for the birthdays screen: it keeps the birthdays repository, so the
+ * marks viewed on this device outlive the screen until the server has them.
+ */
+@FeatureScope
+@Component(dependencies = [IBirthdaysDependencies::class])
+interface IBirthdaysComponent {
+
+    val viewModelFactory: MultiViewModelFactory
+
+    companion object {
+        private var mComponent: IBirthdaysComponent? = null
+
+        fun init(dependencies: IBirthdaysDependencies) {
+            mComponent = DaggerIBirthdaysComponent.builder()
+                .iBirthdaysDependencies(dependencies)
+                .build()
+        }
+
+        // Throws until init has run, so any caller must come after init in startup order.
+        fun get(): IBirthdaysComponent =
+            mComponent ?: throw NeedInitializeDaggerComponentException()
+    }
+}

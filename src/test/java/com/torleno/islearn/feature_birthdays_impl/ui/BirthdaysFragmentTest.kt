@@ -1,0 +1,75 @@
+package com.torleno.islearn.feature_birthdays_impl.ui
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
+import com.torleno.islearn.coreremote.networkState.RequestWrapper
+import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
+import com.torleno.islearn.feature_account_api.domain.account.testUser
+import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
+import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
+import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
+import com.torleno.islearn.feature_birthdays_impl.R
+import com.torleno.islearn.feature_birthdays_impl.di.IBirthdaysComponent
+import com.torleno.islearn.feature_birthdays_impl.di.IBirthdaysDependencies
+import com.torleno.islearn.navigation.AppScreens
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.threeten.bp.LocalDate
+import stubserver.learning.LearningServer
+
+@RunWith(RobolectricTestRunner::class)
+class BirthdaysFragmentTest {
+
+    private val server = LearningServer().start()
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** The screen the navigator opens shows the stand-in's birthdays by tab; the ones seen reach the server once it is out of sight. */
+    @Test
+    fun theTabsShowTheBirthdaysAndTheSeenOnesAreSentWhenTheScreenLeavesSight() {
+        server.addAccount(LearningServer.Account("u-1", "ann", "md5", "token-1"))
+        val today = LocalDate.now()
+        server.birthdays.addBirthday("carl", "Carl", today.minusDays(3).toString(), departmentName = "Sales")
+        server.birthdays.addBirthday("dana", "Dana", today.toString())
+        server.birthdays.addBirthday("fred", "Fred", today.plusDays(3).toString())
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val screens = AppScreens(controller.get())
+        val user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false))
+        IBirthdaysComponent.init(object : IBirthdaysDependencies {
+            override val requestWrapper = RequestWrapper(
+                object : INetworkStateProvider { override fun isOffline() = false },
+                object : IAnalyticsLogger {
+                    override fun log(event: AnalyticsEvent) = Unit
+                    override fun log(throwable: Throwable) = Unit
+                },
+                testUserProvider { user },
+            )
+            override val featureNavigator = screens.featureNavigator
+        })
+
+        screens.navigator.openBirthdays()
+        screens.waitUntil { screens.viewWithText("Fred") != null }
+        val upcoming = screens.texts()
+        assertTrue(upcoming.toString(), upcoming.containsAll(listOf("Upcoming", "Past", "Today", "Dana", "Soon", "Fred")))
+        assertTrue(upcoming.toString(), "Carl" !in upcoming)
+
+        screens.viewWithText("Past")!!.performClick()
+        screens.waitUntil { screens.viewWithText("Carl") != null }
+        assertTrue(screens.texts().containsAll(listOf("Carl", "Sales")))
+        // Seen, the row loses its unread mark at once.
+        val unreadMark = { (screens.viewWithText("Carl")!!.parent.parent as View).findViewById<View>(R.id.unreadIndicatorLayout)!!.visibility }
+        screens.waitUntil { unreadMark() == View.GONE }
+        assertEquals(emptySet<String>(), server.birthdays.viewedBy("u-1"))
+
+        controller.pause().stop()
+        screens.waitUntil { server.birthdays.viewedBy("u-1").isNotEmpty() }
+        assertEquals(setOf("dana", "carl"), server.birthdays.viewedBy("u-1"))
+    }
+}
