@@ -8,7 +8,7 @@ import ispring.islearn.core_dagger2.NeedInitializeDaggerComponentException
 
 /** One component per process for the new employees screens. */
 @FeatureScope
-@Component(dependencies = [INewEmployeesDependencies::class])
+@Component(modules = [NewEmployeesModule::class], dependencies = [INewEmployeesDependencies::class])
 interface INewEmployeesComponent {
 
     val viewModelFactory: MultiViewModelFactory
