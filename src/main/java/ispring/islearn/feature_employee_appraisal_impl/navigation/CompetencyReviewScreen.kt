@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
 
 /**
- * One review the employee is asked to fill in an appraisal. Its fragment is not in the build yet,
- * so until it joins the screen opens an empty page.
+ * One review the employee is asked to fill in an appraisal. The app holds no code of this screen
+ * but its name, so it opens a plain page.
  */
 data class CompetencyReviewScreen(
     val reviewId: String,

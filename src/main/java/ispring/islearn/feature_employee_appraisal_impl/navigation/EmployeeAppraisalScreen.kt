@@ -5,8 +5,7 @@ import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
 
 /**
  * The appraisals the signed-in employee takes part in; [isFromMoreTab] when opened from the main
- * menu's More section. Its fragment is not in the build yet, so until it joins the screen opens an
- * empty page.
+ * menu's More section. The app holds no code of this screen but its name, so it opens a plain page.
  */
 data class EmployeeAppraisalScreen(
     val isFromMoreTab: Boolean,

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
 
 /**
- * The ranks of the user [userUid] names; the signed-in user's own when null. Its fragment is not in
- * the build yet, so until it joins the screen opens an empty page.
+ * The ranks of the user [userUid] names; the signed-in user's own when null. The app holds no code
+ * of this screen but its name, so it opens a plain page.
  */
 data class RanksScreen(
     val userUid: String?

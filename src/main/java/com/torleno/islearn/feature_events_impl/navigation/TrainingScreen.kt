@@ -5,8 +5,8 @@ import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
 
 /**
  * One training; [isCatalog] when opened from the catalog, [enrollmentId] the learner's enrollment
- * when there is one. Its fragment is not in the build yet, so until it joins the screen opens an
- * empty page.
+ * when there is one. Of this screen the app holds only the state it would show (`TrainingState`), no
+ * fragment, store or executor to fill it, so it opens a plain page.
  */
 data class TrainingScreen(
     val trainingId: String,

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
 
 /**
- * The older resources base; [isFromMoreTab] when opened from the main menu's More section. Its
- * fragment is not in the build yet, so until it joins the screen opens an empty page.
+ * The older resources base; [isFromMoreTab] when opened from the main menu's More section. The app
+ * holds no code of this screen but its name, so it opens a plain page.
  */
 data class ResourcesBaseScreen(
     val isFromMoreTab: Boolean

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
 
 /**
- * The gallery of introduction pages shown before sign-in. Its fragment is not in the build yet, so
- * until it joins the screen opens an empty page.
+ * The gallery of introduction pages shown before sign-in. The app holds no code of this screen but
+ * its name, so it opens a plain page.
  */
 object OnboardingScreen : Screen {
     override val fragmentFactory: () -> Fragment = { Fragment() }

@@ -6,8 +6,7 @@ import com.torleno.islearn.feature_password_reset_api.ResetPasswordData
 
 /**
  * Changing the password: the signed-in user's when [resetPasswordData] is null, else the reset a
- * link started. Its fragment is not in the build yet, so until it joins the screen opens an empty
- * page.
+ * link started. The app holds no code of this screen but its name, so it opens a plain page.
  */
 data class PasswordChangeScreen(
     val resetPasswordData: ResetPasswordData?

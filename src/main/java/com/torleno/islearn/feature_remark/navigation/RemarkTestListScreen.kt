@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
 
 /**
- * The remark tests; [isNeedSynchronize] reloads them from the server on opening. Its fragment is
- * not in the build yet, so until it joins the screen opens an empty page.
+ * The remark tests; [isNeedSynchronize] reloads them from the server on opening. The app holds no
+ * code of this screen but its name, so it opens a plain page.
  */
 data class RemarkTestListScreen(
     val isNeedSynchronize: Boolean

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
 
 /**
- * The account's services (links to outside tools). Its fragment is not in the build yet, so until
- * it joins the screen opens an empty page.
+ * The account's services (links to outside tools). The app holds no code of this screen but its
+ * name, so it opens a plain page.
  */
 data class ServicesScreen(
     val isFromMoreTab: Boolean

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
 
 /**
- * Sending a report about the app. Its fragment is not in the build yet, so until it joins the
- * screen opens an empty page.
+ * Sending a report about the app. The app holds no code of this screen but its name, so it opens a
+ * plain page.
  */
 object SendReportScreen : Screen {
     override val fragmentFactory: () -> Fragment = { Fragment() }

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
 
 /**
- * About the app: its version and the account. Its fragment is not in the build yet, so until it
- * joins the screen opens an empty page.
+ * About the app: its version and the account. The app holds no code of this screen but its name, so
+ * it opens a plain page.
  */
 object AboutAppScreen : Screen {
     override val fragmentFactory: () -> Fragment = { Fragment() }
