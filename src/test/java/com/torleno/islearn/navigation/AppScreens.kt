@@ -9,7 +9,15 @@ import androidx.fragment.app.FragmentActivity
 import com.torleno.islearn.corefeature.ciceroneNavigation.FragmentScreenNavigator
 import com.torleno.islearn.corefeature.ciceroneNavigation.RootNavigatorProvider
 import com.torleno.islearn.corefeature.navigation.LearnAppNavigator
+import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
+import com.torleno.islearn.coreremote.networkState.RequestWrapper
+import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
+import com.torleno.islearn.feature_account_api.domain.account.testUser
+import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
+import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
+import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
 import org.robolectric.Shadows.shadowOf
+import stubserver.learning.LearningServer
 import java.time.Duration
 
 /**
@@ -40,17 +48,33 @@ internal class AppScreens(private val activity: FragmentActivity) {
     }
 
     /** The texts of the shown screen's visible text views, in layout order. */
-    fun texts(view: View? = shownFragment?.view): List<String> = when {
-        view == null || !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotEmpty() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    fun texts(): List<String> = shownTexts(shownFragment?.view)
 
-    fun viewWithText(text: String, view: View? = shownFragment?.view): View? = when {
-        view == null || !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(text, view.getChildAt(it)) }
-        else -> null
-    }
+    fun viewWithText(text: String): View? = shownViewWithText(text, shownFragment?.view)
 }
+
+/** The texts of [view]'s visible text views, in layout order. */
+internal fun shownTexts(view: View?): List<String> = when {
+    view == null || !view.isShown -> emptyList()
+    view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotEmpty() })
+    view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The first visible text view under [view] that shows [text]. */
+internal fun shownViewWithText(text: String, view: View?): View? = when {
+    view == null || !view.isShown -> null
+    view is TextView && view.text.toString() == text -> view
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownViewWithText(text, view.getChildAt(it)) }
+    else -> null
+}
+
+/** The request wrapper the app hands its features, online and signed in to [server] with [token]. */
+internal fun signedInRequestWrapper(server: LearningServer, token: String) = RequestWrapper(
+    object : INetworkStateProvider { override fun isOffline() = false },
+    object : IAnalyticsLogger {
+        override fun log(event: AnalyticsEvent) = Unit
+        override fun log(throwable: Throwable) = Unit
+    },
+    testUserProvider { testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth(token, "r", 0, false)) },
+)

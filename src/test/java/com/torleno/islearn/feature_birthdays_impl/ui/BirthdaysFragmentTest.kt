@@ -2,17 +2,11 @@ package com.torleno.islearn.feature_birthdays_impl.ui
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
-import com.torleno.islearn.coreremote.networkState.RequestWrapper
-import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
-import com.torleno.islearn.feature_account_api.domain.account.testUser
-import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
-import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
-import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
 import com.torleno.islearn.feature_birthdays_impl.R
 import com.torleno.islearn.feature_birthdays_impl.di.IBirthdaysComponent
 import com.torleno.islearn.feature_birthdays_impl.di.IBirthdaysDependencies
 import com.torleno.islearn.navigation.AppScreens
+import com.torleno.islearn.navigation.signedInRequestWrapper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,16 +35,8 @@ class BirthdaysFragmentTest {
         server.birthdays.addBirthday("fred", "Fred", today.plusDays(3).toString())
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val screens = AppScreens(controller.get())
-        val user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false))
         IBirthdaysComponent.init(object : IBirthdaysDependencies {
-            override val requestWrapper = RequestWrapper(
-                object : INetworkStateProvider { override fun isOffline() = false },
-                object : IAnalyticsLogger {
-                    override fun log(event: AnalyticsEvent) = Unit
-                    override fun log(throwable: Throwable) = Unit
-                },
-                testUserProvider { user },
-            )
+            override val requestWrapper = signedInRequestWrapper(server, "token-1")
             override val featureNavigator = screens.featureNavigator
         })
 

@@ -3,8 +3,6 @@ package com.torleno.islearn.feature_knowledge_base_impl.ui
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -92,6 +90,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import com.torleno.islearn.navigation.shownTexts
+import com.torleno.islearn.navigation.shownViewWithText
 import org.robolectric.Shadows.shadowOf
 import stubserver.learning.LearningServer
 
@@ -174,19 +174,9 @@ internal class KnowledgeBaseScreens(private val activity: FragmentActivity, serv
     }
 
     /** The texts of the shown screen's visible text views, in layout order. */
-    fun texts(view: View? = shownFragment?.view): List<String> = when {
-        view == null || !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotEmpty() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    fun texts(view: View? = shownFragment?.view): List<String> = shownTexts(view)
 
-    fun viewWithText(text: String, view: View? = shownFragment?.view): View? = when {
-        view == null || !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(text, view.getChildAt(it)) }
-        else -> null
-    }
+    fun viewWithText(text: String, view: View? = shownFragment?.view): View? = shownViewWithText(text, view)
 
     private fun Fragment.put(viewModel: ViewModel) =
         viewModelStore.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + viewModel.javaClass.canonicalName, viewModel)

@@ -1,21 +1,16 @@
-package com.torleno.islearn.feature_new_employees_impl.ui.gallery
+package com.torleno.islearn.feature_new_employees_impl.ui
 
 import android.widget.ProgressBar
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
-import com.torleno.islearn.coreremote.networkState.RequestWrapper
 import com.torleno.islearn.coreui.ui.fragments.IInsetsProvider
-import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
-import com.torleno.islearn.feature_account_api.domain.account.testUser
-import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
-import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
-import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
 import com.torleno.islearn.feature_avatar_change_api.IAvatarChangeFragmentProvider
 import com.torleno.islearn.feature_new_employees_impl.databinding.FragmentEmployeesGalleryBinding
 import com.torleno.islearn.feature_new_employees_impl.di.INewEmployeesComponent
 import com.torleno.islearn.feature_new_employees_impl.di.INewEmployeesDependencies
+import com.torleno.islearn.feature_new_employees_impl.ui.gallery.NewEmployeesGalleryFragment
 import com.torleno.islearn.navigation.AppScreens
+import com.torleno.islearn.navigation.signedInRequestWrapper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,34 +19,45 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.learning.LearningServer
 
+/** The new employees list and gallery as the navigator opens them, against the learning-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class NewEmployeesGalleryFragmentTest {
+class NewEmployeesScreensTest {
 
     private val server = LearningServer().start()
+    private val screens: AppScreens
+
+    init {
+        server.addAccount(LearningServer.Account("ann", "ann", "md5", "token-ann"))
+        INewEmployeesComponent.init(object : INewEmployeesDependencies {
+            override val requestWrapper = signedInRequestWrapper(server, "token-ann")
+            override val avatarChangeFragmentProvider = object : IAvatarChangeFragmentProvider {}
+            override val insetsProvider = object : IInsetsProvider {}
+        })
+        screens = AppScreens(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
+    }
 
     @After
     fun tearDown() = server.stop()
 
-    /** The gallery the navigator opens shows the stand-in's new colleagues card by card and closes past the last. */
+    @Test
+    fun allNewColleaguesShowAndADepartmentTabShowsItsOwn() {
+        server.newEmployees.addEmployee("ann", "Ann", "sales", "Sales")
+        server.newEmployees.addEmployee("bob", "Bob", "it", "IT")
+        server.newEmployees.addEmployee("cid", "Cid", "sales", "Sales")
+
+        screens.navigator.openNewEmployees(employeeId = "cid")
+        screens.waitUntil { screens.viewWithText("Cid") != null }
+        assertEquals(listOf("All", "Sales", "IT", "Ann", "Bob", "Cid"), screens.texts())
+
+        screens.viewWithText("IT")!!.performClick()
+        screens.waitUntil { screens.viewWithText("Ann") == null }
+        assertEquals(listOf("All", "Sales", "IT", "Bob"), screens.texts())
+    }
+
     @Test
     fun cardsPageThroughTheNewColleaguesAndTheGalleryClosesPastTheLast() {
-        server.addAccount(LearningServer.Account("ann", "ann", "md5", "token-ann"))
         server.newEmployees.addEmployee("lena", "Lena", "sales", "Sales")
         server.newEmployees.addEmployee("bob", "Bob", "it", "IT", supervisorId = "lena")
-        val user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-ann", "r", 0, false))
-        INewEmployeesComponent.init(object : INewEmployeesDependencies {
-            override val requestWrapper = RequestWrapper(
-                object : INetworkStateProvider { override fun isOffline() = false },
-                object : IAnalyticsLogger {
-                    override fun log(event: AnalyticsEvent) = Unit
-                    override fun log(throwable: Throwable) = Unit
-                },
-                testUserProvider { user },
-            )
-            override val avatarChangeFragmentProvider = object : IAvatarChangeFragmentProvider {}
-            override val insetsProvider = object : IInsetsProvider {}
-        })
-        val screens = AppScreens(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
         screens.navigator.openNewEmployees(employeeId = null)
         screens.waitUntil { screens.viewWithText("Lena") != null }
 
