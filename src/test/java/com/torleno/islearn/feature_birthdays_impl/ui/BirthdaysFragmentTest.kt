@@ -3,6 +3,7 @@ package com.torleno.islearn.feature_birthdays_impl.ui
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.torleno.islearn.feature_birthdays_impl.R
+import com.torleno.islearn.feature_birthdays_impl.databinding.FragmentBirthdaysBinding
 import com.torleno.islearn.feature_birthdays_impl.di.IBirthdaysComponent
 import com.torleno.islearn.feature_birthdays_impl.di.IBirthdaysDependencies
 import com.torleno.islearn.navigation.AppScreens
@@ -34,13 +35,7 @@ class BirthdaysFragmentTest {
         server.birthdays.addBirthday("dana", "Dana", today.toString())
         server.birthdays.addBirthday("fred", "Fred", today.plusDays(3).toString())
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        val screens = AppScreens(controller.get())
-        IBirthdaysComponent.init(object : IBirthdaysDependencies {
-            override val requestWrapper = signedInRequestWrapper(server, "token-1")
-            override val featureNavigator = screens.featureNavigator
-        })
-
-        screens.navigator.openBirthdays()
+        val screens = openBirthdays(controller.get(), "token-1")
         screens.waitUntil { screens.viewWithText("Fred") != null }
         val upcoming = screens.texts()
         assertTrue(upcoming.toString(), upcoming.containsAll(listOf("Upcoming", "Past", "Today", "Dana", "Soon", "Fred")))
@@ -57,5 +52,30 @@ class BirthdaysFragmentTest {
         controller.pause().stop()
         screens.waitUntil { server.birthdays.viewedBy("u-1").isNotEmpty() }
         assertEquals(setOf("dana", "carl"), server.birthdays.viewedBy("u-1"))
+    }
+
+    /** A tab with no birthdays says so; a load the server refuses shows the error in place of the tabs. */
+    @Test
+    fun anEmptyTabSaysSoAndARefusedLoadShowsTheError() {
+        server.addAccount(LearningServer.Account("u-1", "ann", "md5", "token-1"))
+        server.birthdays.addBirthday("carl", "Carl", LocalDate.now().minusDays(3).toString())
+        val screens = openBirthdays(Robolectric.buildActivity(FragmentActivity::class.java).setup().get(), "token-1")
+        screens.waitUntil { screens.viewWithText("No birthdays coming up") != null }
+        assertEquals(listOf("Upcoming", "Past", "No birthdays coming up"), screens.texts())
+
+        val refused = openBirthdays(Robolectric.buildActivity(FragmentActivity::class.java).setup().get(), "unknown-token")
+        val binding = { FragmentBirthdaysBinding.bind(refused.shownFragment!!.requireView()) }
+        refused.waitUntil { refused.shownFragment?.view != null && binding().errorLayout.visibility == View.VISIBLE }
+        assertEquals(View.GONE, binding().viewPager.visibility)
+    }
+
+    private fun openBirthdays(activity: FragmentActivity, token: String): AppScreens {
+        val screens = AppScreens(activity)
+        IBirthdaysComponent.init(object : IBirthdaysDependencies {
+            override val requestWrapper = signedInRequestWrapper(server, token)
+            override val featureNavigator = screens.featureNavigator
+        })
+        screens.navigator.openBirthdays()
+        return screens
     }
 }
