@@ -15,7 +15,7 @@ class ProcessCameraProvider private constructor() {
     /** Nothing is ever bound here, so there is nothing to unbind. */
     fun unbindAll() = Unit
 
-    fun bindToLifecycle(owner: LifecycleOwner, selector: CameraSelector, vararg useCases: UseCase): Any =
+    fun bindToLifecycle(owner: LifecycleOwner, selector: CameraSelector, vararg useCases: UseCase?): Any =
         throw IllegalArgumentException("No available camera can be found for lens facing ${selector.lensFacing}")
 
     companion object {

@@ -8,6 +8,8 @@ import com.torleno.islearn.feature_avatar_change_api.IAvatarChangeFragmentProvid
 import com.torleno.islearn.feature_avatar_change_impl.ui.AvatarChangeFragmentProvider
 import com.torleno.islearn.feature_birthdays_api.IBirthdayFeatureHandler
 import com.torleno.islearn.feature_comments_api.IReactionsVibrator
+import com.torleno.islearn.feature_media_picker_api.domain.IFileLoader
+import com.torleno.islearn.feature_media_picker_impl.di.MediaPickerDICompanion
 import com.torleno.islearn.feature_course_reviews_api.IRatingRepository
 import com.torleno.islearn.feature_new_employees_api.IProfileFormPushFeatureHandler
 import com.torleno.islearn.feature_profile_api.IRefreshProfileUseCase
@@ -41,6 +43,10 @@ class CommonModule {
 
     @Provides
     fun avatarChangeFragmentProvider(): IAvatarChangeFragmentProvider = AvatarChangeFragmentProvider()
+
+    /** The media picker's loader of the device's pictures and videos, which the avatar picker reads too. */
+    @Provides
+    fun fileLoader(): IFileLoader = MediaPickerDICompanion.fileLoader
 
     @Provides
     fun notificationFeatureHandler(): IBirthdayFeatureHandler = object : IBirthdayFeatureHandler {}

@@ -9,7 +9,7 @@ import com.torleno.islearn.feature_media_picker_impl.utils.FileLoader
 import com.torleno.islearn.feature_media_picker_impl.utils.PermissionHelper
 
 @Suppress("UNCHECKED_CAST")
-fun Fragment.getMediaListViewModel(
+internal fun Fragment.getMediaListViewModel(
     maxAttachmentsCount: Int
 ): MediaPickerViewModel {
     // A new view model is built here only when the fragment's ViewModelStore has none yet, so

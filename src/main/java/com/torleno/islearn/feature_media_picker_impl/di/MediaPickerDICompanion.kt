@@ -6,6 +6,7 @@ import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.coreutils.permissions.PermissionsSettings
 import com.torleno.islearn.coreutils.uiLazy
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
+import com.torleno.islearn.feature_media_picker_api.domain.IFileLoader
 import com.torleno.islearn.feature_media_picker_api.presentation.fragment.IOpenMediaPickerFragmentProvider
 import com.torleno.islearn.feature_media_picker_api.presentation.view.IMediaPickerFileTypeViewProvider
 import com.torleno.islearn.feature_media_picker_impl.easyMedia.EasyMediaFiles
@@ -51,7 +52,7 @@ object MediaPickerDICompanion {
      * Built on first access, so it needs init to have run by then; later changes to dependencies
      * do not reach it.
      */
-    val fileLoader by uiLazy {
+    val fileLoader: IFileLoader by uiLazy {
         FileLoader(applicationContext.contentResolver, coroutineContextProvider)
     }
 

@@ -25,6 +25,7 @@ import com.torleno.islearn.coreutils.expandTemplate.expandTemplate
 import com.torleno.islearn.coreutils.extensions.getAdaptedLocale
 import com.torleno.islearn.coreutils.permissions.PermissionsSettings
 import com.torleno.islearn.coreutils.uiLazy
+import com.torleno.islearn.feature_media_picker_api.domain.MediaDirectory
 import com.torleno.islearn.feature_media_picker_api.domain.PickerItem
 import com.torleno.islearn.feature_media_picker_api.domain.PickerType
 import com.torleno.islearn.feature_media_picker_api.infrastructure.MediaPickerResult
@@ -68,7 +69,7 @@ class MediaPickerFragment : BaseFragment(R.layout.fragment_media_picker) {
     private val mViewModel by uiLazy { getMediaListViewModel(mMaxAttachmentsCount) }
 
     private val mPermissionsSettings: PermissionsSettings by uiLazy {
-        MediaPickerDICompanion.getPermissionsSettings()
+        MediaPickerDICompanion.permissionsSettings
     }
 
     private val mBinding: FragmentMediaPickerBinding by MediaPickerBindingLazy(this)
@@ -235,8 +236,8 @@ class MediaPickerFragment : BaseFragment(R.layout.fragment_media_picker) {
                 }
             }
 
-            override fun onNewDirectorySelected_Rix1a8c(newDirectory: String) {
-                mViewModel.onToolbarDirectoryChanged_Rix1a8c(newDirectory)
+            override fun onNewDirectorySelected(newDirectory: MediaDirectory) {
+                mViewModel.onToolbarDirectoryChanged(newDirectory)
             }
         })
 
@@ -367,7 +368,7 @@ class MediaPickerFragment : BaseFragment(R.layout.fragment_media_picker) {
             )
         }
         // This is marked as requested before launch, whatever the user chooses.
-        mPermissionsSettings.setStoragePermissionRequested(isStoragePermissionRequested = true)
+        mPermissionsSettings.isStoragePermissionRequested = true
         mPermissionRequestLauncher.launch(permissions)
     }
 

@@ -187,14 +187,14 @@ internal class MediaPickerViewModel(
                 if (permissionHelper.isStoragePermissionGranted()) {
                     mFilePickerState.value = mFilePickerState.value?.copy(
                         behaviorState = BehaviorState.HALF_EXPANDED,
-                        pickerType = attachmentType,
+                        mediaTypeToggleState = attachmentType,
                         contentState = ContentState.Loading,
                     )
                     loadPickerItems()
                 } else {
                     mFilePickerState.value = mFilePickerState.value?.copy(
                         behaviorState = BehaviorState.HALF_EXPANDED,
-                        pickerType = attachmentType,
+                        mediaTypeToggleState = attachmentType,
                         contentState = ContentState.PermissionRequired,
                     )
                 }
@@ -204,7 +204,7 @@ internal class MediaPickerViewModel(
                 // the open event fires.
                 mFilePickerState.value = mFilePickerState.value?.copy(
                     behaviorState = BehaviorState.HIDDEN,
-                    pickerType = attachmentType,
+                    mediaTypeToggleState = attachmentType,
                     contentState = ContentState.Empty
                 )
                 // SingleLiveEvent delivers this once, so a configuration change does not reopen
@@ -236,14 +236,14 @@ internal class MediaPickerViewModel(
         // carry over.
         if (!permissionHelper.isStoragePermissionGranted()) {
             mFilePickerState.value = mFilePickerState.value?.copy(
-                pickerType = newAttachmentType,
+                mediaTypeToggleState = newAttachmentType,
                 contentState = ContentState.PermissionRequired,
                 selectedItems = emptyList(),
                 items = emptyList()
             )
         } else {
             mFilePickerState.value = mFilePickerState.value?.copy(
-                pickerType = newAttachmentType,
+                mediaTypeToggleState = newAttachmentType,
                 contentState = ContentState.Loading,
                 selectedItems = emptyList(),
                 items = emptyList()
@@ -277,7 +277,7 @@ internal class MediaPickerViewModel(
                     isGranted = true
                     items[index] = this
                     mFilePickerState.value = mFilePickerState.value?.copy(
-                        isCameraGranted = true,
+                        isCameraPermissionGranted = true,
                         items = items
                     )
                 }
@@ -295,7 +295,7 @@ internal class MediaPickerViewModel(
     }
 
     fun onToolbarDirectoryChanged(newDirectory: MediaDirectory) {
-        mFilePickerState.value = mFilePickerState.value?.copy(toolbarDirectory = newDirectory)
+        mFilePickerState.value = mFilePickerState.value?.copy(selectedDirectory = newDirectory)
     }
 
     fun openCamera() {
@@ -392,8 +392,8 @@ internal class MediaPickerViewModel(
             mFilePickerState.value = mFilePickerState.value?.copy(
                 items = items,
                 contentState = ContentState.Content,
-                toolbarDirectory = directories.firstOrNull(),
-                directories = directories
+                selectedDirectory = directories.firstOrNull(),
+                packages = directories
             )
         }
     }

@@ -79,7 +79,7 @@ internal class FileLoader(
             }
 
             PickerType.AUDIO -> Uri.EMPTY
-            PickerType.DOCUMENT -> Uri.EMPTY
+            PickerType.FILE -> Uri.EMPTY
         }
     }
 
@@ -92,7 +92,7 @@ internal class FileLoader(
             PickerType.IMAGE -> cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID)
             PickerType.VIDEO -> cursor.getColumnIndexOrThrow(MediaStore.Video.Media._ID)
             PickerType.AUDIO -> cursor.getColumnIndexOrThrow(MediaStore.Audio.Media._ID)
-            PickerType.DOCUMENT -> cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID)
+            PickerType.FILE -> cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID)
         }
     }
 
@@ -101,7 +101,7 @@ internal class FileLoader(
             PickerType.IMAGE -> cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME)
             PickerType.VIDEO -> cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME)
             PickerType.AUDIO -> cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DISPLAY_NAME)
-            PickerType.DOCUMENT -> cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DISPLAY_NAME)
+            PickerType.FILE -> cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DISPLAY_NAME)
         }
     }
 
@@ -110,7 +110,7 @@ internal class FileLoader(
             PickerType.IMAGE -> cursor.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE)
             PickerType.VIDEO -> cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE)
             PickerType.AUDIO -> cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.SIZE)
-            PickerType.DOCUMENT -> cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.SIZE)
+            PickerType.FILE -> cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.SIZE)
         }
     }
 

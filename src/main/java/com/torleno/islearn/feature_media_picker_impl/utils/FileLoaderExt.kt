@@ -4,13 +4,13 @@ import android.provider.MediaStore
 import com.torleno.islearn.feature_media_picker_api.domain.PickerType
 
 /**
- * Column lists for the MediaStore query. AUDIO and DOCUMENT get empty arrays.
+ * Column lists for the MediaStore query. AUDIO and FILE get empty arrays.
  */
 internal fun getProjection(attachmentType: PickerType) = when (attachmentType) {
     PickerType.IMAGE -> projectionImages()
     PickerType.VIDEO -> projectionVideos()
     PickerType.AUDIO -> emptyArray()
-    PickerType.DOCUMENT -> emptyArray()
+    PickerType.FILE -> emptyArray()
 }
 
 private fun projectionImages() = arrayOf(

@@ -32,7 +32,7 @@ data class FilePickerState(
     }
 
 
-    fun getFilteredItems(): List<PickerItem> {
+    val filteredItems: List<PickerItem> get() {
         // When items is empty, or the selected directory equals the first package (including both
         // being null), every item is returned unfiltered, so that first entry acts as "all".
         // Otherwise only MediaFile items whose parent equals the selected directory remain, and

@@ -13,7 +13,7 @@ import com.torleno.islearn.feature_media_picker_api.domain.PickerType
 import com.torleno.islearn.feature_media_picker_api.presentation.view.IFileTypesView
 import com.torleno.islearn.feature_media_picker_impl.databinding.LayAttachmentTypesBinding
 
-internal class FileTypesLayout @JvmOverloads constructor(
+class FileTypesLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -55,9 +55,8 @@ internal class FileTypesLayout @JvmOverloads constructor(
     /**
      * The registry is never moved to another state here, so observers stay in its initial state.
      */
-    override fun getLifecycle(): Lifecycle {
-        return mRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = mRegistry
 
     /**
      * Exactly one of the three buttons ends up checked for IMAGE, VIDEO or FILE; any other type

@@ -2,7 +2,7 @@ package com.torleno.islearn.feature_media_picker_impl.ui.view
 
 import com.torleno.islearn.feature_media_picker_api.infrastructure.MediaFileData
 
-interface FilesProcessViewState {
+sealed interface FilesProcessViewState {
     object Canceled : FilesProcessViewState
     object InProgress : FilesProcessViewState
     /**

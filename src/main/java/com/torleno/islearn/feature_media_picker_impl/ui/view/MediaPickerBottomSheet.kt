@@ -59,11 +59,11 @@ internal class MediaPickerBottomSheet @JvmOverloads constructor(
 
         mMediaListAdapter =
             MediaPickerListAdapter(
-                mediaPreviewLoader = MediaPreviewLoader(MediaPickerDICompanion.applicationContext),
-                pickerItemClickListener = { mediaItem: PickerItem ->
+                imageLoader = MediaPreviewLoader(MediaPickerDICompanion.applicationContext),
+                onItemSelected = { mediaItem: PickerItem ->
                     mMediaPickerCallbacks?.onPickerItemSelected(mediaItem)
                 },
-                mediaCameraClickListener = {
+                onCameraSelected = {
                     mMediaPickerCallbacks?.onCameraSelected()
                 },
                 onConfigureCameraViewHolder = this::onConfigureCameraViewHolder

@@ -9,7 +9,7 @@ import com.torleno.islearn.coreres.R
 import com.torleno.islearn.feature_media_picker_api.domain.PickerType
 import com.torleno.islearn.feature_media_picker_impl.di.MediaPickerDICompanion
 
-internal object ImageCameraHelper : CameraHelper(MediaPickerDICompanion.getEasyMediaFiles()) {
+internal object ImageCameraHelper : CameraHelper(MediaPickerDICompanion.easyMediaFiles) {
 
     override val mediaType: PickerType
         get() = PickerType.IMAGE
