@@ -40,6 +40,7 @@ import com.torleno.islearn.feature_downloader_api.IDownloader
 import com.torleno.islearn.feature_downloader_api.domain.FileKey
 import com.torleno.islearn.feature_media_picker_api.presentation.fragment.IOpenMediaPickerFragmentProvider
 import com.torleno.islearn.feature_media_picker_api.presentation.view.IMediaPickerFileTypeViewProvider
+import com.torleno.islearn.feature_media_picker_impl.di.MediaPickerDICompanion
 import com.torleno.islearn.feature_privacy_policy_api.ICheckPrivacyPolicyUseCase
 import java.io.File
 import kotlinx.coroutines.flow.flowOf
@@ -84,7 +85,10 @@ open class TestAssignmentDependencies(
     override fun provideUploadAttemptUseCase(): IUploadAttemptUseCase = object : IUploadAttemptUseCase {
         override fun invoke(attemptDraft: AttemptDraft, attemptToEditId: Long?, listener: IAttemptUploaderListener) = Unit
     }
-    override fun provideAttemptDraftStorage() = object : ILocalAttemptDraftStorage {}
+    override fun provideAttemptDraftStorage() = storage as? ILocalAttemptDraftStorage ?: object : ILocalAttemptDraftStorage {
+        override fun addAttachment(contentId: Long, courseId: Long?, title: String, fileSize: Long) =
+            throw UnsupportedOperationException("This storage takes no attachments")
+    }
     override fun provideUnenrollCatalogContentUseCase() = object : IUnenrollCatalogContentUseCase {}
     override fun provideIsSelfUnenrollEnabledUseCase() = object : IIsSelfUnenrollEnabledUseCase {
         override suspend fun invoke(contentInfo: ContentLaunchInfo) = false
@@ -107,10 +111,11 @@ open class TestAssignmentDependencies(
         contentRepository,
         CoroutineContextProvider.default(),
     )
-    override fun provideMediaPickerFileTypeViewProvider(): IMediaPickerFileTypeViewProvider = throw UnsupportedOperationException()
-    override fun provideOpenMediaPickerFragmentProvider(): IOpenMediaPickerFragmentProvider = throw UnsupportedOperationException()
+    override fun provideMediaPickerFileTypeViewProvider(): IMediaPickerFileTypeViewProvider = MediaPickerDICompanion.mediaPickerFileTypeViewProvider
+    override fun provideOpenMediaPickerFragmentProvider(): IOpenMediaPickerFragmentProvider = MediaPickerDICompanion.openMediaPickerFragmentProvider
     override fun provideLocalFilesStorage() = object : ILocalFilesStorage {
         override fun getFile(key: FileKey): File? = files(key)
+        override fun saveFile(key: FileKey, source: File) = throw UnsupportedOperationException("Files here are read only")
     }
     override fun provideNetworkStateProvider() = networkState
     override fun provideAssignmentSettings() = object : IAssignmentSettings {

@@ -177,7 +177,8 @@ internal fun AttemptEditorFragment.getAttemptEditorViewModel(
             analyticsLogger,
             attachmentMapper,
             navigator,
-            dependencies.provideABTestingEventLogger()
+            dependencies.provideABTestingEventLogger(),
+            filesStorage
         ) as U
     }
 

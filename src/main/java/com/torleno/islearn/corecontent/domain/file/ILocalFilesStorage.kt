@@ -7,4 +7,7 @@ import java.io.File
 interface ILocalFilesStorage {
     /** The stored file, or null when none was saved under that key. */
     fun getFile(key: FileKey): File?
+
+    /** Keeps a copy of [source] under [key], replacing what was kept there; returns the copy. */
+    fun saveFile(key: FileKey, source: File): File
 }

@@ -17,6 +17,12 @@ class LocalFileStorage(private val filesProvider: FilesProvider) : ILocalFilesSt
         return typeDirectory(key).listFiles()?.firstOrNull { it.isFile && it.nameWithoutExtension == name }
     }
 
+    override fun saveFile(key: FileKey, source: File): File {
+        getFile(key)?.delete()
+        val name = if (source.extension.isEmpty()) key.id.toString() else "${key.id}.${source.extension}"
+        return source.copyTo(File(typeDirectory(key).apply { mkdirs() }, name), overwrite = true)
+    }
+
     private fun typeDirectory(key: FileKey) =
         File(File(filesProvider.filesDirectory, ROOT_FOLDER), key.type.name.lowercase())
 

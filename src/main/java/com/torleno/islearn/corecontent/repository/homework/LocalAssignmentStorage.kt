@@ -12,6 +12,7 @@ import io.objectbox.BoxStore
 import io.objectbox.kotlin.flow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import java.util.Date
 
 /**
  * Assignment attachments in ObjectBox, so a half-sent attempt survives the app being closed.
@@ -32,6 +33,19 @@ class LocalAssignmentStorage(
                 .and(DbAttachment_.parentId.equal(courseId ?: NO_COURSE))
                 .and(DbAttachment_.linkType.equal(linkType.ordinal))
         ).build().use { query -> query.find() }.map { it.asAttachment() }
+
+    override fun addAttachment(contentId: Long, courseId: Long?, title: String, fileSize: Long): Long =
+        box.put(
+            DbAttachment(
+                homeworkId = contentId,
+                parentId = courseId ?: NO_COURSE,
+                linkType = AttachmentLinkType.NEW_ATTEMPT.ordinal,
+                fileSize = fileSize,
+                date = Date(),
+                title = title,
+                sendState = AttachmentSendState.NOT_SENT.ordinal,
+            )
+        )
 
     override fun updateLocalAttachmentFileId(attachmentId: Long, fileId: Long) =
         update(attachmentId) { it.fileId = fileId }

@@ -3,6 +3,7 @@ package com.torleno.islearn.feature_assignment_impl.presentation.attemptEditor
 import androidx.lifecycle.viewModelScope
 import com.torleno.islearn.corecontent.domain.content.IContentRepository
 import com.torleno.islearn.corecontent.domain.downloader.LoadingProgressData
+import com.torleno.islearn.corecontent.domain.file.ILocalFilesStorage
 import com.torleno.islearn.corecontent.domain.homework.AttachmentLinkType
 import com.torleno.islearn.corecontent.domain.homework.ILocalAssignmentStorage
 import com.torleno.islearn.corecontent.domain.homework.ILocalAttemptDraftStorage
@@ -12,6 +13,9 @@ import com.torleno.islearn.corecontent.domain.model.content.AttemptDraft
 import com.torleno.islearn.corecontent.repository.homework.IAttemptUploaderListener
 import com.torleno.islearn.corefeature.interfaces.IFileOpener
 import com.torleno.islearn.coredomain.model.consts.DomainError
+import com.torleno.islearn.coredomain.model.consts.FileType
+import com.torleno.islearn.feature_downloader_api.domain.FileKey
+import com.torleno.islearn.feature_media_picker_api.infrastructure.MediaFileData
 import com.torleno.islearn.coreui.viewmodel.SingleStateViewModel
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 import com.torleno.islearn.feature_analytics_api.abTesting.IABTestingEventLogger
@@ -19,12 +23,15 @@ import com.torleno.islearn.feature_assignment_impl.domain.usecase.OpenAttachment
 import com.torleno.islearn.feature_assignment_impl.domain.usecase.SendAttemptUseCase
 import com.torleno.islearn.feature_assignment_impl.navigation.IAssignmentNavigator
 import com.torleno.islearn.feature_assignment_impl.presentation.AttachmentMapper
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Writes and sends an attempt. The attachments picked for it are in the assignment store; the
  * upload reports from its own thread, so its reports are brought back to the main thread. A sent
- * attempt closes the editor. The other collaborators are handed in for opening attachments and
+ * attempt closes the editor. Files picked in the media picker join the draft as attachments, each
+ * kept in the files storage under its new id, where the upload reads it. The other collaborators are handed in for opening attachments and
  * logging; their contracts have no member this screen needs yet.
  */
 class AttemptEditorViewModel(
@@ -32,22 +39,43 @@ class AttemptEditorViewModel(
     @Suppress("UNUSED_PARAMETER") fileOpener: IFileOpener,
     @Suppress("UNUSED_PARAMETER") contentRepository: IContentRepository,
     private val assignmentStorage: ILocalAssignmentStorage,
-    @Suppress("UNUSED_PARAMETER") attemptDraftStorage: ILocalAttemptDraftStorage,
+    private val attemptDraftStorage: ILocalAttemptDraftStorage,
     @Suppress("UNUSED_PARAMETER") openAttachmentUseCase: OpenAttachmentUseCase,
     private val sendAttemptUseCase: SendAttemptUseCase,
     @Suppress("UNUSED_PARAMETER") analyticsLogger: IAnalyticsLogger,
     private val attachmentMapper: AttachmentMapper,
     private val navigator: IAssignmentNavigator,
     @Suppress("UNUSED_PARAMETER") abTestingEventLogger: IABTestingEventLogger,
+    private val filesStorage: ILocalFilesStorage,
 ) : SingleStateViewModel<AttemptEditorState, AttemptEditorEvent>(initialState) {
 
     init {
+        viewModelScope.launch { showAttachments() }
+    }
+
+    private suspend fun showAttachments() {
+        val data = currentState.data
+        val items = attachmentMapper.map(
+            assignmentStorage.getAttachments(data.contentId, data.courseId, AttachmentLinkType.NEW_ATTEMPT)
+        )
+        modifyState { copy(attachments = items) }
+    }
+
+    /**
+     * The picker's copies are moved into the attempt's own storage off the main thread (videos may
+     * be large); the copies the picker marks removable are then deleted.
+     */
+    fun attach(files: List<MediaFileData>) {
+        val data = currentState.data
         viewModelScope.launch {
-            val data = currentState.data
-            val items = attachmentMapper.map(
-                assignmentStorage.getAttachments(data.contentId, data.courseId, AttachmentLinkType.NEW_ATTEMPT)
-            )
-            modifyState { copy(attachments = items) }
+            withContext(Dispatchers.IO) {
+                files.forEach { picked ->
+                    val id = attemptDraftStorage.addAttachment(data.contentId, data.courseId, picked.name, picked.file.length())
+                    filesStorage.saveFile(FileKey(FileType.NEW_ATTACHMENT, id), picked.file)
+                    if (picked.removable) picked.file.delete()
+                }
+            }
+            showAttachments()
         }
     }
 

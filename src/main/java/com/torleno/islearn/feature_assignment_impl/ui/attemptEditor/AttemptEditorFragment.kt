@@ -2,22 +2,43 @@ package com.torleno.islearn.feature_assignment_impl.ui.attemptEditor
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.os.bundleOf
 import android.text.Editable
 import android.text.TextWatcher
 import com.google.android.material.appbar.MaterialToolbar
+import com.torleno.islearn.coreui.extensions.setChildFragmentResultListener
 import com.torleno.islearn.coreui.ui.fragments.BaseFragment
 import com.torleno.islearn.feature_assignment_impl.R
+import com.torleno.islearn.feature_assignment_impl.di.AssignmentDiCompanion
 import com.torleno.islearn.feature_assignment_impl.di.getAttemptEditorViewModel
 import com.torleno.islearn.feature_assignment_impl.domain.AttemptEditData
+import com.torleno.islearn.feature_media_picker_api.domain.PickerType
+import com.torleno.islearn.feature_media_picker_api.infrastructure.MediaPickerResult
 
-/** Writes an attempt's text and sends it from the toolbar, which also leads back. */
+/**
+ * Writes an attempt's text and sends it from the toolbar, which also leads back. The row of file
+ * types opens the media picker over the editor; what is picked there joins the attempt.
+ */
 class AttemptEditorFragment : BaseFragment(R.layout.fragment_edit_attempt) {
+
+    private val viewModel get() = getAttemptEditorViewModel(requireArguments().getSerializable(ARG_DATA) as AttemptEditData)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The picker, a child of this screen, returns its picks under "picker_data".
+        setChildFragmentResultListener("picker_result") { _, bundle ->
+            (bundle.getSerializable("picker_data") as? MediaPickerResult)?.let { viewModel.attach(it.data) }
+        }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val viewModel = getAttemptEditorViewModel(requireArguments().getSerializable(ARG_DATA) as AttemptEditData)
+        val viewModel = viewModel
+        val fileTypes = AssignmentDiCompanion.mediaPickerFileTypeViewProvider.create(requireContext())
+        fileTypes.setFileTypeSelectedCallback(::openMediaPicker)
+        view.requireViewById<ViewGroup>(R.id.attachButtonsCard).addView(fileTypes.getView())
         view.requireViewById<MaterialToolbar>(R.id.toolbar).run {
             setNavigationOnClickListener { viewModel.back() }
             inflateMenu(R.menu.menu_edit_attempt)
@@ -34,8 +55,18 @@ class AttemptEditorFragment : BaseFragment(R.layout.fragment_edit_attempt) {
         })
     }
 
+    private fun openMediaPicker(type: PickerType) {
+        childFragmentManager.beginTransaction()
+            .add(R.id.mediaPickerContainer, AssignmentDiCompanion.mediaPickerFragmentProvider.create(MAX_PICKS, type), "media_fragment")
+            .addToBackStack("media_fragment")
+            .commit()
+    }
+
     companion object {
         private const val ARG_DATA = "ARG_DATA"
+
+        /** An attempt takes any number of files; the server limits only each file's size. */
+        private const val MAX_PICKS = Int.MAX_VALUE
 
         fun newInstance(data: AttemptEditData) = AttemptEditorFragment().apply { arguments = bundleOf(ARG_DATA to data) }
     }

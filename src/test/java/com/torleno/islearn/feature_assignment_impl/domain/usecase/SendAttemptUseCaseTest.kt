@@ -61,7 +61,10 @@ class SendAttemptUseCaseTest {
         val send = SendAttemptUseCase(
             ContentRepository(),
             object : ILocalEnrollmentPropertiesStorage {},
-            object : ILocalAttemptDraftStorage {},
+            object : ILocalAttemptDraftStorage {
+                override fun addAttachment(contentId: Long, courseId: Long?, title: String, fileSize: Long) =
+                    throw UnsupportedOperationException("No drafts here")
+            },
             UploadAttemptUseCaseFactory(
                 LocalFileStorage(ExternalStorageFilesProvider(context)),
                 noAttachments,
