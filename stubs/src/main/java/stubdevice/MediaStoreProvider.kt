@@ -33,6 +33,9 @@ class MediaStoreProvider : ContentProvider() {
         return true
     }
 
+    /** The index goes with the provider. */
+    override fun shutdown() = db.close()
+
     override fun query(
         uri: Uri,
         projection: Array<out String>?,

@@ -26,9 +26,9 @@ import java.time.Duration
 class MediaPickerTestHost {
     val context = RuntimeEnvironment.getApplication()
     val logged = mutableListOf<Throwable>()
+    val mediaStore: MediaStoreProvider = Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
 
     init {
-        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
         MediaPickerDICompanion.init(object : IMediaPickerDependencies {
             override val applicationContext = context
             override val permissionsSettings = PermissionsSettings(context)
@@ -45,6 +45,13 @@ class MediaPickerTestHost {
         File(Environment.getExternalStorageDirectory(), "DCIM/$folder/$name").apply {
             parentFile!!.mkdirs()
             outputStream().use { Bitmap.createBitmap(width, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+
+    /** A file of [bytes] written to shared storage at [path]. */
+    fun putFile(path: String, bytes: ByteArray): File =
+        File(Environment.getExternalStorageDirectory(), path).apply {
+            parentFile!!.mkdirs()
+            writeBytes(bytes)
         }
 
     /** Runs the main looper, its clock too (the picker opens and closes after short delays), until [done]. */
