@@ -113,10 +113,10 @@ fun AppComponent.getAssignmentDependencies(): IAssignmentDependencies =
             CoreContentDICompanion.isSelfUnenrollEnabledUseCase()
 
         override fun provideOpenMediaPickerFragmentProvider(): IOpenMediaPickerFragmentProvider? =
-            MediaPickerDICompanion.getOpenMediaPickerFragmentProvider()
+            MediaPickerDICompanion.openMediaPickerFragmentProvider
 
         override fun provideMediaPickerFileTypeViewProvider(): IMediaPickerFileTypeViewProvider? =
-            MediaPickerDICompanion.getMediaPickerFileTypeViewProvider()
+            MediaPickerDICompanion.mediaPickerFileTypeViewProvider
 
         // A new AssignmentNavigator is built on every call. It combines the application context,
         // the app navigator and the core feature's root navigator provider, so it can route both

@@ -46,6 +46,9 @@ internal class AvatarChangeViewModel(
     private val eventChannel = Channel<AvatarChangeEvent>(Channel.BUFFERED)
     private var allMediaFiles: List<PickerItem> = emptyList()
 
+    /** The loader lists an "all pictures" folder first, which no picture has as its own. */
+    private var allPicturesDirectory: MediaDirectory? = null
+
     val state: LiveData<AvatarChangeState> get() = mutableState
 
     val events: Flow<AvatarChangeEvent> = eventChannel.receiveAsFlow()
@@ -76,6 +79,7 @@ internal class AvatarChangeViewModel(
         viewModelScope.launch {
             val (directories, items) = getImages()
             allMediaFiles = items
+            allPicturesDirectory = directories.firstOrNull()
             val selected = current.pickerState.selectedDirectory?.takeIf { it in directories } ?: directories.firstOrNull()
             updatePicker {
                 copy(
@@ -162,7 +166,7 @@ internal class AvatarChangeViewModel(
     }
 
     private fun filter(directory: MediaDirectory?): List<PickerItem> =
-        allMediaFiles.filter { directory == null || (it as? PickerItem.MediaFile)?.parent == directory }
+        allMediaFiles.filter { directory == null || directory == allPicturesDirectory || (it as? PickerItem.MediaFile)?.parent == directory }
 
     private fun withCamera(items: List<PickerItem>): List<PickerItem> =
         listOf(PickerItem.Camera(permissionService.isCameraGranted)) + items

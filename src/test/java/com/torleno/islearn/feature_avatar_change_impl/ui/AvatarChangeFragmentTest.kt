@@ -2,8 +2,6 @@ package com.torleno.islearn.feature_avatar_change_impl.ui
 
 import android.Manifest
 import android.app.Application
-import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -21,13 +19,11 @@ import com.torleno.islearn.feature_account_api.domain.account.testUser
 import com.torleno.islearn.feature_account_api.domain.settings.IAvatarSettings
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
+import com.torleno.islearn.di.modules.CommonModule
 import com.torleno.islearn.feature_avatar_change_impl.R
 import com.torleno.islearn.feature_avatar_change_impl.di.IAvatarChangeComponent
 import com.torleno.islearn.feature_avatar_change_impl.di.IAvatarChangeDependencies
-import com.torleno.islearn.feature_media_picker_api.domain.IFileLoader
-import com.torleno.islearn.feature_media_picker_api.domain.MediaDirectory
-import com.torleno.islearn.feature_media_picker_api.domain.PickerItem
-import com.torleno.islearn.feature_media_picker_api.domain.PickerType
+import com.torleno.islearn.feature_media_picker_impl.ui.MediaPickerTestHost
 import com.torleno.islearn.feature_profile_api.IRefreshProfileUseCase
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -39,7 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.learning.LearningServer
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class AvatarChangeFragmentTest {
@@ -56,18 +51,19 @@ class AvatarChangeFragmentTest {
     private val server = LearningServer().start()
     private val context: Application = RuntimeEnvironment.getApplication()
 
-    @After
-    fun tearDown() = server.stop()
+    /** The device whose pictures the picker lists, through the app's file loader (CommonModule.fileLoader). */
+    private val device = MediaPickerTestHost()
 
-    private fun dependencies(picture: Uri) = object : IAvatarChangeDependencies {
+    @After
+    fun tearDown() {
+        server.stop()
+        device.mediaStore.shutdown()
+    }
+
+    private fun dependencies() = object : IAvatarChangeDependencies {
         private val signedIn = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false))
         override val applicationContext = context
-        override val fileLoader = object : IFileLoader {
-            override suspend fun loadData(attachmentType: PickerType): Pair<List<MediaDirectory>, List<PickerItem>> {
-                val camera = MediaDirectory("Camera")
-                return listOf(camera) to listOf(PickerItem.MediaFile.image(1, picture, "picked.png", 1000, camera))
-            }
-        }
+        override val fileLoader = CommonModule().fileLoader()
         override val coroutineContextProvider = CoroutineContextProvider.default()
         override val userRepository: IUserRepository = object : IUserRepository, IUserProvider {
             override val user: LearnUser get() = signedIn
@@ -107,10 +103,8 @@ class AvatarChangeFragmentTest {
     fun pictureFromTheDeviceBecomesTheAvatar() {
         server.addAccount(LearningServer.Account("u-1", "ann", "md5", "token-1"))
         shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val picture = File(context.cacheDir, "picked.png").apply {
-            outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        IAvatarChangeComponent.init(dependencies(Uri.fromFile(picture)))
+        device.putPicture("Camera", "picked.png", width = 400, height = 300)
+        IAvatarChangeComponent.init(dependencies())
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction()
             .add(activity.containerId, IAvatarChangeComponent.get().fragmentProvider.getFragment(canDeleteAvatar = false))

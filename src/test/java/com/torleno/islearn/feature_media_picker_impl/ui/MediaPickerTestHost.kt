@@ -41,10 +41,10 @@ class MediaPickerTestHost {
     }
 
     /** A picture written to shared storage, in [folder] (under DCIM). */
-    fun putPicture(folder: String, name: String, width: Int = 40): File =
+    fun putPicture(folder: String, name: String, width: Int = 40, height: Int = 30): File =
         File(Environment.getExternalStorageDirectory(), "DCIM/$folder/$name").apply {
             parentFile!!.mkdirs()
-            outputStream().use { Bitmap.createBitmap(width, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
 
     /** A file of [bytes] written to shared storage at [path]. */
