@@ -53,6 +53,11 @@ class LocalAssignmentStorageTest {
 
             val gallery = storage.getGalleryAttachmentsFlow(7, setOf(1, 3)).first()
             assertEquals(listOf(1L, 3L), gallery.map { it.id }.sorted())
+
+            val picked = storage.addAttachment(41, null, "d.pdf", 40)
+            val draft = storage.getAttachments(41, null, AttachmentLinkType.NEW_ATTEMPT).single()
+            assertEquals(listOf(picked, 40L), listOf(draft.id, draft.fileSize))
+            assertEquals(AttachmentSendState.NOT_SENT, draft.sendState)
         }
     }
 }
