@@ -31,8 +31,9 @@ import kotlinx.coroutines.withContext
  * Writes and sends an attempt. The attachments picked for it are in the assignment store; the
  * upload reports from its own thread, so its reports are brought back to the main thread. A sent
  * attempt closes the editor. Files picked in the media picker join the draft as attachments, each
- * kept in the files storage under its new id, where the upload reads it. The other collaborators are handed in for opening attachments and
- * logging; their contracts have no member this screen needs yet.
+ * kept in the files storage under its new id, where the upload reads it. The other collaborators
+ * are handed in for opening attachments and logging; their contracts have no member this screen
+ * needs yet.
  */
 class AttemptEditorViewModel(
     initialState: AttemptEditorState,
