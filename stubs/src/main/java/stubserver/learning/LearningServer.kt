@@ -109,6 +109,9 @@ class LearningServer(
     /** The push endpoints' state: which user each device token is registered for. */
     val push = PushRoutes()
 
+    /** The password reset endpoints' state: the reset links sent and not yet used. */
+    val passwordReset = PasswordResetRoutes()
+
     private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
 
@@ -172,6 +175,7 @@ class LearningServer(
         analytics.install(this)
         content.install(this)
         push.install(this)
+        passwordReset.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")
