@@ -1,5 +1,5 @@
 // Part of the learning-server stand-in: the learner's content list the content gateway syncs
-// from, kept in memory per user.
+// from, kept in memory per user, and the content items' files the downloader fetches.
 package stubserver.learning
 
 import com.google.gson.JsonArray
@@ -8,7 +8,8 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Each user sees only the items assigned to them, in the order they were assigned; assigning an
- * item of the same id again replaces it (its progress changed, say).
+ * item of the same id again replaces it (its progress changed, say). An item's files are listed
+ * and served only to the users it is assigned to.
  */
 class ContentRoutes {
 
@@ -24,6 +25,20 @@ class ContentRoutes {
         items[userUid]?.remove(contentId)
     }
 
+    private class ContentFile(val id: Long, val name: String, val bytes: ByteArray)
+
+    private val files = ConcurrentHashMap<Long, MutableList<ContentFile>>()
+    private val fileIds = java.util.concurrent.atomic.AtomicLong()
+
+    /** Uploads a file into the item, as its author publishes it; returns the file's id. */
+    fun addFile(contentId: Long, name: String, bytes: ByteArray): Long {
+        val file = ContentFile(fileIds.incrementAndGet(), name, bytes.copyOf())
+        files.getOrPut(contentId) { java.util.concurrent.CopyOnWriteArrayList() } += file
+        return file.id
+    }
+
+    private fun isAssigned(userUid: String, contentId: Long) = items[userUid]?.containsKey(contentId) == true
+
     fun install(server: LearningServer) {
         server.route("GET", "content") { request ->
             val own = items[request.user.uid]
@@ -31,6 +46,30 @@ class ContentRoutes {
             LearningServer.ok(JsonObject().apply {
                 add("items", JsonArray().apply { list.forEach { add(it.deepCopy()) } })
             })
+        }
+
+        server.route("GET", "content/{contentId}/files") { request ->
+            val contentId = request.pathParams.getValue("contentId").toLong()
+            if (!isAssigned(request.user.uid, contentId)) return@route LearningServer.error(404, "no such item")
+            LearningServer.ok(JsonObject().apply {
+                add("files", JsonArray().apply {
+                    files[contentId].orEmpty().forEach { file ->
+                        add(JsonObject().apply {
+                            addProperty("id", file.id)
+                            addProperty("name", file.name)
+                            addProperty("size", file.bytes.size)
+                            addProperty("url", "content/$contentId/files/${file.id}")
+                        })
+                    }
+                })
+            })
+        }
+
+        server.route("GET", "content/{contentId}/files/{fileId}") { request ->
+            val contentId = request.pathParams.getValue("contentId").toLong()
+            val file = files[contentId]?.firstOrNull { it.id.toString() == request.pathParams["fileId"] }
+            if (file == null || !isAssigned(request.user.uid, contentId)) return@route LearningServer.error(404, "no such file")
+            LearningServer.Response(200, null, file.bytes)
         }
     }
 }

@@ -37,7 +37,8 @@ class LearningServer(
         val bytes: ByteArray = ByteArray(0),
     )
 
-    class Response(val code: Int, val body: JsonElement?)
+    /** [bytes], when given, is sent as a file in place of [body]. */
+    class Response(val code: Int, val body: JsonElement?, val bytes: ByteArray? = null)
 
     /** A user the server knows, with the credentials its requests must carry. */
     data class Account(val uid: String, val login: String, val md5Password: String, val accessToken: String)
@@ -255,8 +256,8 @@ class LearningServer(
         }
 
     private fun HttpExchange.send(response: Response) {
-        val bytes = response.body?.toString()?.toByteArray() ?: ByteArray(0)
-        responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = response.bytes ?: response.body?.toString()?.toByteArray() ?: ByteArray(0)
+        responseHeaders.add("Content-Type", if (response.bytes != null) "application/octet-stream" else "application/json; charset=utf-8")
         sendResponseHeaders(response.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) responseBody.use { it.write(bytes) }
     }

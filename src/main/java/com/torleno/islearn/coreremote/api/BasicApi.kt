@@ -16,6 +16,8 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okio.BufferedSink
+import okio.buffer
+import okio.sink
 import okio.source
 import org.json.JSONObject
 import java.io.File
@@ -87,6 +89,32 @@ object BasicApi {
             return
         }
         listener.onComplete()
+    }
+
+    /**
+     * Fetches the file at partUrl (under the account's mobile API) into target, telling onBytes
+     * the count written so far after each chunk; onBytes may throw to stop, leaving target partial
+     * for the caller to remove. Throws as the other requests do.
+     */
+    fun downloadFile(user: LearnUser, partUrl: String, target: File, onBytes: (Long) -> Unit) {
+        val request = Request.Builder()
+            .url(user.accountUrl.trimEnd('/') + "/" + Prefix.MOBILE_API.path + partUrl.trimStart('/'))
+            .authorizedAs(user.authorization)
+            .build()
+        client.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw HttpStatusException(response.code, response.body?.string().orEmpty())
+            val source = response.body!!.source()
+            target.sink().buffer().use { sink ->
+                var written = 0L
+                while (true) {
+                    val read = source.read(sink.buffer, CHUNK)
+                    if (read == -1L) break
+                    sink.emit()
+                    written += read
+                    onBytes(written)
+                }
+            }
+        }
     }
 
     /** The file's bytes, reporting how many have been written after each chunk. */

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.torleno.islearn.corecontentui.R as ContentUiR
 import com.torleno.islearn.corecontentui.databinding.ViewInfoviewDurationBinding
+import com.torleno.islearn.corecontentui.databinding.ViewInfoviewToolbarBinding
 import com.torleno.islearn.corecontentui.ui.view.duration.render
 import com.torleno.islearn.coreui.ui.fragments.BaseFragment
 import com.torleno.islearn.coreutils.IAppStoreNavigator
@@ -22,7 +23,10 @@ import com.torleno.islearn.feature_info_course.presentation.CourseInfoState
 import com.torleno.islearn.feature_info_course.presentation.CourseInfoViewModel
 import javax.inject.Inject
 
-/** A course's info: its title, kind, status, table and description, as the view model has them. */
+/**
+ * A course's info: its title, kind, status, table and description, as the view model has them, and
+ * the download icon, whose tap downloads, stops or removes the course's files.
+ */
 class CourseInfoFragment : BaseFragment(R.layout.fragment_info_course) {
 
     @Inject
@@ -49,6 +53,8 @@ class CourseInfoFragment : BaseFragment(R.layout.fragment_info_course) {
         val args = requireArguments().getSerializable(ARGS) as CourseInfoArgs
         mViewModel = getCourseInfoViewModel(this, args)
         internalLinkHandler.handleOn(view.requireViewById<TextView>(R.id.expandableTextView))
+        val toolbar = ViewInfoviewToolbarBinding.bind(view.requireViewById(ContentUiR.id.infoViewToolbar))
+        toolbar.downloadStatusIcon.setOnClickListener { mViewModel.onDownloadsIconClicked() }
         mViewModel.state.viewObserveWith { render(view, it) }
     }
 
@@ -62,6 +68,8 @@ class CourseInfoFragment : BaseFragment(R.layout.fragment_info_course) {
         }
         view.requireViewById<TextView>(R.id.expandableTextView).text = item?.contentItem?.description.orEmpty()
         ViewInfoviewDurationBinding.bind(view.requireViewById<View>(R.id.infoViewDuration)).render(state.table)
+        ViewInfoviewToolbarBinding.bind(view.requireViewById(ContentUiR.id.infoViewToolbar))
+            .downloadStatusIcon.status = state.downloadsIconStatus
     }
 
 

@@ -1,6 +1,7 @@
 package com.torleno.islearn.corecontent.domain.content
 
 import com.torleno.islearn.corecontent.domain.model.content.ContentItem
+import com.torleno.islearn.coredomain.model.consts.LoadingState
 import kotlinx.coroutines.flow.Flow
 
 /** The learner's content items as kept on the device. */
@@ -13,4 +14,7 @@ interface IContentRepository {
 
     /** The learner's items as the server last listed them; items no longer listed are dropped. */
     suspend fun replaceContentItems(items: List<ContentItem>)
+
+    /** Where the item's files stand on the device; the downloader tells it as it goes. */
+    fun updateLoadingState(contentId: Long, loadingState: LoadingState, loadingPercent: Int)
 }

@@ -2,10 +2,12 @@ package com.torleno.islearn.corecontent.repository.content
 
 import com.torleno.islearn.corecontent.domain.content.IContentRepository
 import com.torleno.islearn.corecontent.domain.model.content.ContentItem
+import com.torleno.islearn.coredomain.model.consts.LoadingState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 
 /**
  * Keeps the learner's items for the process, so every screen that shows an item sees the one
@@ -20,7 +22,20 @@ class ContentRepository : IContentRepository {
 
     override suspend fun getContentItem(contentId: Long): ContentItem? = items.value[contentId]
 
+    /** The server knows nothing of the device's files, so a sync keeps where they stand. */
     override suspend fun replaceContentItems(items: List<ContentItem>) {
-        this.items.value = items.associateBy { it.id }
+        this.items.update { old ->
+            items.associate { item ->
+                val kept = old[item.id]?.takeIf { item.isDownloadEnabled }
+                item.id to (kept?.let { item.copy(loadingState = it.loadingState, loadingPercent = it.loadingPercent) } ?: item)
+            }
+        }
+    }
+
+    override fun updateLoadingState(contentId: Long, loadingState: LoadingState, loadingPercent: Int) {
+        items.update { all ->
+            val item = all[contentId] ?: return@update all
+            all + (contentId to item.copy(loadingState = loadingState, loadingPercent = loadingPercent))
+        }
     }
 }
