@@ -1,5 +1,6 @@
 // Part of the learning-server stand-in: the learner's content list the content gateway syncs
-// from, kept in memory per user, and the content items' files the downloader fetches.
+// from, kept in memory per user, the content items' files the downloader fetches, and the
+// learning paths' chapters.
 package stubserver.learning
 
 import com.google.gson.JsonArray
@@ -37,6 +38,17 @@ class ContentRoutes {
         return file.id
     }
 
+    private val structures = ConcurrentHashMap<Long, JsonArray>()
+
+    /**
+     * Sets a learning path's chapters, as its author arranges them: each `{"title", "items"}`,
+     * an item `{"id", "content_id", "title", "status", "is_available"}` naming one of the path's
+     * courses by its content id and giving the status the path counts for it.
+     */
+    fun setStructure(pathId: Long, chapters: JsonArray) {
+        structures[pathId] = chapters.deepCopy()
+    }
+
     private fun isAssigned(userUid: String, contentId: Long) = items[userUid]?.containsKey(contentId) == true
 
     fun install(server: LearningServer) {
@@ -63,6 +75,12 @@ class ContentRoutes {
                     }
                 })
             })
+        }
+
+        server.route("GET", "content/{contentId}/structure") { request ->
+            val pathId = request.pathParams.getValue("contentId").toLong()
+            if (!isAssigned(request.user.uid, pathId)) return@route LearningServer.error(404, "no such item")
+            LearningServer.ok(JsonObject().apply { add("chapters", structures[pathId]?.deepCopy() ?: JsonArray()) })
         }
 
         server.route("GET", "content/{contentId}/files/{fileId}") { request ->

@@ -1,5 +1,7 @@
 package com.torleno.islearn.feature_info_learning_path.di;
 
+import com.torleno.islearn.feature_info_learning_path.ui.LearningPathInfoFragment;
+import com.torleno.islearn.feature_info_learning_path.ui.LearningPathInfoFragment_MembersInjector;
 import com.torleno.islearn.feature_info_learning_path.ui.details.DetailsFragment;
 import com.torleno.islearn.feature_info_learning_path.ui.details.DetailsFragment_MembersInjector;
 
@@ -42,6 +44,19 @@ public final class DaggerILearningPathInfoComponent {
     @Override
     public void inject(DetailsFragment detailsFragment) {
       injectDetailsFragment(detailsFragment);
+    }
+
+    @Override
+    public void inject(LearningPathInfoFragment learningPathInfoFragment) {
+      injectLearningPathInfoFragment(learningPathInfoFragment);
+    }
+
+    private LearningPathInfoFragment injectLearningPathInfoFragment(LearningPathInfoFragment instance) {
+      LearningPathInfoFragment_MembersInjector.injectReviewsRootComponentProvider(instance, Preconditions.checkNotNullFromComponent(iLearningPathInfoDependencies.provideReviewsListComponentProvider()));
+      LearningPathInfoFragment_MembersInjector.injectAudioPlayerEventProviderFactory(instance, Preconditions.checkNotNullFromComponent(iLearningPathInfoDependencies.provideAudioPlayerEventProviderFactory()));
+      LearningPathInfoFragment_MembersInjector.injectAudioPlayerFragmentProvider(instance, Preconditions.checkNotNullFromComponent(iLearningPathInfoDependencies.provideAudioPlayerFragmentProvider()));
+      LearningPathInfoFragment_MembersInjector.injectAppStoreNavigator(instance, Preconditions.checkNotNullFromComponent(iLearningPathInfoDependencies.provideAppStoreNavigator()));
+      return instance;
     }
 
     private DetailsFragment injectDetailsFragment(DetailsFragment instance) {

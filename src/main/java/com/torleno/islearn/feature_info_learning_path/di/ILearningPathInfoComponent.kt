@@ -1,5 +1,6 @@
 package com.torleno.islearn.feature_info_learning_path.di
 
+import com.torleno.islearn.feature_info_learning_path.ui.LearningPathInfoFragment
 import com.torleno.islearn.feature_info_learning_path.ui.details.DetailsFragment
 import dagger.Component
 import ispring.islearn.core_dagger2.FeatureScope
@@ -27,4 +28,6 @@ interface ILearningPathInfoComponent {
     }
 
     fun inject(detailsFragment: DetailsFragment)
+
+    fun inject(learningPathInfoFragment: LearningPathInfoFragment)
 }

@@ -1,13 +1,21 @@
 package com.torleno.islearn.feature_info_learning_path.di
 
 import com.torleno.islearn.corecontent.domain.content.IContentRepository
+import com.torleno.islearn.corecontent.navigation.IContentNavigator
+import com.torleno.islearn.corecontent.repository.learningPath.LearningPathRepository
+import com.torleno.islearn.coreutils.IAppStoreNavigator
+import com.torleno.islearn.feature_audio_player.IAudioPlayerEventProviderFactory
+import com.torleno.islearn.feature_audio_player.IAudioPlayerFragmentProvider
 import com.torleno.islearn.corecontent.domain.homework.IAssignmentImprovementFeatureToggle
 import com.torleno.islearn.corecontent.domain.unenroll.IIsSelfUnenrollEnabledUseCase
 import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
 import com.torleno.islearn.feature_app_links_api.ITextViewInternalLinkHandler
 import com.torleno.islearn.feature_course_reviews_api.IReviewsListComponentProvider
 
-/** What the learning path screens need from the app. */
+/**
+ * What the learning path screens need from the app: the learner's items and the paths' chapters,
+ * the navigator the path's courses open through, and what the main screen's injector sets.
+ */
 interface ILearningPathInfoDependencies {
     val internalLinkHandler: ITextViewInternalLinkHandler
 
@@ -20,4 +28,14 @@ interface ILearningPathInfoDependencies {
     fun provideAssignmentImprovementFeatureToggle(): IAssignmentImprovementFeatureToggle
 
     fun provideIsSelfUnenrollEnabledUseCase(): IIsSelfUnenrollEnabledUseCase
+
+    fun provideLearningPathRepository(): LearningPathRepository
+
+    fun provideContentNavigator(): IContentNavigator
+
+    fun provideAudioPlayerEventProviderFactory(): IAudioPlayerEventProviderFactory
+
+    fun provideAudioPlayerFragmentProvider(): IAudioPlayerFragmentProvider
+
+    fun provideAppStoreNavigator(): IAppStoreNavigator
 }

@@ -6,9 +6,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.torleno.islearn.corecontent.domain.SyncContentUseCase
-import com.torleno.islearn.corecontent.domain.homework.IAssignmentImprovementFeatureToggle
-import com.torleno.islearn.corecontent.domain.launch.ContentLaunchInfo
-import com.torleno.islearn.corecontent.domain.unenroll.IIsSelfUnenrollEnabledUseCase
 import com.torleno.islearn.corecontent.repository.content.ContentGateway
 import com.torleno.islearn.corecontent.repository.content.ContentRepository
 import com.torleno.islearn.corecontentui.R as ContentUiR
@@ -17,10 +14,10 @@ import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
 import com.torleno.islearn.feature_account_api.domain.account.testUser
 import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
-import com.torleno.islearn.feature_app_links_api.ITextViewInternalLinkHandler
-import com.torleno.islearn.feature_course_reviews_api.IReviewsListComponentProvider
+import com.torleno.islearn.corefeature.ciceroneNavigation.RootNavigatorProvider
+import com.torleno.islearn.feature_info_learning_path.TestLearningPathDependencies
 import com.torleno.islearn.feature_info_learning_path.di.ILearningPathInfoComponent
-import com.torleno.islearn.feature_info_learning_path.di.ILearningPathInfoDependencies
+import com.torleno.islearn.navigation.ContentNavigator
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,20 +50,7 @@ class LearningPathDetailsFragmentTest {
         )
         val user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-ann", "r", 0, false))
         val repository = ContentRepository()
-        ILearningPathInfoComponent.init(object : ILearningPathInfoDependencies {
-            override val internalLinkHandler = object : ITextViewInternalLinkHandler {
-                override fun handleOn(textView: TextView, withBackUp: Boolean) = Unit
-            }
-            override fun provideReviewsListComponentProvider() = object : IReviewsListComponentProvider {}
-            override fun provideContentRepository() = repository
-            override fun provideUserProvider() = testUserProvider { user }
-            override fun provideAssignmentImprovementFeatureToggle() = object : IAssignmentImprovementFeatureToggle {
-                override val isEnabled = false
-            }
-            override fun provideIsSelfUnenrollEnabledUseCase() = object : IIsSelfUnenrollEnabledUseCase {
-                override suspend fun invoke(contentInfo: ContentLaunchInfo) = false
-            }
-        })
+        ILearningPathInfoComponent.init(TestLearningPathDependencies(user, repository, ContentNavigator(RootNavigatorProvider())))
         val sync = SyncContentUseCase(
             testUserProvider { user },
             ContentGateway(object : INetworkStateProvider { override fun isOffline() = false }),

@@ -1,0 +1,31 @@
+package com.torleno.islearn.feature_info_learning_path.ui.structure
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.torleno.islearn.corecontent.ui.ContentTypeNameProviderV2
+import com.torleno.islearn.coreui.ui.fragments.BaseFragment
+import com.torleno.islearn.feature_info_learning_path.R
+import com.torleno.islearn.feature_info_learning_path.databinding.FragmentLearningPathStructureBinding
+import com.torleno.islearn.feature_info_learning_path.ui.LearningPathInfoFragment
+import com.torleno.islearn.feature_info_learning_path.ui.structure.adapter.StructureChapterItem
+import com.xwray.groupie.GroupieAdapter
+
+/** A learning path's structure tab: its chapters' course rows, pulled down to ask the server again. */
+class StructureFragment : BaseFragment(R.layout.fragment_learning_path_structure) {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val viewModel = (requireParentFragment() as LearningPathInfoFragment).viewModel
+        val binding = FragmentLearningPathStructureBinding.bind(view)
+        val adapter = GroupieAdapter()
+        val typeNames = ContentTypeNameProviderV2(resources)
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
+        binding.refresher.setOnRefreshListener { viewModel.refresh() }
+        viewModel.state.viewObserveWith { state ->
+            binding.refresher.isRefreshing = state.isRefreshing
+            adapter.update(state.rows.map { row -> StructureChapterItem(row, typeNames, viewModel::onRowClick) })
+        }
+    }
+}
