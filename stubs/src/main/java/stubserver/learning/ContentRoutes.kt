@@ -1,6 +1,6 @@
 // Part of the learning-server stand-in: the learner's content list the content gateway syncs
 // from, kept in memory per user, the content items' files the downloader fetches, and the
-// learning paths' chapters.
+// learning paths' chapters, and the catalog the search looks through.
 package stubserver.learning
 
 import com.google.gson.JsonArray
@@ -38,6 +38,13 @@ class ContentRoutes {
         return file.id
     }
 
+    private val catalog = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
+
+    /** Publishes an item in the catalog, as the server lists it (`id`, `type`, `title`, a learning track's `view_url`). */
+    fun addToCatalog(item: JsonObject) {
+        catalog += item.deepCopy()
+    }
+
     private val structures = ConcurrentHashMap<Long, JsonArray>()
 
     /**
@@ -58,6 +65,13 @@ class ContentRoutes {
             LearningServer.ok(JsonObject().apply {
                 add("items", JsonArray().apply { list.forEach { add(it.deepCopy()) } })
             })
+        }
+
+        // The catalog's items whose titles contain the query.
+        server.route("GET", "catalog/search") { request ->
+            val query = request.query["query"].orEmpty().trim()
+            val found = catalog.filter { query.isNotEmpty() && it.get("title")?.asString.orEmpty().contains(query, ignoreCase = true) }
+            LearningServer.ok(JsonObject().apply { add("items", JsonArray().apply { found.forEach { add(it.deepCopy()) } }) })
         }
 
         server.route("GET", "content/{contentId}/files") { request ->

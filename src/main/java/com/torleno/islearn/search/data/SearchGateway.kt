@@ -1,0 +1,21 @@
+package com.torleno.islearn.search.data
+
+import com.google.gson.annotations.SerializedName
+import com.torleno.islearn.corecontent.domain.model.content.ContentItemType
+import com.torleno.islearn.coreremote.api.BasicApi
+import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
+import com.torleno.islearn.search.domain.ISearchGateway
+import com.torleno.islearn.search.domain.SearchResult
+
+/** Items of a kind this version doesn't know come back as UNDEF and still show. */
+class SearchGateway(private val userProvider: IUserProvider) : ISearchGateway {
+
+    private class ResultsJson(val items: List<ItemJson>?)
+
+    private class ItemJson(val id: Long, val type: String?, val title: String?, @SerializedName("view_url") val viewUrl: String?)
+
+    override fun searchCatalog(query: String): List<SearchResult> =
+        BasicApi.get(ResultsJson::class.java, userProvider.user, "catalog/search", mapOf("query" to query))
+            .items.orEmpty()
+            .map { SearchResult(it.id, ContentItemType.from(it.type), it.title.orEmpty(), it.viewUrl) }
+}

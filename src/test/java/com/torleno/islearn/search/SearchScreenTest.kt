@@ -1,0 +1,144 @@
+package com.torleno.islearn.search
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.torleno.islearn.corecontent.domain.model.content.ContentItemType
+import com.torleno.islearn.corecontent.ui.ContentTypeNameProviderV2
+import com.torleno.islearn.corefeature.ciceroneNavigation.FragmentScreenNavigator
+import com.torleno.islearn.corefeature.ciceroneNavigation.RootNavigatorProvider
+import com.torleno.islearn.corefeature.navigation.LearnAppNavigator
+import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
+import com.torleno.islearn.feature_account_api.domain.account.testUser
+import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
+import com.torleno.islearn.feature_account_impl.ui.login.LoginFlowTest
+import com.torleno.islearn.feature_analytics_api.IEmptyListImageFeatureToggle
+import com.torleno.islearn.feature_content_list_api.IContentListController
+import com.torleno.islearn.feature_search_impl.R
+import com.torleno.islearn.navigation.ContentNavigator
+import com.torleno.islearn.navigation.FeatureNavigator
+import com.torleno.islearn.navigation.NavigationDecorator
+import com.torleno.islearn.search.di.ISearchComponent
+import com.torleno.islearn.search.di.ISearchDependencies
+import com.torleno.islearn.search.navigation.ISearchNavigator
+import com.torleno.islearn.search.ui.SearchFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.learning.LearningServer
+
+/**
+ * The search the knowledge base opens through the app's navigator: a query asks the stand-in's
+ * catalog, and a result opens its item's screen, or a learning track's page in the browser.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchScreenTest {
+
+    private val server = LearningServer().start()
+    private val user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-ann", "r", 0, false))
+
+    /** Where results led, as "type id" or "browser url". */
+    private val opened = mutableListOf<String>()
+
+    init {
+        server.addAccount(LearningServer.Account("u-ann", "ann", "md5", "token-ann"))
+        listOf(
+            """{"id": 21, "type": "course", "title": "Negotiation basics"}""",
+            """{"id": 22, "type": "learning_track", "title": "Negotiation track", "view_url": "app/tracks/22"}""",
+            """{"id": 23, "type": "video", "title": "Cold calls"}""",
+        ).forEach { server.content.addToCatalog(JsonParser.parseString(it).asJsonObject) }
+        ISearchComponent.init(object : ISearchDependencies {
+            override val userProvider = testUserProvider { user }
+            override val context: Context = RuntimeEnvironment.getApplication()
+            override fun provideSearchNavigator() = object : ISearchNavigator {
+                override fun openContentInfo(type: ContentItemType, contentId: Long) { opened += "$type $contentId" }
+                override fun openInBrowser(url: String) { opened += "browser $url" }
+            }
+            override fun provideTypeNameProvider() = ContentTypeNameProviderV2(context.resources)
+            override fun provideContentListController() = object : IContentListController {}
+            override fun provideEmptyListImageFeatureToggle() = object : IEmptyListImageFeatureToggle { override val isEnabled = false }
+        })
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private val activity = Robolectric.buildActivity(LoginFlowTest.HostActivity::class.java).setup().get()
+
+    /** Opens the search as the knowledge base does, through the feature navigator. */
+    private fun openSearch(): SearchFragment {
+        val root = RootNavigatorProvider().apply {
+            setNavigator(FragmentScreenNavigator(activity, activity.supportFragmentManager, activity.containerId) {})
+        }
+        FeatureNavigator(
+            NavigationDecorator(LearnAppNavigator(RuntimeEnvironment.getApplication(), emptyMap()), root),
+            root,
+            ContentNavigator(root),
+        ).openSearchFromKnowledgeBase()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun SearchFragment.type(query: String) =
+        requireView().requireViewById<SearchView>(R.id.searchView).setQuery(query, false)
+
+    private fun SearchFragment.list() = requireView().requireViewById<RecyclerView>(R.id.contentList)
+
+    private fun RecyclerView.titles() = (0 until childCount).map { getChildAt(it).requireViewById<TextView>(R.id.textView).text.toString() }
+
+    @Test
+    fun aQueryFindsTheCatalogsItemsAndOpensOne() {
+        val search = openSearch()
+        search.type("negotiation")
+        waitFor { search.list().childCount == 2 }
+        assertEquals(listOf("Negotiation basics", "Negotiation track"), search.list().titles())
+
+        search.list().getChildAt(0).requireViewById<View>(R.id.clickableArea).performClick()
+        assertEquals(listOf("COURSE 21"), opened)
+    }
+
+    /**
+     * A learning track opens its page on the account's site; a blank query shows the prompt; an
+     * unreachable server finds nothing rather than keeping old results.
+     */
+    @Test
+    fun tracksOpenInTheBrowserAndBlankOrFailedQueriesShowNothing() {
+        val search = openSearch()
+        search.type("track")
+        waitFor { search.list().childCount == 1 }
+        search.list().getChildAt(0).requireViewById<View>(R.id.clickableArea).performClick()
+        assertEquals(listOf("browser ${server.baseUrl}/app/tracks/22"), opened)
+
+        search.type("  ")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, search.list().visibility)
+        assertEquals(View.VISIBLE, search.requireView().requireViewById<View>(R.id.stubScreenWrapper).visibility)
+
+        search.type("cold")
+        waitFor { search.list().childCount == 1 }
+        server.stop()
+        search.type("calls")
+        waitFor { search.viewModel.state.value!!.failed }
+        assertTrue(search.viewModel.state.value!!.failed)
+        assertEquals(View.GONE, search.list().visibility)
+    }
+}
