@@ -9,9 +9,15 @@ import com.torleno.islearn.corecontent.domain.model.SpringViewData
 import com.torleno.islearn.corecontent.domain.model.content.ContentItemType
 import com.torleno.islearn.corecontent.domain.scorm.ScormViewData
 import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
+import com.torleno.islearn.feature_assignment_impl.navigation.AssignmentInfoArg
+import com.torleno.islearn.feature_assignment_impl.ui.infoview.AssignmentInfoFragment
+import com.torleno.islearn.feature_info_course.navigation.CourseInfoArgs
+import com.torleno.islearn.feature_info_course.ui.CourseInfoFragment
+import com.torleno.islearn.feature_info_learning_path.ui.LearningPathInfoFragment
 
-// The screens content items open on. Their players are not in the first commit, so until they
-// join each screen opens an empty page; the screens carry what the players are handed.
+// The screens content items open on. Their players are not in the first commit (at most a
+// player's layout binding), so each player's screen opens an empty page; the screens carry what
+// the players are handed. The info screen opens the info fragment of the item's kind.
 
 /** A video or audio item: played online from [videoPlayUrl] (or [reserveUrl]), or offline from [uriString]. */
 data class VideoPlayerScreen(
@@ -53,7 +59,9 @@ data class OnlineQuizScreen(val data: OnlineQuizData) : Screen {
 
 /**
  * The info page of one content item of [type] (an assignment, say): [isTargetView] when opened as
- * the target of a link, [needCopyTo] when its files are to be copied out.
+ * the target of a link, [needCopyTo] when its files are to be copied out. A learning track opens
+ * the learning path screen of its chapters, an assignment its assignment page, a course or any
+ * other item its own info. A [courseId] of 0 or less names no course.
  */
 data class ContentInfoScreen(
     val type: ContentItemType,
@@ -64,5 +72,13 @@ data class ContentInfoScreen(
     val isTargetView: Boolean,
     val needCopyTo: Boolean,
 ) : Screen {
-    override val fragmentFactory: () -> Fragment = { Fragment() }
+    override val fragmentFactory: () -> Fragment = {
+        val parentCourseId = courseId.takeIf { it > 0 }
+        when (type) {
+            ContentItemType.LEARNING_TRACK -> LearningPathInfoFragment.newInstance(contentId, fromCatalog = false)
+            ContentItemType.HOMEWORK ->
+                AssignmentInfoFragment.newInstance(AssignmentInfoArg(contentId, fromCatalog = false, fromPush = false, parentCourseId))
+            else -> CourseInfoFragment.newInstance(CourseInfoArgs(contentId, parentCourseId, false, false, false))
+        }
+    }
 }

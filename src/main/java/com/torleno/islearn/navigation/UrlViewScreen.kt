@@ -7,8 +7,8 @@ import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
 /**
  * A web page opened from a content item, in the app's web view: [title] and [subtitle] head it,
  * [path] is where the item sits, [openType] decides what is reported as viewed, [courseId] names
- * the course a course item's view is reported in. Its fragment is not in the build yet, so until
- * it joins the screen opens an empty page.
+ * the course a course item's view is reported in. The first commit holds nothing of its web view
+ * screen but layout bindings, so the screen opens an empty page.
  */
 data class UrlViewScreen(
     val contentId: Long,

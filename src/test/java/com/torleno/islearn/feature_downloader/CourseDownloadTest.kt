@@ -2,7 +2,6 @@ package com.torleno.islearn.feature_downloader
 
 import android.os.Looper
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonParser
 import com.torleno.islearn.core_ui_kit.fragments.downloads.DownloadsIconStatus
 import com.torleno.islearn.core_ui_kit.fragments.downloads.DownloadsStatusIcon
@@ -12,6 +11,11 @@ import com.torleno.islearn.corecontent.repository.content.ContentGateway
 import com.torleno.islearn.corecontent.repository.content.ContentRepository
 import com.torleno.islearn.corecontentui.R as ContentUiR
 import com.torleno.islearn.coredomain.model.consts.LoadingState
+import com.torleno.islearn.corecontent.domain.model.content.ContentItemType
+import com.torleno.islearn.corefeature.ciceroneNavigation.FragmentScreenNavigator
+import com.torleno.islearn.corefeature.ciceroneNavigation.RootNavigatorProvider
+import com.torleno.islearn.feature_account_impl.ui.login.LoginFlowTest
+import com.torleno.islearn.navigation.ContentNavigator
 import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
 import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.di.modules.DownloaderModule
@@ -22,7 +26,6 @@ import com.torleno.islearn.feature_downloader.di.IDownloaderComponent
 import com.torleno.islearn.feature_downloader.di.IDownloaderDependencies
 import com.torleno.islearn.feature_info_course.R
 import com.torleno.islearn.feature_info_course.di.CourseInfoDICompanion
-import com.torleno.islearn.feature_info_course.navigation.CourseInfoArgs
 import com.torleno.islearn.feature_info_course.ui.CourseInfoFragment
 import com.torleno.islearn.feature_info_course.ui.TestCourseInfoDependencies
 import kotlinx.coroutines.runBlocking
@@ -41,8 +44,8 @@ import stubserver.learning.LearningServer
 import java.io.File
 
 /**
- * A course's files are downloaded from the course screen: its download icon queues them with the
- * app's downloader, which fetches them from the stand-in and tells the screen how they stand.
+ * A course's files are downloaded from the course screen the content navigator opens: its download
+ * icon queues them with the app's downloader, which fetches them from the stand-in and tells the screen how they stand.
  */
 @RunWith(RobolectricTestRunner::class)
 class CourseDownloadTest {
@@ -106,10 +109,13 @@ class CourseDownloadTest {
     @Test
     fun theCourseIconDownloadsAndRemovesItsFiles() {
         CourseInfoDICompanion.init(TestCourseInfoDependencies(user, contentRepository, downloader))
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = CourseInfoFragment.newInstance(CourseInfoArgs(42, null, false, false, false))
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val view = fragment.requireView()
+        val activity = Robolectric.buildActivity(LoginFlowTest.HostActivity::class.java).setup().get()
+        val root = RootNavigatorProvider().apply {
+            setNavigator(FragmentScreenNavigator(activity, activity.supportFragmentManager, activity.containerId) {})
+        }
+        ContentNavigator(root).openContentInfo(ContentItemType.COURSE, 42, null, 0, null, isTargetView = false, needCopyTo = false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = (activity.supportFragmentManager.findFragmentById(activity.containerId) as CourseInfoFragment).requireView()
         val icon = view.requireViewById<DownloadsStatusIcon>(ContentUiR.id.downloadStatusIcon)
         waitFor { view.requireViewById<TextView>(R.id.title).text.isNotEmpty() }
         assertEquals(DownloadsIconStatus.NotDownloaded, icon.status)

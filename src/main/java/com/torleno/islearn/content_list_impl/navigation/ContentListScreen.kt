@@ -6,8 +6,8 @@ import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
 
 /**
  * A list of content: the learner's own courses, or the catalog ([isCatalog]) on the category its
- * type names. Its fragment is not in the build yet, so until it joins the screen opens an empty
- * page.
+ * type names. The first commit holds nothing of it but its layout bindings, so the screen opens
+ * an empty page.
  */
 data class ContentListScreen(
     val type: ContentListType,

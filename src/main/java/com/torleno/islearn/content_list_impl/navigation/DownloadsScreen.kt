@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
 
 /**
- * The content the learner has downloaded to the device. Its fragment is not in the build yet, so
- * until it joins the screen opens an empty page.
+ * The content the learner has downloaded to the device. The first commit holds nothing of it but
+ * its layout bindings, so the screen opens an empty page.
  */
 object DownloadsScreen : Screen {
     override val fragmentFactory: () -> Fragment = { Fragment() }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
 
 /**
- * How and where content is downloaded. Its fragment is not in the build yet, so until it joins the
+ * How and where content is downloaded. The first commit holds nothing of it but its name, so the
  * screen opens an empty page.
  */
 object DownloadSettingsScreen : Screen {

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonParser
@@ -23,6 +22,10 @@ import com.torleno.islearn.corecontent.repository.content.ContentGateway
 import com.torleno.islearn.corecontent.repository.content.ContentRepository
 import com.torleno.islearn.corecontentui.R as ContentUiR
 import com.torleno.islearn.coredomain.model.consts.LoadingState
+import com.torleno.islearn.corefeature.ciceroneNavigation.FragmentScreenNavigator
+import com.torleno.islearn.corefeature.ciceroneNavigation.RootNavigatorProvider
+import com.torleno.islearn.feature_account_impl.ui.login.LoginFlowTest
+import com.torleno.islearn.navigation.ContentNavigator
 import com.torleno.islearn.coredomain.model.consts.OpenUrlType
 import com.torleno.islearn.corecontent.domain.model.MediaType
 import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
@@ -85,7 +88,7 @@ class LearningPathInfoFragmentTest {
     /** A path of three courses in two chapters: the first passed, the third locked. */
     private fun setUp(firstStatus: String = "passed") {
         server.addAccount(LearningServer.Account("u-ann", "ann", "md5", "token-ann"))
-        assign("""{"id": 5, "type": "course", "title": "Sales basics", "description": "Three chapters", "duration": 7200}""")
+        assign("""{"id": 5, "type": "learning_track", "title": "Sales basics", "description": "Three chapters", "duration": 7200}""")
         assign("""{"id": 11, "type": "video", "title": "Cold calls"}""")
         assign("""{"id": 12, "type": "document", "title": "Objections", "is_download_enabled": true}""")
         assign("""{"id": 13, "type": "longread", "title": "Closing"}""")
@@ -107,11 +110,20 @@ class LearningPathInfoFragmentTest {
         ILearningPathInfoComponent.init(TestLearningPathDependencies(user, repository, navigator))
     }
 
+    /** As the app opens a learning track: through the content navigator; from the catalog, by the fragment. */
     private fun open(fromCatalog: Boolean = false): Fragment {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = LearningPathInfoFragment.newInstance(5, fromCatalog)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return fragment
+        val activity = Robolectric.buildActivity(LoginFlowTest.HostActivity::class.java).setup().get()
+        if (fromCatalog) {
+            val fragment = LearningPathInfoFragment.newInstance(5, fromCatalog = true)
+            activity.supportFragmentManager.beginTransaction().add(activity.containerId, fragment).commitNow()
+            return fragment
+        }
+        val root = RootNavigatorProvider().apply {
+            setNavigator(FragmentScreenNavigator(activity, activity.supportFragmentManager, activity.containerId) {})
+        }
+        ContentNavigator(root).openContentInfo(ContentItemType.LEARNING_TRACK, 5, null, 0, null, isTargetView = false, needCopyTo = false)
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentById(activity.containerId) as LearningPathInfoFragment
     }
 
     private fun waitFor(condition: () -> Boolean) {
