@@ -3,13 +3,11 @@ package com.torleno.islearn.feature_info_learning_path.ui
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.torleno.islearn.corecontent.domain.launch.CourseLaunchHelper
-import com.torleno.islearn.corecontent.domain.launch.ContentLaunchInfo
 import com.torleno.islearn.corecontent.ui.ContentTypeNameProviderV2
 import com.torleno.islearn.corecontentui.ui.utils.StringPreparer
 import com.torleno.islearn.coreui.ui.fragments.BaseFragment
@@ -52,12 +50,7 @@ class LearningPathInfoFragment : BaseFragment(R.layout.fragment_learning_path_in
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
                 val dependencies = ILearningPathInfoComponent.dependencies
                 return LearningPathInfoViewModel(
-                    ContentLaunchInfo(
-                        contentId = requireArguments().getLong(ARG_CONTENT_ID),
-                        fromCatalog = requireArguments().getBoolean(ARG_FROM_CATALOG),
-                        fromPush = false,
-                        parentCourseId = null,
-                    ),
+                    requireArguments().toLaunchInfo(),
                     dependencies.provideContentRepository(),
                     dependencies.provideLearningPathRepository(),
                     dependencies.provideUserProvider(),
@@ -77,13 +70,12 @@ class LearningPathInfoFragment : BaseFragment(R.layout.fragment_learning_path_in
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentLearningPathInfoBinding.bind(view)
-        val contentId = requireArguments().getLong(ARG_CONTENT_ID)
-        val fromCatalog = requireArguments().getBoolean(ARG_FROM_CATALOG)
+        val launchInfo = requireArguments().toLaunchInfo()
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = PAGE_COUNT
 
             override fun createFragment(position: Int): Fragment =
-                if (position == PAGE_STRUCTURE) StructureFragment() else DetailsFragment.newInstance(contentId, fromCatalog)
+                if (position == PAGE_STRUCTURE) StructureFragment() else DetailsFragment.newInstance(launchInfo.contentId, launchInfo.fromCatalog)
         }
         viewModel.state.viewObserveWith { state ->
             binding.launchButtons.render(state.launch?.text) { viewModel.onLaunchClick() }
@@ -91,14 +83,12 @@ class LearningPathInfoFragment : BaseFragment(R.layout.fragment_learning_path_in
     }
 
     companion object {
-        private const val ARG_CONTENT_ID = "content_id"
-        private const val ARG_FROM_CATALOG = "from_catalog"
         private const val PAGE_COUNT = 2
         const val PAGE_STRUCTURE = 0
         const val PAGE_DETAILS = 1
 
         fun newInstance(contentId: Long, fromCatalog: Boolean) = LearningPathInfoFragment().apply {
-            arguments = bundleOf(ARG_CONTENT_ID to contentId, ARG_FROM_CATALOG to fromCatalog)
+            arguments = launchInfoArguments(contentId, fromCatalog)
         }
     }
 }

@@ -3,11 +3,9 @@ package com.torleno.islearn.feature_info_learning_path.ui.details
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.torleno.islearn.corecontent.domain.launch.ContentLaunchInfo
 import com.torleno.islearn.corecontent.ui.ContentTypeNameProviderV2
 import com.torleno.islearn.corecontentui.ui.contentItem.UIContentItemMapper
 import com.torleno.islearn.corecontentui.ui.utils.StringPreparer
@@ -17,6 +15,8 @@ import com.torleno.islearn.feature_course_reviews_api.IReviewsListComponentProvi
 import com.torleno.islearn.feature_info_learning_path.R
 import com.torleno.islearn.feature_info_learning_path.databinding.FragmentLearningPathDetailsBinding
 import com.torleno.islearn.feature_info_learning_path.di.ILearningPathInfoComponent
+import com.torleno.islearn.feature_info_learning_path.ui.launchInfoArguments
+import com.torleno.islearn.feature_info_learning_path.ui.toLaunchInfo
 import com.torleno.islearn.feature_info_learning_path.presentation.LearningPathViewStateProvider
 import com.torleno.islearn.feature_info_learning_path.presentation.details.LearningPathDetailsViewModel
 import com.torleno.islearn.feature_info_learning_path.presentation.mappers.LearningPathDetailsMapper
@@ -37,12 +37,7 @@ class DetailsFragment : BaseFragment(R.layout.fragment_learning_path_details) {
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
                 val dependencies = ILearningPathInfoComponent.dependencies
                 return LearningPathDetailsViewModel(
-                    ContentLaunchInfo(
-                        contentId = requireArguments().getLong(ARG_CONTENT_ID),
-                        fromCatalog = requireArguments().getBoolean(ARG_FROM_CATALOG),
-                        fromPush = false,
-                        parentCourseId = null,
-                    ),
+                    requireArguments().toLaunchInfo(),
                     dependencies.provideContentRepository(),
                     UIContentItemMapper(StringPreparer(resources, ContentTypeNameProviderV2(resources))),
                     LearningPathDetailsMapper(
@@ -71,11 +66,9 @@ class DetailsFragment : BaseFragment(R.layout.fragment_learning_path_details) {
     }
 
     companion object {
-        private const val ARG_CONTENT_ID = "content_id"
-        private const val ARG_FROM_CATALOG = "from_catalog"
 
         fun newInstance(contentId: Long, fromCatalog: Boolean) = DetailsFragment().apply {
-            arguments = bundleOf(ARG_CONTENT_ID to contentId, ARG_FROM_CATALOG to fromCatalog)
+            arguments = launchInfoArguments(contentId, fromCatalog)
         }
     }
 }
