@@ -13,7 +13,7 @@ import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
 import com.torleno.islearn.feature_app_links_api.ITextViewInternalLinkHandler
 import com.torleno.islearn.feature_audio_player.IAudioPlayerEventProviderFactory
 import com.torleno.islearn.feature_audio_player.IAudioPlayerFragmentProvider
-import com.torleno.islearn.feature_course_reviews_api.IReviewsListComponentProvider
+import com.torleno.islearn.feature_course_reviews_impl.di.ReviewsListComponentProvider
 import com.torleno.islearn.feature_info_learning_path.di.ILearningPathInfoDependencies
 
 /**
@@ -30,7 +30,7 @@ class TestLearningPathDependencies(
     override val internalLinkHandler = object : ITextViewInternalLinkHandler {
         override fun handleOn(textView: TextView, withBackUp: Boolean) = Unit
     }
-    override fun provideReviewsListComponentProvider() = object : IReviewsListComponentProvider {}
+    override fun provideReviewsListComponentProvider() = ReviewsListComponentProvider()
     override fun provideContentRepository() = contentRepository
     override fun provideUserProvider() = testUserProvider { user }
     override fun provideAssignmentImprovementFeatureToggle() = object : IAssignmentImprovementFeatureToggle {

@@ -10,6 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.torleno.islearn.corecontent.domain.launch.CourseLaunchHelper
 import com.torleno.islearn.corecontent.ui.ContentTypeNameProviderV2
 import com.torleno.islearn.corecontentui.ui.utils.StringPreparer
+import com.torleno.islearn.coreres.R as CoreR
 import com.torleno.islearn.coreui.ui.fragments.BaseFragment
 import com.torleno.islearn.coreutils.IAppStoreNavigator
 import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
@@ -18,6 +19,7 @@ import com.torleno.islearn.feature_audio_player.IAudioPlayerFragmentProvider
 import com.torleno.islearn.feature_course_reviews_api.IReviewsListComponentProvider
 import com.torleno.islearn.feature_info_learning_path.R
 import com.torleno.islearn.feature_info_learning_path.databinding.FragmentLearningPathInfoBinding
+import com.torleno.islearn.feature_info_learning_path.databinding.ViewRatingCourseBinding
 import com.torleno.islearn.feature_info_learning_path.di.ILearningPathInfoComponent
 import com.torleno.islearn.feature_info_learning_path.presentation.info.LearningPathInfoViewModel
 import com.torleno.islearn.feature_info_learning_path.presentation.mappers.ChapterItemMapper
@@ -26,7 +28,8 @@ import com.torleno.islearn.feature_info_learning_path.ui.structure.StructureFrag
 import javax.inject.Inject
 
 /**
- * A learning path's screen: the pager of its structure and details tabs and the launch button.
+ * A learning path's screen: the pager of its structure and details tabs, the launch button, and
+ * the rating widget that opens the path's reviews over the screen.
  * The four fields are written by [LearningPathInfoFragment_MembersInjector], so they stay
  * non-private. The structure tab shares this screen's view model.
  */
@@ -77,9 +80,20 @@ class LearningPathInfoFragment : BaseFragment(R.layout.fragment_learning_path_in
             override fun createFragment(position: Int): Fragment =
                 if (position == PAGE_STRUCTURE) StructureFragment() else DetailsFragment.newInstance(launchInfo.contentId, launchInfo.fromCatalog)
         }
+        val rating = ViewRatingCourseBinding.bind(view.requireViewById(R.id.rateCourseView))
+        rating.ratingWidgetText.setText(CoreR.string.tab_rating)
+        rating.root.setOnClickListener { openReviews(launchInfo.contentId) }
         viewModel.state.viewObserveWith { state ->
             binding.launchButtons.render(state.launch?.text) { viewModel.onLaunchClick() }
         }
+    }
+
+    /** Over the whole screen, until back closes it. */
+    private fun openReviews(contentId: Long) {
+        childFragmentManager.beginTransaction()
+            .replace(R.id.reviewsRootContainer, reviewsRootComponentProvider.createReviewsListFragment(contentId))
+            .addToBackStack(null)
+            .commit()
     }
 
     companion object {

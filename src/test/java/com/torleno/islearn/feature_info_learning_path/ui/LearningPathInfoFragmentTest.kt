@@ -33,6 +33,17 @@ import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
 import com.torleno.islearn.feature_account_api.domain.account.testUser
 import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
+import com.torleno.islearn.coreremote.networkState.RequestWrapper
+import com.torleno.islearn.feature_account_api.domain.account.UserUid
+import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
+import com.torleno.islearn.feature_analytics_api.IEmptyListImageFeatureToggle
+import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
+import com.torleno.islearn.feature_app_links_api.ITextViewInternalLinkHandler
+import com.torleno.islearn.feature_comments_impl.R as CommentsR
+import com.torleno.islearn.feature_course_reviews_impl.data.ReviewsGateway
+import com.torleno.islearn.feature_course_reviews_impl.di.ICourseReviewsComponent
+import com.torleno.islearn.feature_course_reviews_impl.di.ICourseReviewsDependencies
+import com.torleno.islearn.feature_course_reviews_impl.domain.useCase.review.SendReviewUseCase
 import com.torleno.islearn.feature_info_learning_path.R
 import com.torleno.islearn.feature_info_learning_path.TestLearningPathDependencies
 import com.torleno.islearn.feature_info_learning_path.di.ILearningPathInfoComponent
@@ -50,7 +61,7 @@ import stubserver.learning.LearningServer
 
 /**
  * A learning path's screen: its chapters from the stand-in in the structure tab, the path's own
- * details in the details tab, and the launch button opening the next course to do.
+ * details in the details tab, the launch button opening the next course to do, and its reviews.
  */
 @RunWith(RobolectricTestRunner::class)
 class LearningPathInfoFragmentTest {
@@ -156,6 +167,29 @@ class LearningPathInfoFragmentTest {
         assertEquals("Continue learning", fragment.launchButton().text.toString())
         fragment.launchButton().performClick()
         assertEquals(listOf("DOCUMENT 12 in 5"), opened)
+
+        // The rating widget opens the path's reviews from the stand-in over the screen.
+        val ann = testUserProvider { user.copy(uid = UserUid("u-ann")) }
+        val requestWrapper = RequestWrapper(
+            object : INetworkStateProvider { override fun isOffline() = false },
+            object : IAnalyticsLogger {
+                override fun log(event: AnalyticsEvent) = Unit
+                override fun log(throwable: Throwable) = Unit
+            },
+            ann,
+        )
+        ICourseReviewsComponent.init(object : ICourseReviewsDependencies {
+            override val requestWrapper = requestWrapper
+            override val userProvider = ann
+            override val emptyListImageFeatureToggle = object : IEmptyListImageFeatureToggle { override val isEnabled = false }
+            override val textViewInternalLinkHandler = object : ITextViewInternalLinkHandler {
+                override fun handleOn(textView: TextView, withBackUp: Boolean) = Unit
+            }
+        })
+        runBlocking { SendReviewUseCase(ReviewsGateway(requestWrapper))(5, 4, "Clear steps") }
+        fragment.requireView().requireViewById<View>(R.id.rateCourseView).performClick()
+        waitFor { fragment.requireView().findViewById<TextView>(CommentsR.id.commentary) != null }
+        assertEquals("Clear steps", fragment.requireView().requireViewById<TextView>(CommentsR.id.commentary).text.toString())
     }
 
     /**
