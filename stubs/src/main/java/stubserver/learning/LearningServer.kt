@@ -37,7 +37,8 @@ class LearningServer(
         val bytes: ByteArray = ByteArray(0),
     )
 
-    class Response(val code: Int, val body: JsonElement?)
+    /** [bytes], when given, is sent as a file in place of [body]. */
+    class Response(val code: Int, val body: JsonElement?, val bytes: ByteArray? = null)
 
     /** A user the server knows, with the credentials its requests must carry. */
     data class Account(val uid: String, val login: String, val md5Password: String, val accessToken: String)
@@ -109,6 +110,9 @@ class LearningServer(
     /** The push endpoints' state: which user each device token is registered for. */
     val push = PushRoutes()
 
+    /** The password reset endpoints' state: the reset links sent and not yet used. */
+    val passwordReset = PasswordResetRoutes()
+
     private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
 
@@ -172,6 +176,7 @@ class LearningServer(
         analytics.install(this)
         content.install(this)
         push.install(this)
+        passwordReset.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")
@@ -251,8 +256,8 @@ class LearningServer(
         }
 
     private fun HttpExchange.send(response: Response) {
-        val bytes = response.body?.toString()?.toByteArray() ?: ByteArray(0)
-        responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = response.bytes ?: response.body?.toString()?.toByteArray() ?: ByteArray(0)
+        responseHeaders.add("Content-Type", if (response.bytes != null) "application/octet-stream" else "application/json; charset=utf-8")
         sendResponseHeaders(response.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) responseBody.use { it.write(bytes) }
     }

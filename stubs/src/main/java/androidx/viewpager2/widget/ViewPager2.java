@@ -1,12 +1,14 @@
 // Stand-in for androidx.viewpager2's ViewPager2 (an AAR no reachable registry serves): a frame that shows
 // the adapter's current page (created and bound anew when the page or the adapter's data changes) and
-// tells its callbacks which page is selected; no swiping, as nothing here drags.
+// tells its callbacks which page is selected; no swiping, as nothing here drags. A FragmentStateAdapter's
+// pages are its fragments, kept while hidden.
 package androidx.viewpager2.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,6 +90,11 @@ public class ViewPager2 extends FrameLayout {
 
     @SuppressWarnings("unchecked")
     private void showPage() {
+        if (adapter instanceof FragmentStateAdapter) {
+            if (getId() == NO_ID) setId(generateViewId());
+            if (adapter.getItemCount() > 0) ((FragmentStateAdapter) adapter).show(this, Math.min(currentItem, adapter.getItemCount() - 1));
+            return;
+        }
         removeAllViews();
         if (adapter == null || adapter.getItemCount() == 0) return;
         if (currentItem >= adapter.getItemCount()) currentItem = adapter.getItemCount() - 1;
