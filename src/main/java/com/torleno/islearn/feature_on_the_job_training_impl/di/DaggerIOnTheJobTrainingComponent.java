@@ -1,0 +1,120 @@
+package com.torleno.islearn.feature_on_the_job_training_impl.di;
+
+import androidx.lifecycle.ViewModel;
+
+import com.torleno.islearn.coreremote.web.JsInjector;
+import com.torleno.islearn.coreremote.web.WebPageLoader;
+import com.torleno.islearn.feature_on_the_job_training_impl.data.OnTheJobTrainingGateway;
+import com.torleno.islearn.feature_on_the_job_training_impl.domain.useCase.GetSessionReportUrlUseCase;
+import com.torleno.islearn.feature_on_the_job_training_impl.presentation.report.SessionReportViewModel;
+import com.torleno.islearn.feature_on_the_job_training_impl.ui.report.OnTheJobTrainingReportFragment;
+import com.torleno.islearn.feature_on_the_job_training_impl.ui.report.OnTheJobTrainingReportFragment_MembersInjector;
+import com.torleno.islearn.feature_on_the_job_training_impl.ui.sessionView.SessionViewFragment;
+import com.torleno.islearn.feature_on_the_job_training_impl.ui.sessionView.SessionViewFragment_MembersInjector;
+
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+
+import ispring.islearn.core_dagger2.MultiViewModelFactory;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * The on-the-job training graph: nothing in it is scoped, so every injection and every view model
+ * gets its own objects, built from what the dependencies hand out at that moment.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerIOnTheJobTrainingComponent {
+  private DaggerIOnTheJobTrainingComponent() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private OnTheJobTrainingModule onTheJobTrainingModule;
+
+    private IOnTheJobTrainingDependencies iOnTheJobTrainingDependencies;
+
+    private Builder() {
+    }
+
+    public Builder onTheJobTrainingModule(OnTheJobTrainingModule onTheJobTrainingModule) {
+      this.onTheJobTrainingModule = Preconditions.checkNotNull(onTheJobTrainingModule);
+      return this;
+    }
+
+    public Builder iOnTheJobTrainingDependencies(
+        IOnTheJobTrainingDependencies iOnTheJobTrainingDependencies) {
+      this.iOnTheJobTrainingDependencies = Preconditions.checkNotNull(iOnTheJobTrainingDependencies);
+      return this;
+    }
+
+    public IOnTheJobTrainingComponent build() {
+      if (onTheJobTrainingModule == null) {
+        this.onTheJobTrainingModule = new OnTheJobTrainingModule();
+      }
+      Preconditions.checkBuilderRequirement(iOnTheJobTrainingDependencies, IOnTheJobTrainingDependencies.class);
+      return new IOnTheJobTrainingComponentImpl(onTheJobTrainingModule, iOnTheJobTrainingDependencies);
+    }
+  }
+
+  private static final class IOnTheJobTrainingComponentImpl implements IOnTheJobTrainingComponent {
+    private final OnTheJobTrainingModule onTheJobTrainingModule;
+
+    private final IOnTheJobTrainingDependencies iOnTheJobTrainingDependencies;
+
+    private final Provider<SessionReportViewModel> sessionReportViewModelProvider;
+
+    private IOnTheJobTrainingComponentImpl(OnTheJobTrainingModule onTheJobTrainingModuleParam,
+        IOnTheJobTrainingDependencies iOnTheJobTrainingDependenciesParam) {
+      this.onTheJobTrainingModule = onTheJobTrainingModuleParam;
+      this.iOnTheJobTrainingDependencies = iOnTheJobTrainingDependenciesParam;
+      this.sessionReportViewModelProvider = () -> new SessionReportViewModel(getSessionReportUrlUseCase(), Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getBaseBackNavigator()));
+    }
+
+    private OnTheJobTrainingGateway onTheJobTrainingGateway() {
+      return new OnTheJobTrainingGateway(Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getRequestWrapper()));
+    }
+
+    private GetSessionReportUrlUseCase getSessionReportUrlUseCase() {
+      return new GetSessionReportUrlUseCase(onTheJobTrainingGateway());
+    }
+
+    private WebPageLoader webPageLoader() {
+      return OnTheJobTrainingModule_ProvideWebPageLoaderFactory.provideWebPageLoader(onTheJobTrainingModule, Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getHttpClient()), Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getCoroutineContextProvider()), Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getAnalyticsLogger()));
+    }
+
+    private JsInjector jsInjector() {
+      return OnTheJobTrainingModule_ProvideJsInjectorFactory.provideJsInjector(onTheJobTrainingModule, webPageLoader());
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1).put(SessionReportViewModel.class, (Provider) sessionReportViewModelProvider).build();
+    }
+
+    @Override
+    public MultiViewModelFactory getViewModelFactory() {
+      return new MultiViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    @Override
+    public void inject(SessionViewFragment fragment) {
+      SessionViewFragment_MembersInjector.injectJsInjector(fragment, jsInjector());
+      SessionViewFragment_MembersInjector.injectWebviewInitializer(fragment, Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getWebviewInitializer()));
+    }
+
+    @Override
+    public void inject(OnTheJobTrainingReportFragment fragment) {
+      OnTheJobTrainingReportFragment_MembersInjector.injectEmptyListImageFeatureToggle(fragment, Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getEmptyListImageFeatureToggle()));
+      OnTheJobTrainingReportFragment_MembersInjector.injectWebviewInitializer(fragment, Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getWebviewInitializer()));
+    }
+  }
+}
