@@ -1,0 +1,127 @@
+package com.torleno.islearn.feature_on_the_job_training_dashboard.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
+import com.torleno.islearn.coreremote.networkState.RequestWrapper
+import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
+import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
+import com.torleno.islearn.feature_account_api.domain.account.UserUid
+import com.torleno.islearn.feature_account_api.domain.account.testUser
+import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
+import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
+import com.torleno.islearn.feature_analytics_api.IEmptyListImageFeatureToggle
+import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
+import com.torleno.islearn.feature_on_the_job_training_dashboard.di.IOnTheJobTrainingDashboardComponent
+import com.torleno.islearn.feature_on_the_job_training_dashboard.di.IOnTheJobTrainingDashboardDependencies
+import com.torleno.islearn.feature_on_the_job_training_dashboard.navigation.IDashboardNavigator
+import com.torleno.islearn.feature_supervisor_dashboard_api.EmployeeInfo
+import com.torleno.islearn.feature_supervisor_dashboard_api.IDashboardSynchronizer
+import com.torleno.islearn.feature_supervisor_dashboard_api.SynchronizedState
+import com.torleno.islearn.feature_supervisor_dashboard_api.domain.IGlobalGroupingFeatureToggle
+import com.torleno.islearn.feature_supervisor_dashboard_api.domain.models.DepartmentBreadCrumb
+import com.torleno.islearn.feature_supervisor_dashboard_api.domain.models.GroupType
+import com.torleno.islearn.feature_supervisor_dashboard_api.domain.models.SubordinationTypeFilter
+import com.torleno.islearn.feature_supervisor_dashboard_api.domain.models.Supervisor
+import com.torleno.islearn.feature_supervisor_dashboard_api.presentation.Period
+import com.torleno.islearn.feature_supervisor_dashboard_ui.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.learning.LearningServer
+import stubserver.learning.OnTheJobTrainingRoutes.Person
+import stubserver.learning.OnTheJobTrainingRoutes.TeamDepartment
+import stubserver.learning.OnTheJobTrainingRoutes.TeamMember
+
+/** The supervisor's on-the-job training tab, built through its component, against the learning-server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardFragmentTest {
+
+    private val server = LearningServer().start()
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun theTabShowsTheTeamAndALearnersRowOpensThem() {
+        server.addAccount(LearningServer.Account("boss", "bea", "md5", "token-1"))
+        with(server.onTheJobTraining) {
+            addTeamDepartment(TeamDepartment("d1", "Sales", null, listOf("boss"), emptyList()))
+            addTeamDepartment(TeamDepartment("d2", "Tills", "d1", emptyList(), emptyList()))
+            addTeamDepartment(TeamDepartment("d3", "Stock", null, listOf("other"), emptyList()))
+            addTeamMember(TeamMember(Person("ann", "Ann"), "Clerk", "d1"))
+            addTeamMember(TeamMember(Person("ben", "Ben"), null, "d1"))
+            addTeamMember(TeamMember(Person("dan", "Dan"), null, "d2"))
+            addTeamMember(TeamMember(Person("cat", "Cat"), null, "d3"))
+        }
+        val user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false)).copy(uid = UserUid("boss"))
+        val users = object : IUserProvider by testUserProvider({ user }) {
+            override val userFlow = MutableStateFlow(user)
+        }
+        val opened = mutableListOf<EmployeeInfo>()
+        IOnTheJobTrainingDashboardComponent.init(object : IOnTheJobTrainingDashboardDependencies {
+            override val networkStateProvider = object : INetworkStateProvider { override fun isOffline() = false }
+            override val requestWrapper = RequestWrapper(networkStateProvider, object : IAnalyticsLogger {
+                override fun log(event: AnalyticsEvent) = Unit
+                override fun log(throwable: Throwable) = Unit
+            }, users)
+            override val userProvider = users
+            override val emptyListImageFeatureToggle = object : IEmptyListImageFeatureToggle { override val isEnabled = false }
+            override val globalGroupingFeatureToggle = object : IGlobalGroupingFeatureToggle {}
+            override val dashboardNavigator = object : IDashboardNavigator {
+                override fun openEmployee(employee: EmployeeInfo, fromObservationLists: Boolean) { opened += employee }
+                override fun openMessenger(employee: EmployeeInfo) = Unit
+                override fun openMessenger(supervisor: Supervisor) = Unit
+                override fun openSessionCreation(employeeId: String) = Unit
+                override fun openGroupChatCreation(employeeIds: List<String>) = Unit
+                override fun openGroupChatMemberAddition(employeeIds: List<String>) = Unit
+            }
+            override val dashboardSynchronizer = object : IDashboardSynchronizer {
+                override fun setGroupType(type: GroupType) = Unit
+                override fun setPeriod(period: Period) = Unit
+                override fun setSubordinationType(type: SubordinationTypeFilter) = Unit
+                override fun addBreadCrumb(breadCrumb: DepartmentBreadCrumb) = Unit
+                override fun setCountOfAppliedFilters(tab: SynchronizedState.Tab, count: Int) = Unit
+                override fun setScreenType(type: SynchronizedState.ScreenType) = Unit
+            }
+        })
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = DashboardFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val deadline = System.currentTimeMillis() + 5_000
+        while ("Ben" !in texts(fragment.requireView()) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        // The supervised department's own sub-department and learners; the other team's are not there.
+        assertEquals(listOf("3 learners", "Tills", "1 learner", "Clerk", "Ann", "Ben"), texts(fragment.requireView()))
+        val benRow = generateSequence(fragment.requireView().findViewWithText("Ben")) { it.parent as? View }
+            .first { it.findViewById<View>(R.id.clickableArea) != null }
+        benRow.findViewById<View>(R.id.clickableArea)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("ben"), opened.map { it.id.value })
+    }
+
+    private fun View.findViewWithText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findViewWithText(text) }
+        else -> null
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotEmpty() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
