@@ -1,7 +1,8 @@
 // Part of the learning-server stand-in: the supervisor request endpoints the requests gateway
 // calls (what a request may name: the asking supervisor's learners by department, the course
 // catalog by category, trainings with their sessions and free places; checking and sending
-// requests to enrol learners in courses or a training session), with the requests in memory.
+// requests to enrol learners in courses or a training session; the asking supervisor's sent
+// requests, and cancelling one still pending), with the requests in memory.
 package stubserver.learning
 
 import com.google.gson.JsonArray
@@ -11,8 +12,19 @@ import java.util.Collections
 /** Requests are added only by the send endpoints; [requests] reads them back. */
 class SupervisorRequestsRoutes {
 
-    /** [itemId] is a course id, or a training id with its [sessionId]. */
-    data class Request(val requesterUid: String, val type: String, val itemId: String, val sessionId: String?, val learnerId: String)
+    /**
+     * [itemId] is a course id, or a training id with its [sessionId]. The [id] and [sentAt] (in
+     * seconds) are the server's own, so they take no part in comparing what was requested.
+     */
+    data class Request(val requesterUid: String, val type: String, val itemId: String, val sessionId: String?, val learnerId: String) {
+        val id: String = java.util.UUID.randomUUID().toString()
+        val sentAt: Long = System.currentTimeMillis() / 1000
+    }
+
+    /** A request's status by its id: `pending` until someone decides on it ([decide]). */
+    private val statuses = java.util.concurrent.ConcurrentHashMap<String, String>()
+
+    private fun statusOf(request: Request) = statuses[request.id] ?: "pending"
 
     private val requests = Collections.synchronizedList(mutableListOf<Request>())
 
@@ -33,6 +45,11 @@ class SupervisorRequestsRoutes {
     fun addSession(session: Session) { sessions += session }
 
     fun requests(): List<Request> = synchronized(requests) { requests.toList() }
+
+    /** Approves or declines a request, as whoever decides on it would; [status] is `approved` or `declined`. */
+    fun decide(requestId: String, status: String) {
+        statuses[requestId] = status
+    }
 
     fun install(server: LearningServer) {
         server.route("GET", "supervisor_requests/subordinates") { request ->
@@ -116,6 +133,46 @@ class SupervisorRequestsRoutes {
                     }
                 })
             })
+        }
+        // The asking supervisor's requests, newest first, each with what it names and for whom.
+        server.route("GET", "supervisor_requests/sent") { request ->
+            val own = requests().filter { it.requesterUid == request.user.uid }.reversed()
+            LearningServer.ok(JsonObject().apply {
+                add("requests", JsonArray().apply {
+                    own.forEach { sent ->
+                        val learner = synchronized(learners) { learners.firstOrNull { it.id == sent.learnerId } }
+                        val session = synchronized(sessions) { sessions.firstOrNull { it.id == sent.sessionId } }
+                        add(JsonObject().apply {
+                            addProperty("id", sent.id)
+                            addProperty("type", sent.type)
+                            addProperty("title", if (sent.type == "course") {
+                                synchronized(courses) { courses.firstOrNull { it.id == sent.itemId }?.title }
+                            } else {
+                                session?.trainingTitle
+                            })
+                            addProperty("status", statusOf(sent))
+                            addProperty("sent_at", sent.sentAt)
+                            addProperty("event_date", session?.startDate)
+                            add("learner", JsonObject().apply {
+                                addProperty("id", sent.learnerId)
+                                addProperty("name", learner?.name)
+                                addProperty("job_title", learner?.jobTitle)
+                            })
+                        })
+                    }
+                })
+            })
+        }
+        // Only its sender may cancel a request, and only while no one has decided on it.
+        server.route("DELETE", "supervisor_requests/sent/{id}") { request ->
+            val id = request.pathParams["id"]
+            synchronized(requests) {
+                val sent = requests.firstOrNull { it.id == id && it.requesterUid == request.user.uid }
+                    ?: return@route LearningServer.error(404, "no request $id")
+                if (statusOf(sent) != "pending") return@route LearningServer.error(409, "request $id is ${statusOf(sent)}")
+                requests.remove(sent)
+            }
+            LearningServer.ok()
         }
         server.route("POST", "supervisor_requests/courses/check") { request ->
             val wanted = courseRequests(request) ?: return@route LearningServer.error(400, "course_ids or learner_ids missing")

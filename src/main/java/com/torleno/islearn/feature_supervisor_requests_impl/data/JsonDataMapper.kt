@@ -7,6 +7,7 @@ import com.torleno.islearn.feature_supervisor_requests_impl.domain.models.Learne
 import com.torleno.islearn.feature_supervisor_requests_impl.domain.models.Session
 import com.torleno.islearn.feature_supervisor_requests_impl.domain.models.SubordinateDepartment
 import com.torleno.islearn.feature_supervisor_requests_impl.domain.models.Training
+import com.torleno.islearn.feature_supervisor_requests_impl.domain.requests.SentRequest
 import javax.inject.Inject
 
 /** Reads the server's answers into what the editor asks. */
@@ -61,4 +62,26 @@ class JsonDataMapper @Inject constructor() {
                 },
             )
         }
+
+    /** A request without its id, learner or a known type can be neither shown nor cancelled, so it is left out. */
+    fun mapSentRequests(json: SentRequestsJson): List<SentRequest> = json.requests.orEmpty().mapNotNull { request ->
+        val learner = request.learner ?: return@mapNotNull null
+        SentRequest(
+            id = request.id ?: return@mapNotNull null,
+            type = when (request.type) {
+                "course" -> SentRequest.Type.COURSE
+                "training" -> SentRequest.Type.TRAINING
+                else -> return@mapNotNull null
+            },
+            title = request.title.orEmpty(),
+            status = when (request.status) {
+                "approved" -> SentRequest.Status.APPROVED
+                "declined" -> SentRequest.Status.DECLINED
+                else -> SentRequest.Status.PENDING
+            },
+            sentAt = request.sentAt ?: 0,
+            eventDate = request.eventDate,
+            learner = Learner(learner.id ?: return@mapNotNull null, learner.name.orEmpty(), learner.jobTitle, null),
+        )
+    }
 }

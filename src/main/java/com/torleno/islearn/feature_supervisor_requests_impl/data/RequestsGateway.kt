@@ -10,6 +10,7 @@ import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 import com.torleno.islearn.feature_supervisor_requests_impl.domain.models.CourseCategory
 import com.torleno.islearn.feature_supervisor_requests_impl.domain.models.SubordinateDepartment
 import com.torleno.islearn.feature_supervisor_requests_impl.domain.models.Training
+import com.torleno.islearn.feature_supervisor_requests_impl.domain.requests.SentRequest
 import org.json.JSONObject
 import javax.inject.Inject
 
@@ -43,6 +44,12 @@ class RequestsGateway @Inject constructor(
 
     suspend fun getTrainings(): ApiResult<List<Training>> =
         get(TrainingsJson::class.java, "supervisor_requests/trainings", mapper::mapTrainings)
+
+    suspend fun getSentRequests(): ApiResult<List<SentRequest>> =
+        get(SentRequestsJson::class.java, "supervisor_requests/sent", mapper::mapSentRequests)
+
+    suspend fun cancelRequest(id: String): ApiResult<Unit> =
+        requestWrapper { HttpRequest.delete("supervisor_requests/sent/$id") }
 
     private suspend fun <J, T> get(type: Class<J>, url: String, map: (J) -> T): ApiResult<T> =
         when (val result = requestWrapper { HttpRequest.get(type, user, url) }) {

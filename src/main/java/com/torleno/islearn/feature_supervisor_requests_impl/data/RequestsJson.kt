@@ -17,3 +17,25 @@ class TrainingRequestsJson(
 class RequestsCheckJson(
     @SerializedName("existing") val existing: List<String>,
 )
+
+/** The supervisor's sent requests, newest first. */
+class SentRequestsJson(
+    @SerializedName("requests") val requests: List<SentRequestJson>?,
+)
+
+/** [type] is `course` or `training`; [status] `pending`, `approved` or `declined`; dates in seconds. */
+class SentRequestJson(
+    @SerializedName("id") val id: String?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("status") val status: String?,
+    @SerializedName("sent_at") val sentAt: Long?,
+    @SerializedName("event_date") val eventDate: Long?,
+    @SerializedName("learner") val learner: SentRequestLearnerJson?,
+)
+
+class SentRequestLearnerJson(
+    @SerializedName("id") val id: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("job_title") val jobTitle: String?,
+)
