@@ -1,0 +1,55 @@
+package com.torleno.islearn.feature_supervisor_requests_impl.ui.editor.common
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.annotation.StringRes
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.button.MaterialButton
+import com.torleno.islearn.coreui.ui.fragments.BaseFragment
+import com.torleno.islearn.feature_supervisor_requests_impl.di.ISupervisorRequestsComponent
+import com.torleno.islearn.feature_supervisor_requests_impl.presentation.editor.RequestsEditorAction
+import com.torleno.islearn.feature_supervisor_requests_impl.presentation.editor.RequestsEditorStore
+
+/**
+ * A step of the request editor, shown inside the editor's container, whose store all the steps
+ * share, so each sees what the others chose.
+ */
+abstract class EditorStepFragment : BaseFragment() {
+
+    internal val store by viewModels<RequestsEditorStore>(
+        ownerProducer = { requireParentFragment() },
+        factoryProducer = { ISupervisorRequestsComponent.get().viewModelFactory },
+    )
+
+    protected val rowsAdapter = EditorRowsAdapter()
+
+    /**
+     * The pickers' screen, which the first commit holds no layout of: a toolbar that steps back, the
+     * rows, and the button that goes on.
+     */
+    protected fun pickerView(@StringRes title: Int, @StringRes button: Int, onButton: RequestsEditorAction): View {
+        val context = requireContext()
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(MaterialToolbar(context).apply {
+                setTitle(title)
+                setNavigationOnClickListener { store.accept(RequestsEditorAction.Back) }
+            })
+            addView(
+                RecyclerView(context).apply {
+                    layoutManager = LinearLayoutManager(context)
+                    adapter = rowsAdapter
+                },
+                LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f),
+            )
+            addView(MaterialButton(context).apply {
+                setText(button)
+                setOnClickListener { store.accept(onButton) }
+            })
+        }
+    }
+}
