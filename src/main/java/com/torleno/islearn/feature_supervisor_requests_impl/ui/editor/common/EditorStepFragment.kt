@@ -1,5 +1,7 @@
 package com.torleno.islearn.feature_supervisor_requests_impl.ui.editor.common
 
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -10,9 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.torleno.islearn.coreui.ui.fragments.BaseFragment
+import com.torleno.islearn.feature_supervisor_requests_impl.R
 import com.torleno.islearn.feature_supervisor_requests_impl.di.ISupervisorRequestsComponent
 import com.torleno.islearn.feature_supervisor_requests_impl.presentation.editor.RequestsEditorAction
 import com.torleno.islearn.feature_supervisor_requests_impl.presentation.editor.RequestsEditorStore
+import com.torleno.islearn.feature_supervisor_requests_impl.presentation.editor.state.RequestsEditorState
 
 /**
  * A step of the request editor, shown inside the editor's container, whose store all the steps
@@ -51,5 +55,38 @@ abstract class EditorStepFragment : BaseFragment() {
                 setOnClickListener { store.accept(onButton) }
             })
         }
+    }
+}
+
+/**
+ * A picker step (learners, courses, a training): its list is asked for when the step opens, its
+ * rows follow the store, and its button goes on with what was picked.
+ */
+abstract class PickerStepFragment : EditorStepFragment() {
+
+    @get:StringRes
+    protected abstract val title: Int
+
+    internal abstract val fetch: RequestsEditorAction
+
+    internal abstract val apply: RequestsEditorAction
+
+    /** Fills the step's injected fields from the feature's component. */
+    protected abstract fun inject()
+
+    internal abstract fun rows(state: RequestsEditorState): List<EditorRow>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        inject()
+        super.onCreate(savedInstanceState)
+        store.accept(fetch)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        pickerView(title, R.string.supervisor_requests_button_continue, apply)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onEachWithViewLifecycle(store.state) { rowsAdapter.submit(rows(it)) }
     }
 }

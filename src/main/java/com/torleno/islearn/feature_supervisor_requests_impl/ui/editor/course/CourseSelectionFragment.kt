@@ -1,33 +1,23 @@
 package com.torleno.islearn.feature_supervisor_requests_impl.ui.editor.course
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import com.torleno.islearn.feature_supervisor_requests_impl.R
 import com.torleno.islearn.feature_supervisor_requests_impl.di.ISupervisorRequestsComponent
 import com.torleno.islearn.feature_supervisor_requests_impl.presentation.editor.RequestsEditorAction
-import com.torleno.islearn.feature_supervisor_requests_impl.ui.editor.common.EditorStepFragment
-import kotlinx.coroutines.flow.map
+import com.torleno.islearn.feature_supervisor_requests_impl.presentation.editor.state.RequestsEditorState
+import com.torleno.islearn.feature_supervisor_requests_impl.ui.editor.common.PickerStepFragment
 import javax.inject.Inject
 
 /** The editor's course step: the catalog's categories with their courses to tick. The field is written by [CourseSelectionFragment_MembersInjector]. */
-class CourseSelectionFragment : EditorStepFragment() {
+class CourseSelectionFragment : PickerStepFragment() {
 
     @Inject
     lateinit var mItemMapper: CourseItemMapper
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        ISupervisorRequestsComponent.get().inject(this)
-        super.onCreate(savedInstanceState)
-        store.accept(RequestsEditorAction.FetchCourses)
-    }
+    override val title = R.string.supervisor_requests_select_course
+    override val fetch = RequestsEditorAction.FetchCourses
+    override val apply = RequestsEditorAction.ApplyCourses
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        pickerView(R.string.supervisor_requests_select_course, R.string.supervisor_requests_button_continue, RequestsEditorAction.ApplyCourses)
+    override fun inject() = ISupervisorRequestsComponent.get().inject(this)
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        onEachWithViewLifecycle(store.state.map { it.courseSelectionState }) { rowsAdapter.submit(mItemMapper.map(it, store::accept)) }
-    }
+    override fun rows(state: RequestsEditorState) = mItemMapper.map(state.courseSelectionState, store::accept)
 }
