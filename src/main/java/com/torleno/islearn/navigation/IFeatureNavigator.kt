@@ -6,7 +6,6 @@ import com.torleno.islearn.feature_comments_api.ICommentsSource
 import com.torleno.islearn.feature_knowledge_base_impl.navigation.IKnowledgeBaseNavigator
 import com.torleno.islearn.feature_messaging_group_chat.navigation.IGroupChatNavigator
 import com.torleno.islearn.feature_messaging_impl.navigation.IConversationNavigator
-import com.torleno.islearn.feature_on_the_job_training_impl.domain.models.SessionId
 import com.torleno.islearn.feature_on_the_job_training_impl.navigation.IOnTheJobTrainingNavigator
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionInfo.InfoItem
 import com.torleno.islearn.feature_password_reset_api.ResetPasswordData
@@ -90,8 +89,6 @@ interface IFeatureNavigator : IKnowledgeBaseNavigator, IGroupChatNavigator, ICon
     fun openSessionCreation(employeeId: String)
 
     fun openSessionReport(sessionId: String, checklistName: String)
-
-    fun openSessionView(sessionId: SessionId, url: String)
 
     fun openUrlView(contentId: Long, url: String, openType: OpenUrlType)
 

@@ -4,14 +4,23 @@ import androidx.lifecycle.ViewModel;
 
 import com.torleno.islearn.coreremote.web.JsInjector;
 import com.torleno.islearn.coreremote.web.WebPageLoader;
+import com.torleno.islearn.feature_on_the_job_training_impl.data.DataMapper;
 import com.torleno.islearn.feature_on_the_job_training_impl.data.OnTheJobTrainingGateway;
+import com.torleno.islearn.feature_on_the_job_training_impl.domain.TrainingSessionsCache;
+import com.torleno.islearn.feature_on_the_job_training_impl.domain.useCase.GetSessionListUseCase;
 import com.torleno.islearn.feature_on_the_job_training_impl.domain.useCase.GetSessionReportUrlUseCase;
+import com.torleno.islearn.feature_on_the_job_training_impl.domain.useCase.GetSessionSummaryUseCase;
+import com.torleno.islearn.feature_on_the_job_training_impl.domain.useCase.GetSessionViewUrlUseCase;
+import com.torleno.islearn.feature_on_the_job_training_impl.domain.useCase.NavigateToJobTrainingSessionUseCase;
+import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionInfo.SessionInfoViewModel;
+import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionList.SessionListViewModel;
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.report.SessionReportViewModel;
 import com.torleno.islearn.feature_on_the_job_training_impl.ui.report.OnTheJobTrainingReportFragment;
 import com.torleno.islearn.feature_on_the_job_training_impl.ui.report.OnTheJobTrainingReportFragment_MembersInjector;
 import com.torleno.islearn.feature_on_the_job_training_impl.ui.sessionView.SessionViewFragment;
 import com.torleno.islearn.feature_on_the_job_training_impl.ui.sessionView.SessionViewFragment_MembersInjector;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
@@ -22,8 +31,9 @@ import java.util.Map;
 import javax.inject.Provider;
 
 /**
- * The on-the-job training graph: nothing in it is scoped, so every injection and every view model
- * gets its own objects, built from what the dependencies hand out at that moment.
+ * The on-the-job training graph: only the sessions cache is scoped (one per component, so the
+ * feature's screens share the sessions last loaded); every injection and view model gets its own
+ * other objects, built from what the dependencies hand out at that moment.
  */
 @SuppressWarnings({
     "unchecked",
@@ -72,15 +82,28 @@ public final class DaggerIOnTheJobTrainingComponent {
 
     private final Provider<SessionReportViewModel> sessionReportViewModelProvider;
 
+    private final Provider<TrainingSessionsCache> trainingSessionsCacheProvider;
+
+    private final Provider<SessionListViewModel> sessionListViewModelProvider;
+
+    private final Provider<SessionInfoViewModel> sessionInfoViewModelProvider;
+
     private IOnTheJobTrainingComponentImpl(OnTheJobTrainingModule onTheJobTrainingModuleParam,
         IOnTheJobTrainingDependencies iOnTheJobTrainingDependenciesParam) {
       this.onTheJobTrainingModule = onTheJobTrainingModuleParam;
       this.iOnTheJobTrainingDependencies = iOnTheJobTrainingDependenciesParam;
       this.sessionReportViewModelProvider = () -> new SessionReportViewModel(getSessionReportUrlUseCase(), Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getBaseBackNavigator()));
+      this.trainingSessionsCacheProvider = DoubleCheck.provider(TrainingSessionsCache::new);
+      this.sessionListViewModelProvider = () -> new SessionListViewModel(new GetSessionListUseCase(onTheJobTrainingGateway(), new DataMapper()), new NavigateToJobTrainingSessionUseCase(Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getFeatureNavigator()), getSessionSummaryUseCase()));
+      this.sessionInfoViewModelProvider = () -> new SessionInfoViewModel(getSessionSummaryUseCase(), new GetSessionViewUrlUseCase(onTheJobTrainingGateway()), Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getFeatureNavigator()));
     }
 
     private OnTheJobTrainingGateway onTheJobTrainingGateway() {
       return new OnTheJobTrainingGateway(Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getRequestWrapper()));
+    }
+
+    private GetSessionSummaryUseCase getSessionSummaryUseCase() {
+      return new GetSessionSummaryUseCase(onTheJobTrainingGateway(), new DataMapper(), trainingSessionsCacheProvider.get());
     }
 
     private GetSessionReportUrlUseCase getSessionReportUrlUseCase() {
@@ -97,7 +120,7 @@ public final class DaggerIOnTheJobTrainingComponent {
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1).put(SessionReportViewModel.class, (Provider) sessionReportViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(3).put(SessionReportViewModel.class, (Provider) sessionReportViewModelProvider).put(SessionListViewModel.class, (Provider) sessionListViewModelProvider).put(SessionInfoViewModel.class, (Provider) sessionInfoViewModelProvider).build();
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.coreutils.webview.IWebviewInitializer
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 import com.torleno.islearn.feature_analytics_api.IEmptyListImageFeatureToggle
+import com.torleno.islearn.feature_on_the_job_training_impl.navigation.IOnTheJobTrainingNavigator
 import okhttp3.OkHttpClient
 
 /**
@@ -21,4 +22,5 @@ interface IOnTheJobTrainingDependencies {
     val emptyListImageFeatureToggle: IEmptyListImageFeatureToggle
     val webviewInitializer: IWebviewInitializer
     val baseBackNavigator: IBaseBackNavigator
+    val featureNavigator: IOnTheJobTrainingNavigator
 }

@@ -11,4 +11,7 @@ interface IOnTheJobTrainingNavigator {
     fun openSessionInfo(sessionId: String, fromScreen: FromScreen)
 
     fun openSessionList()
+
+    /** The session's page on the server, where its review is filled in. */
+    fun openSessionView(sessionId: SessionId, url: String)
 }

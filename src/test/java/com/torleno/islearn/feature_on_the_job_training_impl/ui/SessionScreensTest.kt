@@ -21,16 +21,15 @@ import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 import com.torleno.islearn.feature_analytics_api.IEmptyListImageFeatureToggle
 import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
-import com.torleno.islearn.feature_on_the_job_training_impl.data.GetSessionUrlResult
-import com.torleno.islearn.feature_on_the_job_training_impl.data.OnTheJobTrainingGateway
 import com.torleno.islearn.feature_on_the_job_training_impl.di.IOnTheJobTrainingComponent
 import com.torleno.islearn.feature_on_the_job_training_impl.di.IOnTheJobTrainingDependencies
-import com.torleno.islearn.feature_on_the_job_training_impl.domain.models.SessionId
-import com.torleno.islearn.feature_on_the_job_training_impl.domain.useCase.GetSessionViewUrlUseCase
 import com.torleno.islearn.feature_on_the_job_training_impl.ui.report.OnTheJobTrainingReportFragment
 import com.torleno.islearn.feature_on_the_job_training_impl.ui.sessionView.SessionViewFragment
+import com.torleno.islearn.navigation.ContentNavigator
+import com.torleno.islearn.navigation.FeatureNavigator
 import com.torleno.islearn.navigation.NavigationDecorator
-import kotlinx.coroutines.runBlocking
+import com.torleno.islearn.feature_on_the_job_training_impl.ui.sessionInfo.SessionInfoFragment
+import com.torleno.islearn.feature_on_the_job_training_impl.ui.sessionList.SessionListFragment
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,8 +46,8 @@ import stubserver.learning.OnTheJobTrainingRoutes.Person
 import stubserver.learning.OnTheJobTrainingRoutes.Session
 
 /**
- * A session's page and a finished session's report, opened as the app opens them (the navigation
- * decorator on the root navigator), against the learning-server stand-in.
+ * The session list, a session's info and page, and a finished session's report, opened as the app
+ * opens them (the navigation decorator on the root navigator), against the learning-server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionScreensTest {
@@ -61,12 +60,10 @@ class SessionScreensTest {
     }
     private val wrapper = RequestWrapper(object : INetworkStateProvider { override fun isOffline() = false }, analytics, testUserProvider { user })
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-    private val decorator = NavigationDecorator(
-        LearnAppNavigator(RuntimeEnvironment.getApplication(), emptyMap()),
-        RootNavigatorProvider().apply {
-            setNavigator(FragmentScreenNavigator(activity, activity.supportFragmentManager, android.R.id.content) { activity.finish() })
-        },
-    )
+    private val root = RootNavigatorProvider().apply {
+        setNavigator(FragmentScreenNavigator(activity, activity.supportFragmentManager, android.R.id.content) { activity.finish() })
+    }
+    private val decorator = NavigationDecorator(LearnAppNavigator(RuntimeEnvironment.getApplication(), emptyMap()), root)
 
     init {
         server.addAccount(LearningServer.Account("rev", "rita", "md5", "token-1"))
@@ -80,6 +77,7 @@ class SessionScreensTest {
             override val emptyListImageFeatureToggle = object : IEmptyListImageFeatureToggle { override val isEnabled = false }
             override val webviewInitializer = object : IWebviewInitializer {}
             override val baseBackNavigator = object : IBaseBackNavigator { override fun back() = Unit }
+            override val featureNavigator = FeatureNavigator(decorator, root, ContentNavigator(root))
         })
     }
 
@@ -89,13 +87,47 @@ class SessionScreensTest {
     private val shown get() = activity.supportFragmentManager.findFragmentById(android.R.id.content)!!
 
     @Test
-    fun aSessionOpensOnTheServersPage() {
-        val url = runBlocking { GetSessionViewUrlUseCase(OnTheJobTrainingGateway(wrapper))(SessionId("s2")) }
-        decorator.openOnTheJobTrainingSessionView("s2", (url as GetSessionUrlResult.Success).data)
-        shadowOf(Looper.getMainLooper()).idle()
+    fun theListOpensAFinishedSessionsReportAndAnotherSessionsPage() {
+        decorator.openOnTheJobTraining()
+        waitUntil { (shown.view?.let { texts(it) } ?: emptyList()).containsAll(listOf("Till", "Bob")) }
+        assertTrue(shown is SessionListFragment)
+        assertEquals(listOf("Till", "Bob", "Till", "Bob"), texts(shown.requireView()))
 
-        assertTrue(shown is SessionViewFragment)
+        rowOf(0).performClick()
+        waitUntil { shown is OnTheJobTrainingReportFragment }
+        activity.supportFragmentManager.popBackStackImmediate()
+
+        rowOf(1).performClick()
+        waitUntil { shown is SessionInfoFragment && "Bob" in texts(shown.requireView()) }
+        shown.requireView().findViewById<View>(com.torleno.islearn.feature_on_the_job_training_impl.R.id.startReviewButton)!!.performClick()
+        waitUntil { shown is SessionViewFragment }
         assertEquals("${server.baseUrl}/on_the_job_training/sessions/s2", shadowOf(webView(shown.requireView())).lastLoadedUrl)
+    }
+
+    /** The list's row at [position], once the (re)shown list has laid it out. */
+    private fun rowOf(position: Int): View {
+        fun list() = generateSequence(listOf(shown.requireView())) { level ->
+            level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null }
+        }.flatten().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+        waitUntil { shown is SessionListFragment && list().childCount > position }
+        return list().getChildAt(position)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is android.widget.TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotEmpty() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < deadline) { "timed out on $shown" }
+            Thread.sleep(10)
+        }
     }
 
     @Test
