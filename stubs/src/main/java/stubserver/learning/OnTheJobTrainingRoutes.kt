@@ -2,7 +2,8 @@
 // call (the asking user's sessions, filtered by checklist, trainee and status; one session; its
 // view and report addresses; the reviewers a new session may get; the supervisor's dashboard: the
 // team's departments and employees, narrowed by subordination and by the checklists of their
-// sessions, and the checklists on offer), with sessions, reviewers and the team in memory.
+// sessions, and the checklists on offer; what a new session may be made of (the supervisor's
+// trainees, the checklists) and making one), with sessions, reviewers and the team in memory.
 package stubserver.learning
 
 import com.google.gson.JsonArray
@@ -22,6 +23,8 @@ class OnTheJobTrainingRoutes {
         val employee: Person,
         val reviewerUid: String,
         var status: String,
+        /** Who made the session through the app, if someone did; they see it too. */
+        val creatorUid: String? = null,
     )
 
     private val sessions = ConcurrentHashMap<String, Session>()
@@ -49,9 +52,16 @@ class OnTheJobTrainingRoutes {
 
     fun addReviewer(id: String, name: String): Person = Person(id, name).also { reviewers[id] = it }
 
+    private val checklists = ConcurrentHashMap<String, String>()
+
+    /** A checklist new sessions may be held by. */
+    fun addChecklist(id: String, name: String) { checklists[id] = name }
+
+    fun sessions(): List<Session> = sessions.values.sortedBy { it.id }
+
     fun install(server: LearningServer) {
-        // A user sees the sessions they review and the ones they are trained in.
-        fun visible(uid: String) = sessions.values.filter { it.reviewerUid == uid || it.employee.id == uid }
+        // A user sees the sessions they review, the ones they are trained in and the ones they made.
+        fun visible(uid: String) = sessions.values.filter { it.reviewerUid == uid || it.employee.id == uid || it.creatorUid == uid }
 
         server.route("GET", "on_the_job_training/sessions") { request ->
             val found = visible(request.user.uid).filter { session ->
@@ -139,6 +149,45 @@ class OnTheJobTrainingRoutes {
                     checklists.forEach { add(JsonObject().apply { addProperty("id", it.checklistId); addProperty("name", it.checklistName) }) }
                 })
             })
+        }
+
+        // The members of the departments the asking user supervises (with all below them).
+        server.route("GET", "on_the_job_training/trainees") { request ->
+            val uid = request.user.uid
+            val departments = synchronized(teamDepartments) { teamDepartments.toList() }
+            fun inTeam(departmentId: String): Boolean = generateSequence(departments.find { it.id == departmentId }) { d ->
+                departments.find { it.id == d.parentId }
+            }.any { uid in it.linearSupervisorUids || uid in it.functionalSupervisorUids }
+            val trainees = synchronized(teamMembers) { teamMembers.filter { inTeam(it.departmentId) }.map { it.person } }
+            LearningServer.ok(JsonObject().apply {
+                add("employees", JsonArray().apply { trainees.sortedBy { it.name }.forEach { add(person(it)) } })
+            })
+        }
+
+        server.route("GET", "on_the_job_training/checklists") { _ ->
+            LearningServer.ok(JsonObject().apply {
+                add("checklists", JsonArray().apply {
+                    checklists.entries.sortedBy { it.value }.forEach { (id, name) ->
+                        add(JsonObject().apply { addProperty("id", id); addProperty("name", name) })
+                    }
+                })
+            })
+        }
+
+        // A new session needs its trainee and its checklist; without a reviewer the asking user reviews it.
+        server.route("POST", "on_the_job_training/sessions") { request ->
+            val body = request.body?.asJsonObject
+            val employeeId = body?.get("employee_id")?.takeUnless { it.isJsonNull }?.asString
+            val checklistId = body?.get("checklist_id")?.takeUnless { it.isJsonNull }?.asString
+            if (employeeId.isNullOrEmpty() || checklistId.isNullOrEmpty()) {
+                return@route LearningServer.error(400, "employee_id and checklist_id are required")
+            }
+            val checklistName = checklists[checklistId] ?: return@route LearningServer.error(404, "no checklist $checklistId")
+            val employee = synchronized(teamMembers) { teamMembers.find { it.person.id == employeeId }?.person }
+                ?: return@route LearningServer.error(404, "no employee $employeeId")
+            val reviewer = body.get("reviewer_id")?.takeUnless { it.isJsonNull }?.asString ?: request.user.uid
+            val session = addSession(Session(generateSequence(sessions.size + 1) { it + 1 }.map { "s$it" }.first { !sessions.containsKey(it) }, checklistId, checklistName, employee, reviewer, "planned", request.user.uid))
+            LearningServer.ok(json(session))
         }
 
         server.route("GET", "on_the_job_training/reviewers") { _ ->

@@ -187,6 +187,14 @@ public final class R {
         }
     }
 
+    public static final class string {
+        public static final int on_the_job_training_next = 0x7f13d7a0;
+        public static final int on_the_job_training_create_session = 0x7f13d7a1;
+
+        private string() {
+        }
+    }
+
     public static final class style {
         public static final int NumberPickerDialogTheme = 0x7f140194;
 

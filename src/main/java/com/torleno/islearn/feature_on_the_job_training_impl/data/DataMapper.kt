@@ -1,5 +1,6 @@
 package com.torleno.islearn.feature_on_the_job_training_impl.data
 
+import com.torleno.islearn.feature_on_the_job_training_impl.data.json.ChecklistsJson
 import com.torleno.islearn.feature_on_the_job_training_impl.data.json.EmployeeJson
 import com.torleno.islearn.feature_on_the_job_training_impl.data.json.EmployeesJson
 import com.torleno.islearn.feature_on_the_job_training_impl.data.json.SessionJson
@@ -26,6 +27,12 @@ class DataMapper @Inject constructor() {
         SessionSummary(session = mapToSession(json).copy(id = sessionId), sessions = emptyList())
 
     fun asReviewers(json: EmployeesJson): List<Employee> = json.employees.map(::mapToEmployee)
+
+    fun asTrainees(json: EmployeesJson): List<Employee> = json.employees.map(::mapToEmployee)
+
+    fun asChecklists(json: ChecklistsJson): List<Checklist> = json.checklists.map { Checklist(ChecklistId(it.id), it.name) }
+
+    fun asSession(json: SessionJson): TrainingSession = mapToSession(json)
 
     private fun mapToSession(json: SessionJson) = TrainingSession(
         id = SessionId(json.id),

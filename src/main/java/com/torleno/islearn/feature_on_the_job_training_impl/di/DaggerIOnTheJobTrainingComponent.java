@@ -6,12 +6,21 @@ import com.torleno.islearn.coreremote.web.JsInjector;
 import com.torleno.islearn.coreremote.web.WebPageLoader;
 import com.torleno.islearn.feature_on_the_job_training_impl.data.DataMapper;
 import com.torleno.islearn.feature_on_the_job_training_impl.data.OnTheJobTrainingGateway;
+import com.torleno.islearn.feature_on_the_job_training_impl.data.SessionCreationGateway;
 import com.torleno.islearn.feature_on_the_job_training_impl.domain.TrainingSessionsCache;
+import com.torleno.islearn.feature_on_the_job_training_impl.domain.useCase.GetSessionCreationReviewersUseCase;
 import com.torleno.islearn.feature_on_the_job_training_impl.domain.useCase.GetSessionListUseCase;
 import com.torleno.islearn.feature_on_the_job_training_impl.domain.useCase.GetSessionReportUrlUseCase;
 import com.torleno.islearn.feature_on_the_job_training_impl.domain.useCase.GetSessionSummaryUseCase;
 import com.torleno.islearn.feature_on_the_job_training_impl.domain.useCase.GetSessionViewUrlUseCase;
 import com.torleno.islearn.feature_on_the_job_training_impl.domain.useCase.NavigateToJobTrainingSessionUseCase;
+import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionCreation.EmployeeSelectionStateReducer;
+import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionCreation.ReviewerSelectionStateReducer;
+import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionCreation.SessionCreationExecutor;
+import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionCreation.SessionCreationReducer;
+import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionCreation.SessionCreationStore;
+import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionCreation.mapper.ItemsMapper;
+import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionCreation.reducers.EditStateReducer;
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionInfo.SessionInfoViewModel;
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionList.SessionListViewModel;
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.report.SessionReportViewModel;
@@ -88,6 +97,8 @@ public final class DaggerIOnTheJobTrainingComponent {
 
     private final Provider<SessionInfoViewModel> sessionInfoViewModelProvider;
 
+    private final Provider<SessionCreationStore> sessionCreationStoreProvider;
+
     private IOnTheJobTrainingComponentImpl(OnTheJobTrainingModule onTheJobTrainingModuleParam,
         IOnTheJobTrainingDependencies iOnTheJobTrainingDependenciesParam) {
       this.onTheJobTrainingModule = onTheJobTrainingModuleParam;
@@ -95,11 +106,20 @@ public final class DaggerIOnTheJobTrainingComponent {
       this.sessionReportViewModelProvider = () -> new SessionReportViewModel(getSessionReportUrlUseCase(), Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getBaseBackNavigator()));
       this.trainingSessionsCacheProvider = DoubleCheck.provider(TrainingSessionsCache::new);
       this.sessionListViewModelProvider = () -> new SessionListViewModel(new GetSessionListUseCase(onTheJobTrainingGateway(), new DataMapper()), new NavigateToJobTrainingSessionUseCase(Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getFeatureNavigator()), getSessionSummaryUseCase()));
+      this.sessionCreationStoreProvider = () -> new SessionCreationStore(sessionCreationExecutor(), new SessionCreationReducer(new EmployeeSelectionStateReducer(new ItemsMapper()), new ReviewerSelectionStateReducer(new ItemsMapper()), new EditStateReducer()));
       this.sessionInfoViewModelProvider = () -> new SessionInfoViewModel(getSessionSummaryUseCase(), new GetSessionViewUrlUseCase(onTheJobTrainingGateway()), Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getFeatureNavigator()));
     }
 
     private OnTheJobTrainingGateway onTheJobTrainingGateway() {
       return new OnTheJobTrainingGateway(Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getRequestWrapper()));
+    }
+
+    private SessionCreationGateway sessionCreationGateway() {
+      return new SessionCreationGateway(Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getRequestWrapper()));
+    }
+
+    private SessionCreationExecutor sessionCreationExecutor() {
+      return new SessionCreationExecutor(sessionCreationGateway(), new DataMapper(), new GetSessionCreationReviewersUseCase(sessionCreationGateway(), new DataMapper()), Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getFeatureNavigator()), Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getBaseBackNavigator()));
     }
 
     private GetSessionSummaryUseCase getSessionSummaryUseCase() {
@@ -120,7 +140,7 @@ public final class DaggerIOnTheJobTrainingComponent {
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(3).put(SessionReportViewModel.class, (Provider) sessionReportViewModelProvider).put(SessionListViewModel.class, (Provider) sessionListViewModelProvider).put(SessionInfoViewModel.class, (Provider) sessionInfoViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(4).put(SessionReportViewModel.class, (Provider) sessionReportViewModelProvider).put(SessionListViewModel.class, (Provider) sessionListViewModelProvider).put(SessionInfoViewModel.class, (Provider) sessionInfoViewModelProvider).put(SessionCreationStore.class, (Provider) sessionCreationStoreProvider).build();
     }
 
     @Override

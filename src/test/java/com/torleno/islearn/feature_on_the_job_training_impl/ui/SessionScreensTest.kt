@@ -28,6 +28,7 @@ import com.torleno.islearn.feature_on_the_job_training_impl.ui.sessionView.Sessi
 import com.torleno.islearn.navigation.ContentNavigator
 import com.torleno.islearn.navigation.FeatureNavigator
 import com.torleno.islearn.navigation.NavigationDecorator
+import com.torleno.islearn.feature_on_the_job_training_impl.ui.sessionCreation.SessionCreationFragment
 import com.torleno.islearn.feature_on_the_job_training_impl.ui.sessionInfo.SessionInfoFragment
 import com.torleno.islearn.feature_on_the_job_training_impl.ui.sessionList.SessionListFragment
 import okhttp3.OkHttpClient
@@ -42,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.learning.LearningServer
+import stubserver.learning.OnTheJobTrainingRoutes
 import stubserver.learning.OnTheJobTrainingRoutes.Person
 import stubserver.learning.OnTheJobTrainingRoutes.Session
 
@@ -105,6 +107,67 @@ class SessionScreensTest {
     }
 
     /** The list's row at [position], once the (re)shown list has laid it out. */
+    @Test
+    fun aSessionIsCreatedForTheTraineeWithTheChosenChecklistAndReviewer() {
+        teamAndChecklists()
+        decorator.openOnTheJobTrainingSessionCreation("bob")
+        waitUntil { shown is SessionCreationFragment && "Bob" in texts(shown.requireView()) }
+        click("Next")
+        click("Till")
+        click("Next")
+        click("Rita")
+        click("Next")
+        waitUntil { "Create session" in texts(shown.requireView()) }
+        assertEquals(listOf("Bob", "Till", "Rita", "Create session"), texts(shown.requireView()))
+        click("Create session")
+        waitUntil { shown is SessionInfoFragment && "Till" in texts(shown.requireView()) }
+
+        val created = server.onTheJobTraining.sessions().single { it.id !in setOf("s1", "s2") }
+        assertEquals(listOf("bob", "c1", "rita", "planned"), listOf(created.employee.id, created.checklistId, created.reviewerUid, created.status))
+    }
+
+    /** Without a trainee, and then without a checklist, the wizard goes no further and nothing is made. */
+    @Test
+    fun noSessionIsCreatedWithoutATraineeOrAChecklist() {
+        teamAndChecklists()
+        decorator.openOnTheJobTrainingSessionCreation("bob")
+        waitUntil { shown is SessionCreationFragment && "Bob" in texts(shown.requireView()) }
+        click("Bob")
+        assertEquals(false, button("Next").isEnabled)
+        button("Next").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Bob", "Cy", "Next"), texts(shown.requireView()).filter { it != "✓" })
+
+        click("Cy")
+        click("Next")
+        waitUntil { "Till" in texts(shown.requireView()) }
+        assertEquals(false, button("Next").isEnabled)
+        button("Next").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("Stock" in texts(shown.requireView()))
+        assertEquals(listOf("s1", "s2"), server.onTheJobTraining.sessions().map { it.id })
+    }
+
+    private fun teamAndChecklists() = with(server.onTheJobTraining) {
+        addTeamDepartment(OnTheJobTrainingRoutes.TeamDepartment("d1", "Sales", null, listOf("rev"), emptyList()))
+        addTeamMember(OnTheJobTrainingRoutes.TeamMember(Person("bob", "Bob"), null, "d1"))
+        addTeamMember(OnTheJobTrainingRoutes.TeamMember(Person("cy", "Cy"), null, "d1"))
+        addChecklist("c1", "Till")
+        addChecklist("c2", "Stock")
+        addReviewer("rita", "Rita")
+    }
+
+    private fun button(text: String): View = generateSequence(listOf(shown.requireView())) { level ->
+        level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null }
+    }.flatten().first { it is android.widget.TextView && it.text.toString() == text }
+
+    /** Taps the row or button showing [text]: the row's card, as a finger would. */
+    private fun click(text: String) {
+        waitUntil { text in texts(shown.requireView()) }
+        generateSequence(button(text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun rowOf(position: Int): View {
         fun list() = generateSequence(listOf(shown.requireView())) { level ->
             level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null }

@@ -31,3 +31,14 @@ class EmployeesJson(
 class UrlJson(
     @SerializedName("url") val url: String,
 )
+
+class ChecklistsJson(
+    @SerializedName("checklists") val checklists: List<ChecklistJson>,
+)
+
+/** A session to create: who is trained, against which checklist, and who reviews (null: the asking user). */
+class NewSessionJson(
+    @SerializedName("employee_id") val employeeId: String,
+    @SerializedName("checklist_id") val checklistId: String,
+    @SerializedName("reviewer_id") val reviewerId: String?,
+)
