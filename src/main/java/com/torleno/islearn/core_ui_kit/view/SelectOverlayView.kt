@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Path
-import android.graphics.Rect
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
@@ -22,7 +21,7 @@ class SelectOverlayView @JvmOverloads constructor(
     data class Corners(val topLeft: Int, val topRight: Int, val bottomRight: Int, val bottomLeft: Int)
 
     private var mCorners = Corners(0, 0, 0, 0)
-    private var mEraseRect: Rect? = null
+    private var mEraseRect: RectF? = null
     private val mPath = Path()
 
     init {
@@ -44,8 +43,8 @@ class SelectOverlayView @JvmOverloads constructor(
     }
 
     /** The rectangle is in this view's coordinates; null covers everything. */
-    fun updateEraseRect(rect: Rect?) {
-        mEraseRect = rect?.let(::Rect)
+    fun updateEraseRect(rect: RectF?) {
+        mEraseRect = rect?.let(::RectF)
         invalidate()
     }
 

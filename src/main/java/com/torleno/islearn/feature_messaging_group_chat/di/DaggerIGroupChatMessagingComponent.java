@@ -495,7 +495,7 @@ public final class DaggerIGroupChatMessagingComponent {
       this.addMembersUseCaseProvider = AddMembersUseCase_Factory.create((Provider) groupChatGatewayProvider, (Provider) groupChatRepositoryProvider, chatMembersProvider, coroutineContextProvider);
       this.possibleChatMembersDataSourceProvider = PossibleChatMembersDataSource_Factory.create((Provider) groupChatGatewayProvider, JsonDataMapper_Factory.create());
       this.participantListGatewayProvider = ParticipantListGateway_Factory.create(getRequestWrapperProvider);
-      this.getParticipantsLegacyUseCaseProvider = GetParticipantsLegacyUseCase_Factory.create(participantListGatewayProvider, ParticipantsLegacyMapper_Factory.create());
+      this.getParticipantsLegacyUseCaseProvider = GetParticipantsLegacyUseCase_Factory.create((Provider) participantListGatewayProvider, ParticipantsLegacyMapper_Factory.create());
       this.getDashboardPossibleMembersUseCaseProvider = GetDashboardPossibleMembersUseCase_Factory.create((Provider) groupChatGatewayProvider, JsonDataMapper_Factory.create());
       // Unscoped: each EmployeeSelectionExecutor gets a new pager with its own paging state.
       this.employeesPagerProvider = EmployeesPager_Factory.create(possibleChatMembersDataSourceProvider, coroutineContextProvider, getParticipantsLegacyUseCaseProvider, getDashboardPossibleMembersUseCaseProvider);

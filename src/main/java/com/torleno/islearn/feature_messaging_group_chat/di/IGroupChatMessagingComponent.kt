@@ -26,7 +26,7 @@ import ispring.islearn.core_dagger2.NeedInitializeDaggerComponentException
     modules = [IBindViewModelModule::class, IGroupChatBinding::class, IGroupChatGatewayBinding::class, IGroupChatRepositoryBinding::class, GroupChatModule::class],
     dependencies = [IGroupChatMessagingDependencies::class]
 )
-interface IGroupChatMessagingComponent {
+internal interface IGroupChatMessagingComponent {
 
     /**
      * Accessors below let code outside the feature's injected classes reach its scoped objects

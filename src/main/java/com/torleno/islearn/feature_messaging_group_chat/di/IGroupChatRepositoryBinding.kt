@@ -29,7 +29,7 @@ import dagger.Module
  * binding for an interface is a Dagger duplicate-binding error.
  */
 @Module
-interface IGroupChatRepositoryBinding {
+internal interface IGroupChatRepositoryBinding {
 
     /**
      * The qualified binding lets callers that ask for the cached repository get the decorator,

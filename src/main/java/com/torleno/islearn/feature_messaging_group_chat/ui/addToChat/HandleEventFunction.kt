@@ -18,9 +18,9 @@ internal class HandleEventFunction(
     "handleEvent(Lcom/torleno/islearn/feature_messaging_group_chat/presentation/addToChat/AddToGroupChatEvent;)V",
     0,
 ),
-    (AddToGroupChatEvent) -> Unit {
+    (AddToGroupChatEvent) -> Any? {
 
-    override fun invoke(p1: AddToGroupChatEvent) {
+    override fun invoke(p1: AddToGroupChatEvent): Unit {
         fragment.handleEvent(p1)
     }
 }

@@ -16,9 +16,9 @@ internal class RenderAddEnabledFunction(
     "renderAddEnabled(Z)V",
     0,
 ),
-    (Boolean) -> Unit {
+    (Boolean) -> Any? {
 
-    override fun invoke(p1: Boolean) {
+    override fun invoke(p1: Boolean): Unit {
         fragment.renderAddEnabled(p1)
     }
 }

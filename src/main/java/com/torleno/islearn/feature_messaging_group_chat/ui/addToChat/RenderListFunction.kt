@@ -18,9 +18,9 @@ internal class RenderListFunction(
     "renderList(Ljava/util/List;)V",
     0,
 ),
-    (List<GroupChatItem>) -> Unit {
+    (List<GroupChatItem>) -> Any? {
 
-    override fun invoke(p1: List<GroupChatItem>) {
+    override fun invoke(p1: List<GroupChatItem>): Unit {
         fragment.renderList(p1)
     }
 }

@@ -16,9 +16,9 @@ internal class RenderLoadingFunction(
     "renderLoading(Z)V",
     0,
 ),
-    (Boolean) -> Unit {
+    (Boolean) -> Any? {
 
-    override fun invoke(p1: Boolean) {
+    override fun invoke(p1: Boolean): Unit {
         fragment.renderLoading(p1)
     }
 }

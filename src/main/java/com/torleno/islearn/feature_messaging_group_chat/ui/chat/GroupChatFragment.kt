@@ -155,12 +155,12 @@ class GroupChatFragment : BaseFragment(R.layout.fragment_group_chat),
         if (savedInstanceState == null) {
             // A missing argument becomes an empty chat id rather than a crash.
             val id = arguments?.getString(ARG_ID).orEmpty()
-            mStore.accept(ChatAction.Init(ChatId(id), null))
+            mStore.accept(ChatAction.Init(ChatId(id)))
         }
 
         // On tablets no back handler is registered here. Back goes through the toolbar's
         // BackOnTablet path instead.
-        if (isTabletLayout) return
+        if (isTabletLayout()) return
 
         setOnBackPressedListener { backOnPhone() }
     }
@@ -275,7 +275,7 @@ class GroupChatFragment : BaseFragment(R.layout.fragment_group_chat),
     private fun initToolbar() {
         with(mBinding) {
             toolbar.setNavigationOnClickListener {
-                if (isTabletLayout) {
+                if (isTabletLayout()) {
                     mStore.accept(ChatAction.BackOnTablet)
                 } else {
                     backOnPhone()
@@ -332,7 +332,7 @@ class GroupChatFragment : BaseFragment(R.layout.fragment_group_chat),
                             mStore.accept(
                                 ChatAction.ControlScroll(
                                     position,
-                                    isScrollingDown = dy > 0
+                                    isScrollDown = dy > 0
                                 )
                             )
                         }
@@ -346,7 +346,7 @@ class GroupChatFragment : BaseFragment(R.layout.fragment_group_chat),
                 items.post {
                     mLayoutManager?.scrollTo(
                         mConcatAdapter.itemCount - 1,
-                        isSmooth = true
+                        withSmooth = true
                     )
                 }
             }
@@ -431,7 +431,7 @@ class GroupChatFragment : BaseFragment(R.layout.fragment_group_chat),
 
                 (items.findViewHolderForAdapterPosition(position) as? MessageViewHolder)
                     ?.also {
-                        overlay.updateEraseRect(it.getRect())
+                        overlay.updateEraseRect(it.rect)
                     }
             } else {
                 overlay.hide()
@@ -607,7 +607,7 @@ class GroupChatFragment : BaseFragment(R.layout.fragment_group_chat),
         private const val INITIAL_ITEMS_COUNT = 4
         private const val OVERLAY_BLEND_RATIO = 0.28F
         private const val SCROLL_BUTTON_ANIMATION_DURATION = 300L
-        private val SCROLL_BUTTON_TRANSLATION: Float = 200.dp
+        private val SCROLL_BUTTON_TRANSLATION: Float = 200.dp.toFloat()
 
         /**
          * The chat id travels in arguments so it survives fragment recreation. It is read only in

@@ -36,8 +36,8 @@ internal class DeleteMessageDialog private constructor(): BaseMessagingDecisionD
 
         binding.positiveButton.onClick {
             viewModel.deleteMessage(
-                ChatId(runCatching { arguments?.get(CHAT_ID) as? String }.getOrNull().orEmpty()),
-                ChatMessageId(runCatching { arguments?.get(MESSAGE_ID) as? String }.getOrNull().orEmpty())
+                runCatching { arguments?.get(CHAT_ID) as? String }.getOrNull().orEmpty(),
+                runCatching { arguments?.get(MESSAGE_ID) as? String }.getOrNull().orEmpty()
             )
         }
     }

@@ -75,8 +75,8 @@ class ExcludeMemberDialog private constructor() : BaseMessagingDecisionDialog() 
                 val chatId = runCatching { arguments?.get(CHAT_ID) as? String }.getOrNull() ?: ""
                 val memberId = runCatching { arguments?.get(MEMBER_ID) as? String }.getOrNull() ?: ""
                 viewModel.excludeMember(
-                    ChatId(chatId),
-                    ChatMemberId(memberId)
+                    chatId,
+                    memberId
                 )
             }
             // The member's avatar, name and info come from the store's actionState, not from the

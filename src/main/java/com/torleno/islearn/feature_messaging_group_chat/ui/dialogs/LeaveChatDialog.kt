@@ -67,7 +67,7 @@ internal class LeaveChatDialog private constructor(): BaseMessagingDecisionDialo
             // Argument order matters: the chat id is read before mStore, so a missing store
             // returns from the click without calling leaveChat.
             viewModel.leaveChat(
-                ChatId(runCatching { arguments?.get(CHAT_ID) as? String }.getOrNull().orEmpty()),
+                runCatching { arguments?.get(CHAT_ID) as? String }.getOrNull().orEmpty(),
                 mStore ?: return@onClick
             )
         }

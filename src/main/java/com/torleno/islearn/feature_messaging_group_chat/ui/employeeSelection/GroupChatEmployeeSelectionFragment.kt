@@ -12,10 +12,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torleno.islearn.core_ui_kit.designSystem.dp
 import com.torleno.islearn.coreui.extensions.baseToast
 import com.torleno.islearn.coreui.extensions.isRtl
+import com.torleno.islearn.coreui.extensions.lazyAdapter
 import com.torleno.islearn.coreui.extensions.onClick
 import com.torleno.islearn.coreui.extensions.setOnBackPressedListener
 import com.torleno.islearn.coreui.extensions.showNoInternetBaseToast
 import com.torleno.islearn.coreui.extensions.showServerErrorBaseToast
+import com.torleno.islearn.coreui.extensions.viewBindings
 import com.torleno.islearn.corefeature.pager.LoadDataAdapter
 import com.torleno.islearn.corefeature.pager.setOnEndListListener
 import com.torleno.islearn.core_ui_kit.fragments.SearchableContentDelegate
@@ -84,7 +86,7 @@ class GroupChatEmployeeSelectionFragment : DialogTransformedFragment() {
     private val mSelectedAdapter by lazyAdapter {
         SelectedMembersAdapter(
             imageLoader = imageLoader,
-            onAvatarClick = {
+            onDelete = {
                 mStore.accept(EmployeeSelectionAction.UnselectMember(it))
             },
         )
@@ -196,7 +198,7 @@ class GroupChatEmployeeSelectionFragment : DialogTransformedFragment() {
                         // Every avatar except the first gets a 20dp gap on its leading side, which
                         // is the right side in RTL layouts and the left side otherwise.
                         if (parent.getChildLayoutPosition(view) != 0) {
-                            if (this@GroupChatEmployeeSelectionFragment.resources.isRtl) {
+                            if (this@GroupChatEmployeeSelectionFragment.resources.isRtl()) {
                                 outRect.right = 20.dp
                             } else {
                                 outRect.left = 20.dp
@@ -335,17 +337,17 @@ class GroupChatEmployeeSelectionFragment : DialogTransformedFragment() {
 
             EmployeeSelectionState.Screen.EMPTY -> {
                 mBinding.emptyScreen.setEmptyStateWithoutButton(
-                    imageDrawable = 0,
-                    message = R.string.Messaging_NewChat_NoPossibleMembers,
-                    useRandomImage = false,
+                    imageResId = 0,
+                    textResId = R.string.Messaging_NewChat_NoPossibleMembers,
+                    shouldShowCheckImage = false,
                 )
             }
 
             EmployeeSelectionState.Screen.NOT_FOUND -> {
                 mBinding.emptyScreen.setEmptyStateWithoutButton(
-                    imageDrawable = com.torleno.islearn.core_ui_kit.R.drawable.ic_empty_image_messaging_no_such_users,
-                    message = R.string.no_such_users_text,
-                    useRandomImage = emptyListImageFeatureToggle.isEnabled,
+                    imageResId = com.torleno.islearn.core_ui_kit.R.drawable.ic_empty_image_messaging_no_such_users,
+                    textResId = R.string.no_such_users_text,
+                    shouldShowCheckImage = emptyListImageFeatureToggle.isEnabled,
                 )
             }
 

@@ -74,12 +74,12 @@ internal class GroupChatInfoFragment : BaseFragment(R.layout.fragment_group_chat
   }
 
   private val mEmployeeAdapter: EmployeesAdapter by lazyAdapter {
-    EmployeesAdapter(mStore.getItemCallback(), imageLoader)
+    EmployeesAdapter(mStore.itemCallback, imageLoader)
   }
 
   private val mHeaderAdapter: ChatInfoHeaderAdapter by lazyAdapter {
     ChatInfoHeaderAdapter(
-      callback = mStore.getHeaderCallback(),
+      callback = mStore.headerCallback,
       imageLoader = imageLoader,
       lifecycleOwner = this@GroupChatInfoFragment
     )
@@ -113,8 +113,7 @@ internal class GroupChatInfoFragment : BaseFragment(R.layout.fragment_group_chat
 
       mStore.accept(
         ChatInfoAction.Init(
-          ChatId(id.orEmpty()),
-          method = null
+          ChatId(id.orEmpty())
         )
       )
     }
@@ -160,8 +159,8 @@ internal class GroupChatInfoFragment : BaseFragment(R.layout.fragment_group_chat
    * of the screen.
    */
   private fun subscribeOnStore() {
-    with(mStore.getState()) {
-      render(ChatInfoState::searchedMembers, mEmployeeAdapter::submitList)
+    with(mStore.state) {
+      render(ChatInfoState::getSearchedMembers, mEmployeeAdapter::submitList)
       render(ChatInfoState::header, mHeaderAdapter::submit)
       render(ChatInfoState::screenType, ::renderScreenType)
       render(ChatInfoState::mode, ::renderMode)
@@ -169,7 +168,7 @@ internal class GroupChatInfoFragment : BaseFragment(R.layout.fragment_group_chat
       render(ChatInfoState::isLoading, ::renderLoading)
     }
     mStore
-      .getEvent()
+      .event
       .onEachWithViewLifecycle(::handleEvent)
   }
 
