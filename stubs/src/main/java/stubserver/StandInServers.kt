@@ -23,6 +23,7 @@ class StandInServers private constructor(
             val realtime = CentrifugoServer(secret).start()
             val learning = LearningServer(realtimeUrl = realtime.url, realtimeSecret = secret).start()
             learning.messaging.onUserEvent = { uid, data -> realtime.publish("messaging#$uid", data) }
+            learning.groupChats.onUserEvent = { uid, data -> realtime.publish("messaging#$uid", data) }
             return StandInServers(learning, realtime)
         }
     }
