@@ -178,7 +178,7 @@ class GroupChatGateway @Inject constructor(
                 data = JSONObject().apply {
                     // The endpoint takes a list of ids, so the single message is wrapped in a
                     // one-element array.
-                    put("message_ids", JSONArray(listOf(messageId)))
+                    put("message_ids", JSONArray(listOf(messageId.value)))
                 },
                 apiPrefix = Prefix.MOBILE_API_GATEWAY,
             )

@@ -163,8 +163,10 @@ internal class GroupChatScreens(val servers: StandInServers, val uid: String) {
             val provider = component.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(component)
             DoubleCheck::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(provider, cache)
         }
-        // As the messaging feature does once signed in: the user's realtime channel is listened to.
+        // As the messaging feature's realtime handler does once signed in: the user's channel is
+        // listened to, and the group chats' updater applies what it tells.
         scope.launch { subscription.subscribe(setOf("messaging#$uid")).collect {} }
+        component.groupChatUpdatesListener.startListenUpdates()
     }
 
     fun close() = scope.cancel()

@@ -1,13 +1,26 @@
 package com.torleno.islearn.feature_messaging_group_chat.ui
 
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.torleno.islearn.core_ui_kit.designSystem.ButtonComponent
+import com.torleno.islearn.core_ui_kit.designSystem.TextFieldComponent
+import com.torleno.islearn.feature_messaging_common.domain.ChatId
 import com.torleno.islearn.feature_messaging_group_chat.R
+import com.torleno.islearn.feature_messaging_group_chat.ui.addToChat.AddToGroupChatFragment
 import com.torleno.islearn.feature_messaging_group_chat.ui.chat.GroupChatFragment
+import com.torleno.islearn.feature_messaging_group_chat.ui.creation.GroupChatCreationFragment
+import com.torleno.islearn.feature_messaging_group_chat.ui.employeeSelection.GroupChatEmployeeSelectionFragment
+import com.torleno.islearn.feature_messaging_group_chat.ui.info.GroupChatInfoFragment
 import com.torleno.islearn.feature_messaging_impl.presentation.conversationList.ChatListState
 import com.torleno.islearn.feature_messaging_impl.ui.conversationList.adapter.ChatItem
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,13 +46,54 @@ class GroupChatScreensTest {
 
     private fun screensOf(uid: String) = GroupChatScreens(servers, uid).also { screens += it }
 
+    private fun chat(id: ChatId) = servers.learning.groupChats.chat(id.value.toLong())
+
+    private fun send(uid: String, chatId: ChatId, vararg texts: String) = runBlocking {
+        texts.forEach { GroupChatScreens.gateway(servers, uid).sendMessage(chatId, it) }
+    }
+
+    private val GroupChatScreens.list: RecyclerView get() = top.requireView().findViewById(R.id.items)!!
+
     private fun GroupChatScreens.messages(): List<String> =
-        top.requireView().findViewById<RecyclerView>(R.id.items)!!.rows().flatMap { it.texts() }
+        list.rows().sortedBy { list.getChildAdapterPosition(it) }.flatMap { row -> row.all().filterIsInstance<com.torleno.islearn.feature_messaging_res.MessageView>().flatMap { it.texts() } }
+
+    /** Opens the chat from the chat list, and waits for its messages. */
+    private fun GroupChatScreens.openChat(id: ChatId, until: (List<String>) -> Boolean = { true }) {
+        waitFor("the chat listed") { chatList.state.value!!.items.any { it.itemType == ChatItem.Type.Group(id) } }
+        chatList.itemCallback.onOpenChat(id)
+        waitFor("the chat open") { top is GroupChatFragment && until(messages()) }
+    }
+
+    private fun View.tap() = if (this is ButtonComponent) getChildAt(0).performClick() else performClick()
+
+    private fun View.withText(text: String): View = all().first { (it as? TextView)?.text?.toString() == text }
+
+    /** The dialog or sheet the screen on top shows last. */
+    private fun GroupChatScreens.dialog(): View =
+        top.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last { it.view != null }.requireView()
+
+    private fun GroupChatScreens.choose(action: String) {
+        waitFor("the $action action") { runCatching { dialog().withText(action) }.isSuccess }
+        dialog().withText(action).tap()
+    }
+
+    private fun GroupChatScreens.confirm() {
+        waitFor("a question") { dialog().findViewById<View>(com.torleno.islearn.feature_messaging_res.R.id.positiveButton) != null }
+        dialog().findViewById<View>(com.torleno.islearn.feature_messaging_res.R.id.positiveButton)!!.tap()
+    }
+
+    private fun GroupChatScreens.type(text: String) {
+        top.requireView().findViewById<EditText>(com.torleno.islearn.feature_messaging_res.R.id.messageInput)!!.setText(text)
+        top.requireView().findViewById<View>(com.torleno.islearn.feature_messaging_res.R.id.sendButton)!!.tap()
+    }
+
+    private fun GroupChatScreens.tapMessage(text: String) =
+        list.rows().first { row -> text in row.texts() }.tap()
 
     @Test
     fun aGroupChatOpensFromTheChatListWithItsMessages() {
         val chatId = GroupChatScreens.createChat(servers, "u-bob", "Team", "u-ann")
-        runBlocking { GroupChatScreens.gateway(servers, "u-bob").sendMessage(chatId, "hello, Ann") }
+        send("u-bob", chatId, "hello, Ann")
         val ann = screensOf("u-ann")
 
         ann.waitFor("the chat listed") { ann.chatList.state.value?.screen == ChatListState.Screen.CONTENT && ann.chatList.state.value!!.items.isNotEmpty() }
@@ -49,5 +103,65 @@ class GroupChatScreensTest {
 
         ann.waitFor("the chat open with its message") { ann.top is GroupChatFragment && "hello, Ann" in ann.messages() }
         assertTrue(ann.top.requireView().texts().contains("Team"))
+    }
+
+    @Test
+    fun olderMessagesComePageByPageWhenScrolledUpToTheFirst() {
+        val chatId = GroupChatScreens.createChat(servers, "u-bob", "Team", "u-ann")
+        send("u-bob", chatId, *Array(35) { "m$it" })
+        val ann = screensOf("u-ann")
+
+        ann.openChat(chatId) { "m34" in it }
+        assertTrue("m0" !in ann.messages())
+        ann.list.scrollBy(0, -100_000)
+        ann.waitFor("the first messages") { "m0" in ann.messages() }
+        assertEquals((0 until 35).map { "m$it" }, ann.messages().filter { it.startsWith("m") })
+    }
+
+    @Test
+    fun aMessageIsSentEditedAndDeleted() {
+        val chatId = GroupChatScreens.createChat(servers, "u-bob", "Team", "u-ann")
+        send("u-bob", chatId, "where are you?")
+        val ann = screensOf("u-ann")
+        ann.openChat(chatId) { "where are you?" in it }
+
+        ann.type("on my way")
+        ann.waitFor("the message sent") { "on my way" in ann.messages() }
+        assertEquals(listOf("where are you?", "on my way"), chat(chatId)!!.messages.map { it.text })
+
+        ann.tapMessage("on my way")
+        ann.choose(ann.context.getString(com.torleno.islearn.feature_messaging_res.R.string.Messaging_MessageMenu_Action_Edit))
+        ann.waitFor("the text to edit") { ann.top.requireView().findViewById<EditText>(com.torleno.islearn.feature_messaging_res.R.id.messageInput)!!.text.toString() == "on my way" }
+        ann.type("running late")
+        ann.waitFor("the message edited") { chat(chatId)!!.messages.last().text == "running late" }
+        ann.waitFor("the edit shown") { "running late" in ann.messages() }
+
+        ann.tapMessage("running late")
+        ann.choose(ann.context.getString(com.torleno.islearn.feature_messaging_res.R.string.Messaging_MessageMenu_Action_Delete))
+        ann.confirm()
+        ann.waitFor("the message deleted") { chat(chatId)!!.messages.last().deletedAt != null }
+        ann.waitFor("the message gone") { "running late" !in ann.messages() }
+    }
+
+    @Test
+    fun messagesSeenAreMarkedReadWhenTheChatIsLeft() {
+        val chatId = GroupChatScreens.createChat(servers, "u-bob", "Team", "u-ann")
+        send("u-bob", chatId, "one", "two")
+        val ann = screensOf("u-ann")
+        ann.openChat(chatId) { "two" in it }
+
+        ann.activity.onBackPressedDispatcher.onBackPressed()
+        ann.waitFor("the read mark") { chat(chatId)!!.lastRead["u-ann"] == chat(chatId)!!.messages.last().id }
+    }
+
+    @Test
+    fun anotherMembersNewMessageShowsLive() {
+        val chatId = GroupChatScreens.createChat(servers, "u-bob", "Team", "u-ann")
+        send("u-bob", chatId, "first")
+        val ann = screensOf("u-ann")
+        ann.openChat(chatId) { "first" in it }
+
+        send("u-bob", chatId, "are you there?")
+        ann.waitFor("the new message") { "are you there?" in ann.messages() }
     }
 }
