@@ -1,7 +1,7 @@
 // Part of the learning-server stand-in: the group chat endpoints the group chat gateway calls
 // (create a chat, the chat list, a chat's members and their changes, who may be added, its
 // messages page by page and their changes since a time, send, edit and delete a message, read
-// marks, edit, leave and delete a chat), with chats and messages kept in memory. Each change is
+// marks, adding members (also a supervisor's team members), edit, leave and delete a chat), with chats and messages kept in memory. Each change is
 // told to the members it concerns over the realtime stand-in (onUserEvent, wired by StandInServers).
 package stubserver.learning
 
@@ -100,16 +100,19 @@ class GroupChatRoutes {
             })
         }
 
-        server.route("POST", "messenger/api/v1/chat/{chat_id}/members/add") { request ->
-            val chat = member(request) ?: return@route LearningServer.error(404, "no such chat")
-            val added = request.body?.asJsonObject?.getAsJsonArray("member_ids")?.map { it.asString }.orEmpty()
-            if (added.isEmpty() || added.any { server.account(it) == null }) return@route LearningServer.error(400, "unknown member")
-            val fresh = synchronized(chat) {
-                added.filter { chat.memberUids.add(it) }.also { if (it.isNotEmpty()) notice(chat, request.user.uid, "MEMBERS_ADDED", memberIds = it) }
+        // A supervisor adds their team's members through the dashboard's own path, the same way.
+        listOf("messenger/api/v1/chat/{chat_id}/members/add", "supervisor_dashboard/messenger/chat/{chat_id}/add_team_member").forEach { path ->
+            server.route("POST", path) { request ->
+                val chat = member(request) ?: return@route LearningServer.error(404, "no such chat")
+                val added = request.body?.asJsonObject?.getAsJsonArray("member_ids")?.map { it.asString }.orEmpty()
+                if (added.isEmpty() || added.any { server.account(it) == null }) return@route LearningServer.error(400, "unknown member")
+                val fresh = synchronized(chat) {
+                    added.filter { chat.memberUids.add(it) }.also { if (it.isNotEmpty()) notice(chat, request.user.uid, "MEMBERS_ADDED", memberIds = it) }
+                }
+                fresh.forEach { notify(it, "currentUserAddedToChat", chat) }
+                told(chat, request.user.uid)
+                LearningServer.ok()
             }
-            fresh.forEach { notify(it, "currentUserAddedToChat", chat) }
-            told(chat, request.user.uid)
-            LearningServer.ok()
         }
 
         server.route("POST", "messenger/api/v1/chat/{chat_id}/members/remove") { request ->

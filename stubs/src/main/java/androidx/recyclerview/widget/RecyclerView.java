@@ -4,7 +4,8 @@
 // changed range is bound again (with its payloads), inserted items get new holders, removed ones
 // go to the pool, and the holders of the other items are kept as they are. Binding waits until
 // the adapter's data is settled (the next measure, a holder look-up, or the main looper's next
-// turn), as a whole diff is sent before any of that. Scrolling moves the drawn content.
+// turn), as a whole diff is sent before any of that. Scrolling moves the drawn content. A layout
+// may name the layout manager (app:layoutManager, with android:orientation).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -67,6 +68,20 @@ public class RecyclerView extends ViewGroup {
 
     public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        createLayoutManager(context, attrs);
+    }
+
+    /** The layout manager a layout names in app:layoutManager, in the orientation it gives. */
+    private void createLayoutManager(Context context, AttributeSet attrs) {
+        String name = attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "layoutManager");
+        if (name == null) return;
+        int orientation = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "orientation", VERTICAL);
+        try {
+            setLayoutManager((LayoutManager) Class.forName(name).getConstructor(Context.class, int.class, boolean.class)
+                    .newInstance(context, orientation, false));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Could not create the layout manager " + name, e);
+        }
     }
 
     public Adapter getAdapter() {

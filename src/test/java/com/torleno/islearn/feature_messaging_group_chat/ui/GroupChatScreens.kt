@@ -175,12 +175,14 @@ internal class GroupChatScreens(val servers: StandInServers, val uid: String) {
     val top: Fragment get() = activity.supportFragmentManager.fragments.last { it.isAdded && !it.isHidden && it.view != null }
 
     fun waitFor(what: String, condition: () -> Boolean) {
+        var last: Result<Boolean>? = null
         repeat(400) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (runCatching(condition).getOrDefault(false)) return
+            last = runCatching(condition)
+            if (last!!.getOrDefault(false)) return
             Thread.sleep(10)
         }
-        fail("never: $what")
+        fail("never: $what (${last?.exceptionOrNull() ?: "not yet"}; on top: $top)")
     }
 
     companion object {

@@ -90,6 +90,33 @@ class GroupChatScreensTest {
     private fun GroupChatScreens.tapMessage(text: String) =
         list.rows().first { row -> text in row.texts() }.tap()
 
+
+    /** The row of a list on top that shows this name. */
+    private fun GroupChatScreens.row(listId: Int, name: String): View =
+        top.requireView().findViewById<RecyclerView>(listId)!!.rows().first { row -> row.texts().any { it.trim() == name } }
+
+    private fun GroupChatScreens.members(): List<String> =
+        top.requireView().findViewById<RecyclerView>(R.id.items)!!.rows()
+            .filter { it.findViewById<View>(com.torleno.islearn.feature_messaging_res.R.id.menu) != null }
+            .map { it.findViewById<TextView>(com.torleno.islearn.feature_messaging_res.R.id.name)!!.text.toString().trim() }
+
+    private fun GroupChatScreens.string(id: Int) = context.getString(id)
+
+    private fun GroupChatScreens.openInfo(chatId: ChatId) {
+        openChat(chatId)
+        top.requireView().findViewById<View>(R.id.toolbarClickableArea)!!.tap()
+        waitFor("the chat info") { top is GroupChatInfoFragment && members().isNotEmpty() }
+    }
+
+    private fun GroupChatScreens.menu(id: Int) {
+        top.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(id, 0)
+    }
+
+    private fun GroupChatScreens.memberAction(name: String, action: Int) {
+        row(R.id.items, name).findViewById<View>(com.torleno.islearn.feature_messaging_res.R.id.menu)!!.tap()
+        choose(string(action))
+    }
+
     @Test
     fun aGroupChatOpensFromTheChatListWithItsMessages() {
         val chatId = GroupChatScreens.createChat(servers, "u-bob", "Team", "u-ann")
@@ -163,5 +190,118 @@ class GroupChatScreensTest {
 
         send("u-bob", chatId, "are you there?")
         ann.waitFor("the new message") { "are you there?" in ann.messages() }
+    }
+
+    @Test
+    fun aGroupChatIsCreatedWithTheEmployeesSelectedAndItsName() {
+        val ann = screensOf("u-ann")
+        ann.navigator.openGroupChatCreation()
+        ann.waitFor("the employees to pick from") { ann.top is GroupChatEmployeeSelectionFragment && runCatching { ann.row(R.id.employees, "bob") }.isSuccess }
+        ann.row(R.id.employees, "bob").findViewById<View>(com.torleno.islearn.feature_messaging_res.R.id.clickableArea)!!.tap()
+        ann.waitFor("bob picked") { ann.top.requireView().findViewById<RecyclerView>(R.id.selectedEmployees)!!.childCount == 1 }
+        ann.top.requireView().findViewById<View>(R.id.continueButton)!!.tap()
+
+        ann.waitFor("the new chat's name") { ann.top is GroupChatCreationFragment && ann.top.requireView().all().any { it is TextFieldComponent } }
+        (ann.top.requireView().findViewById<View>(R.id.name) as TextFieldComponent).value = "Planning"
+        ann.top.requireView().findViewById<View>(R.id.createButton)!!.tap()
+
+        ann.waitFor("the new chat open") { ann.top is GroupChatFragment }
+        val created = servers.learning.groupChats.let { routes -> (5001L..5010L).mapNotNull { routes.chat(it) } }.single()
+        assertEquals("Planning", created.title)
+        assertEquals("u-ann", created.ownerUid)
+        assertEquals(listOf("u-ann", "u-bob"), created.memberUids.toList())
+    }
+
+    @Test
+    fun theChatInfoShowsMembersAndItsOwnerRenamesItExcludesAMemberAndHandsItOver() {
+        val chatId = GroupChatScreens.createChat(servers, "u-ann", "Team", "u-bob", "u-eve")
+        send("u-bob", chatId, "hi")
+        val ann = screensOf("u-ann")
+        ann.openInfo(chatId)
+        assertEquals(setOf("ann", "bob", "eve"), ann.members().toSet())
+
+        ann.menu(R.id.menuEdit)
+        ann.waitFor("the name to edit") { ann.top.requireView().findViewById<View>(R.id.nameTextField)!!.isShown }
+        (ann.top.requireView().findViewById<View>(R.id.nameTextField) as TextFieldComponent).value = "Crew"
+        ann.top.requireView().findViewById<View>(R.id.saveButton)!!.tap()
+        ann.waitFor("the chat renamed") { chat(chatId)!!.title == "Crew" }
+
+        ann.memberAction("eve", com.torleno.islearn.feature_messaging_res.R.string.Messaging_MemberMenu_Action_Exclude)
+        ann.confirm()
+        ann.waitFor("eve excluded") { "u-eve" !in chat(chatId)!!.memberUids && "eve" !in ann.members() }
+
+        ann.memberAction("bob", com.torleno.islearn.feature_messaging_res.R.string.Messaging_MemberMenu_Action_SetOwner)
+        ann.confirm()
+        ann.waitFor("bob the owner") { chat(chatId)!!.ownerUid == "u-bob" }
+    }
+
+    @Test
+    fun anEmployeeIsAddedToOneOfTheUsersChats() {
+        val chatId = GroupChatScreens.createChat(servers, "u-ann", "Team", "u-bob")
+        send("u-bob", chatId, "hi")
+        val ann = screensOf("u-ann")
+        ann.navigator.openGroupChatMemberAddition(listOf("u-eve"))
+        ann.waitFor("the user's chats") { ann.top is AddToGroupChatFragment && runCatching { ann.row(R.id.groupChats, "Team") }.isSuccess }
+        ann.row(R.id.groupChats, "Team").findViewById<View>(R.id.clickableArea)!!.tap()
+        ann.top.requireView().findViewById<View>(R.id.addButton)!!.tap()
+
+        ann.waitFor("eve in the chat, the chat open") { "u-eve" in chat(chatId)!!.memberUids && ann.top is GroupChatFragment }
+    }
+
+    // The rules the stores rest on.
+
+    @Test
+    fun aChatLeftOrDeletedLeavesTheList() {
+        val left = GroupChatScreens.createChat(servers, "u-bob", "Bob's", "u-ann")
+        val deleted = GroupChatScreens.createChat(servers, "u-ann", "Ann's", "u-bob")
+        send("u-bob", left, "hi")
+        send("u-bob", deleted, "hi")
+        val ann = screensOf("u-ann")
+        fun listed() = ann.chatList.state.value!!.items.map { (it.itemType as ChatItem.Type.Group).id }.toSet()
+
+        ann.openInfo(left)
+        ann.menu(R.id.menuMore)
+        ann.choose(ann.string(com.torleno.islearn.feature_messaging_res.R.string.Messaging_ChatMenu_Action_Leave))
+        ann.confirm()
+        ann.waitFor("the chat left") { "u-ann" !in chat(left)!!.memberUids && left !in listed() }
+
+        ann.openInfo(deleted)
+        ann.menu(R.id.menuMore)
+        ann.choose(ann.string(com.torleno.islearn.feature_messaging_res.R.string.Messaging_ChatMenu_Action_Delete))
+        ann.confirm()
+        ann.waitFor("the chat deleted") { chat(deleted) == null && listed().isEmpty() }
+    }
+
+    @Test
+    fun onlyTheOwnerIsOfferedToExcludeOrHandOver() {
+        val chatId = GroupChatScreens.createChat(servers, "u-bob", "Team", "u-ann", "u-eve")
+        send("u-bob", chatId, "hi")
+        val ann = screensOf("u-ann")
+        ann.openInfo(chatId)
+
+        ann.row(R.id.items, "eve").findViewById<View>(com.torleno.islearn.feature_messaging_res.R.id.menu)!!.tap()
+        val profile = ann.string(com.torleno.islearn.feature_messaging_res.R.string.Messaging_MemberMenu_Action_OpenPublicProfile)
+        ann.waitFor("eve's actions") { profile in ann.dialog().texts() }
+        val offered = ann.dialog().texts()
+        assertTrue(ann.string(com.torleno.islearn.feature_messaging_res.R.string.Messaging_MemberMenu_Action_Exclude) !in offered)
+        assertTrue(ann.string(com.torleno.islearn.feature_messaging_res.R.string.Messaging_MemberMenu_Action_SetOwner) !in offered)
+    }
+
+    @Test
+    fun pagingStopsAtTheFirstMessage() {
+        val chatId = GroupChatScreens.createChat(servers, "u-bob", "Team", "u-ann")
+        send("u-bob", chatId, *Array(35) { "m$it" })
+        val ann = screensOf("u-ann")
+        ann.openChat(chatId) { "m34" in it }
+        ann.list.scrollBy(0, -100_000)
+        ann.waitFor("the first messages") { "m0" in ann.messages() }
+        val pages = servers.learning.requestLog.count { it.endsWith("/messages/list") }
+
+        repeat(3) {
+            ann.list.scrollBy(0, 100_000)
+            ann.list.scrollBy(0, -100_000)
+            ann.waitFor("") { true }
+        }
+        assertEquals(pages, servers.learning.requestLog.count { it.endsWith("/messages/list") })
     }
 }
