@@ -132,8 +132,9 @@ class GroupChatScreensTest {
         assertTrue(ann.top.requireView().texts().contains("Team"))
     }
 
+    /** Also the rule the pager rests on: once the first message is in, nothing more is asked for. */
     @Test
-    fun olderMessagesComePageByPageWhenScrolledUpToTheFirst() {
+    fun olderMessagesComePageByPageUntilTheFirst() {
         val chatId = GroupChatScreens.createChat(servers, "u-bob", "Team", "u-ann")
         send("u-bob", chatId, *Array(35) { "m$it" })
         val ann = screensOf("u-ann")
@@ -143,6 +144,14 @@ class GroupChatScreensTest {
         ann.list.scrollBy(0, -100_000)
         ann.waitFor("the first messages") { "m0" in ann.messages() }
         assertEquals((0 until 35).map { "m$it" }, ann.messages().filter { it.startsWith("m") })
+
+        val pages = servers.learning.requestLog.count { it.endsWith("/messages/list") }
+        repeat(3) {
+            ann.list.scrollBy(0, 100_000)
+            ann.list.scrollBy(0, -100_000)
+            ann.waitFor("the list scrolled") { true }
+        }
+        assertEquals(pages, servers.learning.requestLog.count { it.endsWith("/messages/list") })
     }
 
     @Test
@@ -285,23 +294,5 @@ class GroupChatScreensTest {
         val offered = ann.dialog().texts()
         assertTrue(ann.string(com.torleno.islearn.feature_messaging_res.R.string.Messaging_MemberMenu_Action_Exclude) !in offered)
         assertTrue(ann.string(com.torleno.islearn.feature_messaging_res.R.string.Messaging_MemberMenu_Action_SetOwner) !in offered)
-    }
-
-    @Test
-    fun pagingStopsAtTheFirstMessage() {
-        val chatId = GroupChatScreens.createChat(servers, "u-bob", "Team", "u-ann")
-        send("u-bob", chatId, *Array(35) { "m$it" })
-        val ann = screensOf("u-ann")
-        ann.openChat(chatId) { "m34" in it }
-        ann.list.scrollBy(0, -100_000)
-        ann.waitFor("the first messages") { "m0" in ann.messages() }
-        val pages = servers.learning.requestLog.count { it.endsWith("/messages/list") }
-
-        repeat(3) {
-            ann.list.scrollBy(0, 100_000)
-            ann.list.scrollBy(0, -100_000)
-            ann.waitFor("") { true }
-        }
-        assertEquals(pages, servers.learning.requestLog.count { it.endsWith("/messages/list") })
     }
 }
