@@ -1,0 +1,81 @@
+package com.torleno.islearn.feature_birthdays_impl.ui
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.torleno.islearn.feature_birthdays_impl.R
+import com.torleno.islearn.feature_birthdays_impl.databinding.FragmentBirthdaysBinding
+import com.torleno.islearn.feature_birthdays_impl.di.IBirthdaysComponent
+import com.torleno.islearn.feature_birthdays_impl.di.IBirthdaysDependencies
+import com.torleno.islearn.navigation.AppScreens
+import com.torleno.islearn.navigation.signedInRequestWrapper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.threeten.bp.LocalDate
+import stubserver.learning.LearningServer
+
+@RunWith(RobolectricTestRunner::class)
+class BirthdaysFragmentTest {
+
+    private val server = LearningServer().start()
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** The screen the navigator opens shows the stand-in's birthdays by tab; the ones seen reach the server once it is out of sight. */
+    @Test
+    fun theTabsShowTheBirthdaysAndTheSeenOnesAreSentWhenTheScreenLeavesSight() {
+        server.addAccount(LearningServer.Account("u-1", "ann", "md5", "token-1"))
+        val today = LocalDate.now()
+        server.birthdays.addBirthday("carl", "Carl", today.minusDays(3).toString(), departmentName = "Sales")
+        server.birthdays.addBirthday("dana", "Dana", today.toString())
+        server.birthdays.addBirthday("fred", "Fred", today.plusDays(3).toString())
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val screens = openBirthdays(controller.get(), "token-1")
+        screens.waitUntil { screens.viewWithText("Fred") != null }
+        val upcoming = screens.texts()
+        assertTrue(upcoming.toString(), upcoming.containsAll(listOf("Upcoming", "Past", "Today", "Dana", "Soon", "Fred")))
+        assertTrue(upcoming.toString(), "Carl" !in upcoming)
+
+        screens.viewWithText("Past")!!.performClick()
+        screens.waitUntil { screens.viewWithText("Carl") != null }
+        assertTrue(screens.texts().containsAll(listOf("Carl", "Sales")))
+        // Seen, the row loses its unread mark at once.
+        val unreadMark = { (screens.viewWithText("Carl")!!.parent.parent as View).findViewById<View>(R.id.unreadIndicatorLayout)!!.visibility }
+        screens.waitUntil { unreadMark() == View.GONE }
+        assertEquals(emptySet<String>(), server.birthdays.viewedBy("u-1"))
+
+        controller.pause().stop()
+        screens.waitUntil { server.birthdays.viewedBy("u-1").isNotEmpty() }
+        assertEquals(setOf("dana", "carl"), server.birthdays.viewedBy("u-1"))
+    }
+
+    /** A tab with no birthdays says so; a load the server refuses shows the error in place of the tabs. */
+    @Test
+    fun anEmptyTabSaysSoAndARefusedLoadShowsTheError() {
+        server.addAccount(LearningServer.Account("u-1", "ann", "md5", "token-1"))
+        server.birthdays.addBirthday("carl", "Carl", LocalDate.now().minusDays(3).toString())
+        val screens = openBirthdays(Robolectric.buildActivity(FragmentActivity::class.java).setup().get(), "token-1")
+        screens.waitUntil { screens.viewWithText("No birthdays coming up") != null }
+        assertEquals(listOf("Upcoming", "Past", "No birthdays coming up"), screens.texts())
+
+        val refused = openBirthdays(Robolectric.buildActivity(FragmentActivity::class.java).setup().get(), "unknown-token")
+        val binding = { FragmentBirthdaysBinding.bind(refused.shownFragment!!.requireView()) }
+        refused.waitUntil { refused.shownFragment?.view != null && binding().errorLayout.visibility == View.VISIBLE }
+        assertEquals(View.GONE, binding().viewPager.visibility)
+    }
+
+    private fun openBirthdays(activity: FragmentActivity, token: String): AppScreens {
+        val screens = AppScreens(activity)
+        IBirthdaysComponent.init(object : IBirthdaysDependencies {
+            override val requestWrapper = signedInRequestWrapper(server, token)
+            override val featureNavigator = screens.featureNavigator
+        })
+        screens.navigator.openBirthdays()
+        return screens
+    }
+}
