@@ -117,6 +117,15 @@ class GroupChatScreensTest {
         choose(string(action))
     }
 
+    /** Bob's chat "Team" with Ann, holding these messages of his, open on Ann's screens. */
+    private fun annInBobsChat(vararg texts: String): Pair<ChatId, GroupChatScreens> {
+        val chatId = GroupChatScreens.createChat(servers, "u-bob", "Team", "u-ann")
+        send("u-bob", chatId, *texts)
+        val ann = screensOf("u-ann")
+        ann.openChat(chatId) { texts.last() in it }
+        return chatId to ann
+    }
+
     @Test
     fun aGroupChatOpensFromTheChatListWithItsMessages() {
         val chatId = GroupChatScreens.createChat(servers, "u-bob", "Team", "u-ann")
@@ -135,11 +144,7 @@ class GroupChatScreensTest {
     /** Also the rule the pager rests on: once the first message is in, nothing more is asked for. */
     @Test
     fun olderMessagesComePageByPageUntilTheFirst() {
-        val chatId = GroupChatScreens.createChat(servers, "u-bob", "Team", "u-ann")
-        send("u-bob", chatId, *Array(35) { "m$it" })
-        val ann = screensOf("u-ann")
-
-        ann.openChat(chatId) { "m34" in it }
+        val (_, ann) = annInBobsChat(*Array(35) { "m$it" })
         assertTrue("m0" !in ann.messages())
         ann.list.scrollBy(0, -100_000)
         ann.waitFor("the first messages") { "m0" in ann.messages() }
@@ -156,10 +161,7 @@ class GroupChatScreensTest {
 
     @Test
     fun aMessageIsSentEditedAndDeleted() {
-        val chatId = GroupChatScreens.createChat(servers, "u-bob", "Team", "u-ann")
-        send("u-bob", chatId, "where are you?")
-        val ann = screensOf("u-ann")
-        ann.openChat(chatId) { "where are you?" in it }
+        val (chatId, ann) = annInBobsChat("where are you?")
 
         ann.type("on my way")
         ann.waitFor("the message sent") { "on my way" in ann.messages() }
@@ -181,10 +183,7 @@ class GroupChatScreensTest {
 
     @Test
     fun messagesSeenAreMarkedReadWhenTheChatIsLeft() {
-        val chatId = GroupChatScreens.createChat(servers, "u-bob", "Team", "u-ann")
-        send("u-bob", chatId, "one", "two")
-        val ann = screensOf("u-ann")
-        ann.openChat(chatId) { "two" in it }
+        val (chatId, ann) = annInBobsChat("one", "two")
 
         ann.activity.onBackPressedDispatcher.onBackPressed()
         ann.waitFor("the read mark") { chat(chatId)!!.lastRead["u-ann"] == chat(chatId)!!.messages.last().id }
@@ -192,10 +191,7 @@ class GroupChatScreensTest {
 
     @Test
     fun anotherMembersNewMessageShowsLive() {
-        val chatId = GroupChatScreens.createChat(servers, "u-bob", "Team", "u-ann")
-        send("u-bob", chatId, "first")
-        val ann = screensOf("u-ann")
-        ann.openChat(chatId) { "first" in it }
+        val (chatId, ann) = annInBobsChat("first")
 
         send("u-bob", chatId, "are you there?")
         ann.waitFor("the new message") { "are you there?" in ann.messages() }
