@@ -73,8 +73,10 @@ public class RecyclerView extends ViewGroup {
 
     /** The layout manager a layout names in app:layoutManager, in the orientation it gives. */
     private void createLayoutManager(Context context, AttributeSet attrs) {
-        String name = attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "layoutManager");
-        if (name == null) return;
+        String manager = attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "layoutManager");
+        if (manager == null) return;
+        // A leading dot names a class in the app's package.
+        String name = manager.startsWith(".") ? context.getPackageName() + manager : manager;
         int orientation = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "orientation", VERTICAL);
         try {
             setLayoutManager((LayoutManager) Class.forName(name).getConstructor(Context.class, int.class, boolean.class)
