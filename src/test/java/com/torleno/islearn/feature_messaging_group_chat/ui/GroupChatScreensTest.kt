@@ -61,7 +61,7 @@ class GroupChatScreensTest {
     private fun GroupChatScreens.openChat(id: ChatId, until: (List<String>) -> Boolean = { true }) {
         waitFor("the chat listed") { chatList.state.value!!.items.any { it.itemType == ChatItem.Type.Group(id) } }
         chatList.itemCallback.onOpenChat(id)
-        waitFor("the chat open") { top is GroupChatFragment && until(messages()) }
+        waitFor("the chat open") { top is GroupChatFragment && top.arguments?.getString("ARG_ID") == id.value && until(messages()) }
     }
 
     private fun View.tap() = if (this is ButtonComponent) getChildAt(0).performClick() else performClick()
