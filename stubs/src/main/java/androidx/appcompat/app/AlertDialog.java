@@ -22,6 +22,8 @@ public class AlertDialog extends android.app.AlertDialog {
         private CharSequence negativeText;
         private DialogInterface.OnClickListener negativeListener;
         private boolean cancelable = true;
+        private DialogInterface.OnCancelListener cancelListener;
+        private DialogInterface.OnDismissListener dismissListener;
 
         public Builder(Context context) {
             this(context, 0);
@@ -82,6 +84,16 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
+        public Builder setOnCancelListener(DialogInterface.OnCancelListener listener) {
+            cancelListener = listener;
+            return this;
+        }
+
+        public Builder setOnDismissListener(DialogInterface.OnDismissListener listener) {
+            dismissListener = listener;
+            return this;
+        }
+
         public AlertDialog create() {
             AlertDialog dialog = new AlertDialog(context, themeResId);
             if (title != null) dialog.setTitle(title);
@@ -90,6 +102,8 @@ public class AlertDialog extends android.app.AlertDialog {
             if (positiveText != null) dialog.setButton(BUTTON_POSITIVE, positiveText, positiveListener);
             if (negativeText != null) dialog.setButton(BUTTON_NEGATIVE, negativeText, negativeListener);
             dialog.setCancelable(cancelable);
+            dialog.setOnCancelListener(cancelListener);
+            dialog.setOnDismissListener(dismissListener);
             return dialog;
         }
 

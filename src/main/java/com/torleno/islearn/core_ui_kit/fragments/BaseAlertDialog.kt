@@ -12,7 +12,7 @@ object BaseAlertDialog {
 
         fun setTitle(@StringRes titleRes: Int) = apply { mBuilder.setTitle(titleRes) }
 
-        fun setTitle(title: CharSequence) = apply { mBuilder.setTitle(title) }
+        fun setTitle(title: CharSequence?) = apply { mBuilder.setTitle(title) }
 
         fun setMessage(@StringRes messageRes: Int) = apply { mBuilder.setMessage(messageRes) }
 
@@ -23,6 +23,9 @@ object BaseAlertDialog {
         fun setNegativeButton(@StringRes textRes: Int, action: (() -> Unit)? = null) = apply {
             mBuilder.setNegativeButton(textRes) { _, _ -> action?.invoke() }
         }
+
+        /** Told however the dialog closes: by a button, by back or by a tap outside. */
+        fun setOnDismiss(action: () -> Unit) = apply { mBuilder.setOnDismissListener { action() } }
 
         fun create(): AlertDialog = mBuilder.create()
     }

@@ -88,6 +88,10 @@ open class BaseFragment(@LayoutRes open val layoutRes: Int = 0): Fragment(layout
         action(it)
     }
 
+    @JvmName("viewObserveNullableLiveDataWith")
+    protected fun <TValue> viewObserveNullableWith(liveData: LiveData<TValue>, observer: (TValue) -> Unit) =
+        liveData.viewObserveNullableWith(observer)
+
     protected fun <TValue> Flow<TValue>.onEachWithViewLifecycle(
         block: suspend (TValue) -> Unit
     ): Job = this.flowWithLifecycle(viewLifecycleOwner.lifecycle)

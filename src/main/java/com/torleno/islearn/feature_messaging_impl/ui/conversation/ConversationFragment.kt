@@ -105,7 +105,7 @@ class ConversationFragment :
     /**
      * A missing participant argument falls back to ParticipantInfo.default() instead of failing.
      */
-    private val mViewModel: ConversationViewModel by uiLazy {
+    internal val mViewModel: ConversationViewModel by uiLazy {
         getConversationViewModel(
             arguments?.getSerializable(
                 ARGS_PARTICIPANT
@@ -147,7 +147,7 @@ class ConversationFragment :
     private var mConfirmDeletingConversationDialog: AlertDialog? = null
 
     override val modifiers: List<IFragmentViewModifier> by uiLazy {
-        buildModifiers()
+        ConversationModifiers()
     }
 
     /**
@@ -313,15 +313,9 @@ class ConversationFragment :
         // With animations off, list updates appear at once and rows do not shift in the middle of
         // an animation while positions are reported or scrolled to.
         mBinding.messagesList.itemAnimator = null
-        // Every scroll reports the first visible position, which the view model can use to react
-        // to reaching the top of the history. A missing LinearLayoutManager skips the report.
-        mBinding.messagesList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                val layoutManager = mBinding.messagesList.layoutManager as? LinearLayoutManager ?: return
-                mViewModel.onMessagesListScrolled(layoutManager.findFirstVisibleItemPosition())
-            }
-        })
+        // The view model learns whether the reader has scrolled away from the newest message, so
+        // new messages don't pull the list to the end while older ones are read.
+        mBinding.messagesList.addOnScrollListener(MessagesScrollListener(mBinding, this))
     }
 
     private fun initMessageEditor() {
@@ -453,7 +447,7 @@ class ConversationFragment :
         )
         mBinding.toolbar.setBackgroundResource(outValue.resourceId)
         mBinding.toolbar.setOnClickListener {
-            mViewModel.onShowPublicProfile(info.participantId)
+            mViewModel.onShowPublicProfile(info.participantId.uid)
         }
     }
 
@@ -511,7 +505,7 @@ class ConversationFragment :
         }
     }
 
-    private fun updatePickedAttachments(attachments: List<PickedAttachment>) {
+    internal fun updatePickedAttachments(attachments: List<PickedAttachment>) {
         // The list and its divider appear only while at least one attachment is picked.
         mBinding.pickedAttachmentListBottomDivider.isVisible = attachments.isNotEmpty()
         mBinding.pickedAttachmentList.isVisible = attachments.isNotEmpty()
@@ -522,7 +516,7 @@ class ConversationFragment :
      * Only clickability changes, and the alpha marks the state, so the button stays visible while
      * disabled.
      */
-    private fun updatePickAttachmentsButton(isEnabled: Boolean) {
+    internal fun updatePickAttachmentsButton(isEnabled: Boolean) {
         mBinding.pickAttachmentsButton.isClickable = isEnabled
         mBinding.pickAttachmentsButton.enabledAlpha(isEnabled)
     }
@@ -688,7 +682,7 @@ class ConversationFragment :
         mConfirmDeletingConversationDialog?.show()
     }
 
-    private fun updateSendMessageButton(state: SendButtonState) {
+    internal fun updateSendMessageButton(state: SendButtonState) {
         when (state) {
             is SendButtonState.Send -> {
                 mBinding.sendButtonProgress.isVisible = false
@@ -773,10 +767,10 @@ class ConversationFragment :
         }
     }
 
-    private fun updateEditableMessage(message: Message?) {
+    internal fun updateEditableMessage(message: Message?) {
         with(mBinding) {
             editableMessageGroup.root.isVisible = message != null
-            editableMessageGroup.editableMessage.text = message?.text.orEmpty()
+            editableMessageGroup.editableMessage.text = message?.text?.text.orEmpty()
         }
     }
 

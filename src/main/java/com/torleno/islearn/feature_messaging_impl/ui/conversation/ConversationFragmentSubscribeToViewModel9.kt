@@ -14,5 +14,5 @@ private class ConversationFragmentSubscribeToViewModel9(
      * finishes before the next list is taken.
      */
     suspend operator fun invoke(p1: List<PickedAttachment>) =
-            ConversationFragment.`subscribeToViewModel$updatePickedAttachments`(receiver, p1)
+            receiver.updatePickedAttachments(p1)
 }
