@@ -40,6 +40,9 @@ class MessagingRoutes {
     /** Called with an account uid and the realtime event that account's client should receive. */
     @Volatile var onUserEvent: ((uid: String, data: JsonObject) -> Unit)? = null
 
+    /** While off (the account's messaging turned off), new messages are refused with its code. */
+    @Volatile var isMessagingEnabled: Boolean = true
+
     /** Registrations of larger files are refused with the max-size code. */
     @Volatile var maxAttachmentSize: Long = 100L * 1024 * 1024
 
@@ -83,6 +86,7 @@ class MessagingRoutes {
             val body = request.body?.asJsonObject ?: return@route LearningServer.error(400, "no body")
             val participant = body.get("participant_uid")?.asString ?: return@route LearningServer.error(400, "no participant_uid")
             if (participant == request.user.uid) return@route LearningServer.ok(ok(PARTICIPANT_NOT_FOUND))
+            if (!isMessagingEnabled) return@route LearningServer.ok(ok(MESSAGING_IS_DISABLED))
             val attachmentUids = uids(body) ?: return@route LearningServer.ok(ok(UNEXPECTED_ERROR))
             val conversation = synchronized(this) {
                 val conversation = find(request.user.uid, participant)
@@ -257,6 +261,7 @@ class MessagingRoutes {
     private companion object {
         const val SUCCESS = "0"
         const val UNEXPECTED_ERROR = "1"
+        const val MESSAGING_IS_DISABLED = "2"
         const val CONVERSATION_NOT_FOUND = "3"
         const val PARTICIPANT_NOT_FOUND = "4"
         const val MAX_SIZE_ERROR = "5"

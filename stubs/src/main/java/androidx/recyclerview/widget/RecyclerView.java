@@ -4,7 +4,8 @@
 // changed range is bound again (with its payloads), inserted items get new holders, removed ones
 // go to the pool, and the holders of the other items are kept as they are. Binding waits until
 // the adapter's data is settled (the next measure, a holder look-up, or the main looper's next
-// turn), as a whole diff is sent before any of that. Scrolling moves the drawn content.
+// turn), as a whole diff is sent before any of that. Scrolling moves the drawn content. A layout
+// may name the layout manager (app:layoutManager).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -67,6 +68,16 @@ public class RecyclerView extends ViewGroup {
 
     public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        // app:layoutManager names the layout manager's class (a leading dot: in the app's package).
+        String manager = attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "layoutManager");
+        if (manager != null) {
+            String name = manager.startsWith(".") ? context.getPackageName() + manager : manager;
+            try {
+                setLayoutManager((LayoutManager) Class.forName(name).getConstructor(Context.class).newInstance(context));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Could not instantiate the layout manager " + name, e);
+            }
+        }
     }
 
     public Adapter getAdapter() {
