@@ -135,6 +135,8 @@ class MessagingRoutes {
                 ?.takeIf { request.user.uid in it.uids }
                 ?: return@route LearningServer.ok(ok(CONVERSATION_NOT_FOUND))
             conversation.lastRead.merge(request.user.uid, body.get("last_message_id")?.asLong ?: 0L, ::maxOf)
+            // The reader's unread count has changed, so the conversation is newer for the lists.
+            conversation.modificationTime = clock.updateAndGet { maxOf(it + 1, System.currentTimeMillis()) }
             onUserEvent?.invoke(request.user.uid, event("unreadConversationsCountChanged", conversation.id))
             LearningServer.ok(ok(SUCCESS))
         }

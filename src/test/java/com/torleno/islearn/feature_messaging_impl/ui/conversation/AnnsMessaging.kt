@@ -90,6 +90,7 @@ import com.torleno.islearn.navigation.ConversationNavigator
 import com.torleno.islearn.navigation.NavigationDecorator
 import io.objectbox.BoxStore
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -321,12 +322,16 @@ internal class AnnsMessaging(
 
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
+    /** Waits for [value], the main thread's clock keeping pace with the wall clock meanwhile. */
     fun <T : Any> waitFor(what: String, timeoutMs: Long = 10_000, value: () -> T?): T {
         val deadline = System.currentTimeMillis() + timeoutMs
+        var last = System.currentTimeMillis()
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
+            last = now
             value()?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "never came: $what" }
+            check(now < deadline) { "never came: $what" }
             Thread.sleep(20)
         }
     }

@@ -1,7 +1,14 @@
 package com.torleno.islearn.feature_messaging_impl.ui.conversation
 
+import android.app.AlertDialog
+import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import com.google.android.material.appbar.MaterialToolbar
+import com.torleno.islearn.feature_media_picker_api.domain.PickerType
+import com.torleno.islearn.feature_media_picker_api.infrastructure.MediaFileData
+import com.torleno.islearn.feature_media_picker_api.infrastructure.MediaPickerResult
 import com.torleno.islearn.feature_messaging_impl.R
 import com.torleno.islearn.feature_messaging_impl.app.MessagingGatewayResult
 import com.torleno.islearn.feature_messaging_impl.app.conversation.MessageDraft
@@ -9,14 +16,24 @@ import com.torleno.islearn.feature_messaging_impl.data.testMessagingGateway
 import com.torleno.islearn.feature_messaging_impl.domain.ParticipantId
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import java.io.File
+import com.torleno.islearn.coreres.R as CoreRes
+import com.torleno.islearn.feature_messaging_res.R as ResR
 import stubserver.StandInServers
 import stubserver.learning.LearningServer
 
 @RunWith(RobolectricTestRunner::class)
 class ConversationFragmentTest {
+
+    @get:Rule val files = TemporaryFolder()
 
     private val servers = StandInServers.start()
     private val learning = servers.learning
@@ -25,27 +42,47 @@ class ConversationFragmentTest {
     @After
     fun tearDown() = closing.asReversed().forEach { it.close() }
 
-    private val bob by lazy { testMessagingGateway(learning, "t-bob") }
+    private var bob = lazy { testMessagingGateway(learning, "t-bob") }
 
-    private fun signIn(): AnnsMessaging {
+    private fun signIn(learning: LearningServer = this.learning, maxAttachmentSize: Long = 10L * 1024 * 1024): AnnsMessaging {
         learning.addAccount(LearningServer.Account("u-ann", "ann", "md5", "t-ann"))
         learning.addAccount(LearningServer.Account("u-bob", "bob", "md5", "t-bob"))
-        return AnnsMessaging(learning).also { closing += it }
+        return AnnsMessaging(learning, maxAttachmentSize).also { closing += it }
     }
 
     private fun bobSends(text: String) {
-        bob.sendMessage(ParticipantId("u-ann"), MessageDraft(null, text, attachments = emptyList()))
+        bob.value.sendMessage(ParticipantId("u-ann"), MessageDraft(null, text, attachments = emptyList()))
     }
 
     /** The conversation as Bob's side reads it from the stand-in, oldest first. */
     private fun bobSees(): List<String> =
-        (bob.getConversationUpdate(ParticipantId("u-ann"), null) as MessagingGatewayResult.Success).data
+        (bob.value.getConversationUpdate(ParticipantId("u-ann"), null) as MessagingGatewayResult.Success).data
             .messagesUpdate.getLivingMessages().sortedBy { it.createdAt }
             .map { (if (it.senderId.uid == "u-ann") "ann: " else "bob: ") + it.text.text }
 
     private fun ConversationFragment.type(text: String) = requireView().requireViewById<EditText>(R.id.messageText).setText(text)
 
     private fun ConversationFragment.send() = requireView().requireViewById<View>(R.id.sendButtonClickableArea).performClick()
+
+    private fun ConversationFragment.typed() = requireView().requireViewById<EditText>(R.id.messageText).text.toString()
+
+    /** Long-presses the user's own message [index] and picks [action] from its menu. */
+    private fun AnnsMessaging.onOwnMessage(conversation: ConversationFragment, index: Int, action: Int) {
+        val rows = conversation.requireView().requireViewById<ViewGroup>(R.id.messagesList)
+        rows.getChildAt(index).requireViewById<View>(ResR.id.outgoingGroupMessage).performLongClick()
+        waitFor("the message's menu") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.requireViewById<View>(action).performClick()
+    }
+
+    /** Hands the conversation what the media picker returns for [picked]. */
+    private fun ConversationFragment.pick(vararg picked: File) = childFragmentManager.setFragmentResult(
+        "picker_result",
+        Bundle().apply { putSerializable("picker_data", MediaPickerResult(picked.map { MediaFileData(it.name, it, PickerType.FILE, false) })) },
+    )
+
+    private fun ConversationFragment.pickedCount() =
+        requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.pickedAttachmentList).adapter!!.itemCount
+
+    private fun file(name: String, size: Int) = files.newFile(name).apply { writeBytes(ByteArray(size) { (it % 251).toByte() }) }
 
     @Test
     fun theChatListOpensTheConversationAndATypedMessageReachesTheOtherSide() = with(signIn()) {
@@ -59,5 +96,145 @@ class ConversationFragmentTest {
         waitFor("the sent message") { conversation.messages().takeIf { it == listOf("hi Ann", "me: hello Bob") } }
         assertEquals("", conversation.requireView().requireViewById<EditText>(R.id.messageText).text.toString())
         assertEquals(listOf("bob: hi Ann", "ann: hello Bob"), bobSees())
+    }
+
+    @Test
+    fun theOtherSidesMessageShowsAtOnceOverRealtime() = with(signIn()) {
+        bobSends("hi Ann")
+        val conversation = openFromChatList("bob")
+        waitFor("Bob's first message") { conversation.messages().takeIf { it == listOf("hi Ann") } }
+        // Connected and subscribed to Ann's channel: from here on only a realtime event brings news.
+        waitFor("the realtime connection") { learning.requestLog.firstOrNull { "realtime_notification_service" in it } }
+        Thread.sleep(500)
+
+        bobSends("are you there?")
+        // Well within the 10 s the polling fallback would take.
+        val shown = waitFor("Bob's message, live", timeoutMs = 7_000) { conversation.messages().takeIf { it.size == 2 } }
+        assertEquals(listOf("hi Ann", "are you there?"), shown)
+    }
+
+    @Test
+    fun withoutRealtimeTheOtherSidesMessageComesWithTheNextPoll() {
+        // A learning server that offers no realtime service: its credentials are refused.
+        val offline = LearningServer().start().also { closing += AutoCloseable { it.stop() } }
+        bob = lazy { testMessagingGateway(offline, "t-bob") }
+        with(signIn(offline)) {
+            bobSends("hi Ann")
+            val conversation = openFromChatList("bob")
+            waitFor("Bob's first message") { conversation.messages().takeIf { it == listOf("hi Ann") } }
+
+            bobSends("still there?")
+            waitFor("Bob's message, polled", timeoutMs = 30_000) { conversation.messages().takeIf { it == listOf("hi Ann", "still there?") } }
+        }
+    }
+
+    @Test
+    fun theUsersOwnMessageIsEditedAndDeletedFromItsMenu() = with(signIn()) {
+        bobSends("hi Ann")
+        val conversation = openFromChatList("bob")
+        conversation.type("helo")
+        conversation.send()
+        waitFor("Ann's message") { conversation.messages().takeIf { it == listOf("hi Ann", "me: helo") } }
+
+        onOwnMessage(conversation, 1, R.id.editClickableArea)
+        assertEquals("helo", conversation.typed())
+        conversation.type("hello")
+        conversation.send()
+        waitFor("the edited message") { conversation.messages().takeIf { it == listOf("hi Ann", "me: hello") } }
+        val row = conversation.requireView().requireViewById<ViewGroup>(R.id.messagesList).getChildAt(1)
+        assertEquals(View.VISIBLE, row.requireViewById<View>(ResR.id.outgoingEdited).visibility)
+        assertEquals(listOf("bob: hi Ann", "ann: hello"), bobSees())
+
+        onOwnMessage(conversation, 1, R.id.deleteClickableArea)
+        waitFor("the message gone") { conversation.messages().takeIf { it == listOf("hi Ann") } }
+        assertEquals(activity.getString(ResR.string.message_deleted), latestToast())
+        assertEquals(listOf("bob: hi Ann"), bobSees())
+    }
+
+    @Test
+    fun openingTheConversationMarksTheOtherSidesMessagesRead() = with(signIn()) {
+        bobSends("hi Ann")
+        bobSends("are you there?")
+        waitFor("two unread in the chat list") { chatList.state.value?.items?.singleOrNull()?.takeIf { it.unreadMessagesCount == 2 } }
+
+        val conversation = openFromChatList("bob")
+        waitFor("Bob's messages") { conversation.messages().takeIf { it == listOf("hi Ann", "are you there?") } }
+        // The first unread message is marked as where the new ones begin.
+        val rows = conversation.requireView().requireViewById<ViewGroup>(R.id.messagesList)
+        assertEquals(listOf(View.VISIBLE, View.GONE), (0..1).map { rows.getChildAt(it).requireViewById<View>(ResR.id.newMessagesTitle).visibility })
+
+        // Read marks go to the server, whose list then counts nothing unread.
+        waitFor("the read mark") { chatList.state.value?.items?.singleOrNull()?.takeIf { it.unreadMessagesCount == 0 } }
+        assertTrue(learning.requestLog.contains("POST messaging/mark_as_read"))
+    }
+
+    @Test
+    fun aDeletedConversationClosesAndLeavesTheChatList() = with(signIn()) {
+        bobSends("hi Ann")
+        val conversation = openFromChatList("bob")
+        val toolbar = conversation.requireView().requireViewById<MaterialToolbar>(R.id.toolbar)
+        waitFor("the conversation's menu") { toolbar.menu.findItem(R.id.deleteConversation) }
+
+        toolbar.menu.performIdentifierAction(R.id.deleteConversation, 0)
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.deleteConversation, 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        waitFor("the conversation closed") { (shown !is ConversationFragment || exited).takeIf { it } }
+        waitFor("the chat list without it") { chatList.state.value?.items?.takeIf { it.isEmpty() } }
+        assertTrue(bob.value.getConversationUpdate(ParticipantId("u-ann"), null) !is MessagingGatewayResult.Success)
+    }
+
+    @Test
+    fun pickedFilesAreSentWithTheMessage() = with(signIn()) {
+        bobSends("send me the report")
+        val conversation = openFromChatList("bob")
+        waitFor("Bob's message") { conversation.messages().takeIf { it.size == 1 } }
+
+        conversation.pick(file("report.txt", 3_000))
+        waitFor("the picked file") { conversation.pickedCount().takeIf { it == 1 } }
+        conversation.send()
+
+        waitFor("the sent file") { conversation.messages().takeIf { it.size == 2 } }
+        waitFor("the picked list emptied") { conversation.pickedCount().takeIf { it == 0 } }
+        val sent = (bob.value.getConversationUpdate(ParticipantId("u-ann"), null) as MessagingGatewayResult.Success).data
+            .messagesUpdate.getLivingMessages().single { it.senderId.uid == "u-ann" }
+        assertEquals(listOf("report.txt"), sent.attachments.map { it.name })
+    }
+
+    @Test
+    fun aSendThatFailsKeepsTheDraftAndSaysWhy() = with(signIn()) {
+        bobSends("hi Ann")
+        val conversation = openFromChatList("bob")
+        waitFor("Bob's message") { conversation.messages().takeIf { it.size == 1 } }
+        conversation.type("are you there?")
+
+        // Refused: the account's messaging is off.
+        learning.messaging.isMessagingEnabled = false
+        conversation.send()
+        waitFor("the refusal") { latestToast()?.takeIf { it == activity.getString(ResR.string.messaging_is_disabled) } }
+        assertEquals("are you there?", conversation.typed())
+
+        // Offline: nothing goes out.
+        learning.messaging.isMessagingEnabled = true
+        isOffline = true
+        conversation.send()
+        waitFor("the connection error") { latestToast()?.takeIf { it == activity.getString(CoreRes.string.no_connection_to_server) } }
+        assertEquals("are you there?", conversation.typed())
+        assertEquals(listOf("bob: hi Ann"), bobSees())
+    }
+
+    @Test
+    fun aFileOverTheSizeLimitIsNotSent() = with(signIn(maxAttachmentSize = 1024L * 1024)) {
+        bobSends("send me the video")
+        val conversation = openFromChatList("bob")
+        waitFor("Bob's message") { conversation.messages().takeIf { it.size == 1 } }
+
+        conversation.pick(file("video.mp4", 2 * 1024 * 1024))
+        waitFor("the picked file") { conversation.pickedCount().takeIf { it == 1 } }
+        conversation.send()
+
+        waitFor("the size error") { latestToast()?.takeIf { it == "An attachment is larger than 1 MB" } }
+        assertEquals(1, conversation.pickedCount())
+        assertEquals(listOf("bob: send me the video"), bobSees())
     }
 }
