@@ -35,7 +35,7 @@ import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 import com.torleno.islearn.feature_analytics_api.IEmptyListImageFeatureToggle
 import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
 import com.torleno.islearn.feature_app_links_api.ITextViewInternalLinkHandler
-import com.torleno.islearn.feature_media_picker_api.presentation.fragment.IOpenMediaPickerFragmentProvider
+import com.torleno.islearn.feature_media_picker_impl.di.MediaPickerDICompanion
 import com.torleno.islearn.feature_messaging_common.data.IGroupChatListLocalStorage
 import com.torleno.islearn.feature_messaging_common.domain.ChatId
 import com.torleno.islearn.feature_messaging_common.domain.ChatMemberId
@@ -275,9 +275,7 @@ internal class AnnsMessaging(
         override val employeesPager get() = unused()
         override val requestWrapper = RequestWrapper(network, logger, users)
         override val boxStore: BoxStore get() = unused()
-        override val openMediaPickerFragmentProvider = object : IOpenMediaPickerFragmentProvider {
-            override fun create(maxAttachments: Int, fileType: com.torleno.islearn.feature_media_picker_api.domain.PickerType) = Fragment()
-        }
+        override val openMediaPickerFragmentProvider = MediaPickerDICompanion.openMediaPickerFragmentProvider
         override val coroutineContextProvider = contexts
         override val textViewInternalLinkHandler = object : ITextViewInternalLinkHandler {
             override fun handleOn(textView: TextView, withBackUp: Boolean) = Unit

@@ -1,10 +1,14 @@
 package com.torleno.islearn.feature_messaging_impl.ui.conversation
 
+import android.Manifest
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.torleno.islearn.feature_media_picker_impl.ui.MediaPickerTestHost
 import com.google.android.material.appbar.MaterialToolbar
 import com.torleno.islearn.feature_media_picker_api.domain.PickerType
 import com.torleno.islearn.feature_media_picker_api.infrastructure.MediaFileData
@@ -22,10 +26,12 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import java.io.File
 import com.torleno.islearn.coreres.R as CoreRes
+import com.torleno.islearn.feature_media_picker_impl.R as PickerR
 import com.torleno.islearn.feature_messaging_res.R as ResR
 import stubserver.StandInServers
 import stubserver.learning.LearningServer
@@ -79,8 +85,7 @@ class ConversationFragmentTest {
         Bundle().apply { putSerializable("picker_data", MediaPickerResult(picked.map { MediaFileData(it.name, it, PickerType.FILE, false) })) },
     )
 
-    private fun ConversationFragment.pickedCount() =
-        requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.pickedAttachmentList).adapter!!.itemCount
+    private fun ConversationFragment.pickedCount() = requireView().requireViewById<RecyclerView>(R.id.pickedAttachmentList).adapter!!.itemCount
 
     private fun file(name: String, size: Int) = files.newFile(name).apply { writeBytes(ByteArray(size) { (it % 251).toByte() }) }
 
@@ -185,20 +190,28 @@ class ConversationFragmentTest {
     }
 
     @Test
-    fun pickedFilesAreSentWithTheMessage() = with(signIn()) {
-        bobSends("send me the report")
+    fun aPicturePickedInTheMediaPickerIsSentWithTheMessage() = with(signIn()) {
+        val device = MediaPickerTestHost()
+        shadowOf(device.context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        device.putPicture("Holiday", "sea.png")
+        bobSends("send me the photo")
         val conversation = openFromChatList("bob")
         waitFor("Bob's message") { conversation.messages().takeIf { it.size == 1 } }
 
-        conversation.pick(file("report.txt", 3_000))
-        waitFor("the picked file") { conversation.pickedCount().takeIf { it == 1 } }
+        val screen = conversation.requireView()
+        screen.requireViewById<View>(R.id.pickAttachmentsButton).performClick()
+        val grid = waitFor("the pictures") { screen.findViewById<RecyclerView?>(PickerR.id.mediaFilesRecyclerView)?.takeIf { it.adapter?.itemCount == 2 } }
+        device.tiles(grid).forEach { it.findViewById<View?>(PickerR.id.imageContent)?.performClick() }
+        waitFor("the picked count") { screen.requireViewById<TextView>(PickerR.id.selectedCount).text.takeIf { it.toString() == "1" } }
+        screen.requireViewById<View>(PickerR.id.addButton).performClick()
+        waitFor("the picked picture") { conversation.pickedCount().takeIf { it == 1 } }
         conversation.send()
 
-        waitFor("the sent file") { conversation.messages().takeIf { it.size == 2 } }
+        waitFor("the sent picture") { conversation.messages().takeIf { it.size == 2 } }
         waitFor("the picked list emptied") { conversation.pickedCount().takeIf { it == 0 } }
         val sent = (bob.value.getConversationUpdate(ParticipantId("u-ann"), null) as MessagingGatewayResult.Success).data
             .messagesUpdate.getLivingMessages().single { it.senderId.uid == "u-ann" }
-        assertEquals(listOf("report.txt"), sent.attachments.map { it.name })
+        assertEquals(listOf("sea.png"), sent.attachments.map { it.name })
     }
 
     @Test
