@@ -82,6 +82,14 @@ import com.torleno.islearn.feature_messaging_impl.presentation.conversationList.
 import com.torleno.islearn.feature_messaging_impl.presentation.conversationList.ItemsMapper
 import com.torleno.islearn.feature_messaging_impl.presentation.conversationList.LastMessageTextMapper
 import com.torleno.islearn.feature_messaging_impl.presentation.participantList.ChatOpener
+import com.torleno.islearn.feature_messaging_impl.presentation.participantList.ParticipantListExecutor
+import com.torleno.islearn.feature_messaging_impl.presentation.participantList.ParticipantListReducer
+import com.torleno.islearn.feature_messaging_impl.presentation.participantList.ParticipantListState
+import com.torleno.islearn.feature_messaging_impl.presentation.participantList.ParticipantListStore
+import com.torleno.islearn.feature_messaging_common.domain.ChatMember
+import com.torleno.islearn.feature_messaging_common.domain.IEmployeesPager
+import com.torleno.islearn.feature_messaging_common.presentation.ChatMemberMapper
+import com.torleno.islearn.corefeature.pager.PagerData
 import com.torleno.islearn.feature_messaging_impl.ui.conversationList.adapter.ChatItem
 import com.torleno.islearn.feature_realtime_notifications_api.IMessagingSubscription
 import com.torleno.islearn.feature_realtime_notifications_api.MessagingNotification
@@ -108,8 +116,9 @@ import com.torleno.islearn.feature_messaging_res.R as ResR
 
 /**
  * Ann's messaging as the app puts it together, in an activity, against the learning-server (and,
- * where it runs, the Centrifugo) stand-in: the chat list's view model, the realtime handler that
- * picks realtime or polling, and the app's navigators, through which the chat list opens
+ * where it runs, the Centrifugo) stand-in: the chat list's view model and the participant list's
+ * store, the realtime handler that picks realtime or polling, and the app's navigators, through
+ * which the chat list opens
  * [ConversationScreen][com.torleno.islearn.feature_messaging_impl.navigation.ConversationScreen].
  *
  * The one swap is the stored conversation list: the app keeps it in ObjectBox, whose native library
@@ -188,6 +197,8 @@ internal class AnnsMessaging(
     var exited = false
     private val navigator = ConversationNavigator(NavigationDecorator(LearnAppNavigator(context, emptyMap()), root), root)
 
+    private val chatOpener = ChatOpener()
+
     val chatList = ChatListViewModel(
         ChatListState.default(),
         GetChatListUseCase(repository, SimpleThreeTenCurrentDateProvider(), contexts),
@@ -198,8 +209,23 @@ internal class AnnsMessaging(
         cache,
         ItemsMapper(LastMessageTextMapper(context, users, object : IUIContextProvider {})),
         DeviceTypeProvider(context),
-        ChatOpener(),
+        chatOpener,
         RefreshConversationListUseCase(repository, contexts),
+    )
+
+    /** The colleagues the group chat feature's pager hands the participant list (it stands outside messaging). */
+    val colleagues = MutableStateFlow(PagerData.default<String, ChatMember, String>())
+
+    /** The participant list, opened from the chat list to start a new conversation. */
+    val participantList = ParticipantListStore(
+        ParticipantListState.default(),
+        ParticipantListExecutor(navigator, chatOpener, DeviceTypeProvider(context), object : IEmployeesPager {
+            override fun getEmployees() = colleagues
+            override suspend fun refresh(search: String?) = Unit
+            override suspend fun next(search: String?) = Unit
+            override suspend fun retry(search: String?) = Unit
+        }, users),
+        ParticipantListReducer(ChatMemberMapper(context), cache),
     )
 
     private val filesCache = object : IFilesCache {

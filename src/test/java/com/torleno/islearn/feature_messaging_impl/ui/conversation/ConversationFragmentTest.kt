@@ -9,6 +9,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torleno.islearn.feature_media_picker_impl.ui.MediaPickerTestHost
+import com.torleno.islearn.corefeature.pager.Page
+import com.torleno.islearn.corefeature.pager.PagerData
+import com.torleno.islearn.feature_messaging_common.domain.ChatMember
+import com.torleno.islearn.feature_messaging_common.domain.ChatMemberId
 import com.google.android.material.appbar.MaterialToolbar
 import com.torleno.islearn.feature_media_picker_api.domain.PickerType
 import com.torleno.islearn.feature_media_picker_api.infrastructure.MediaFileData
@@ -101,6 +105,25 @@ class ConversationFragmentTest {
         waitFor("the sent message") { conversation.messages().takeIf { it == listOf("hi Ann", "me: hello Bob") } }
         assertEquals("", conversation.requireView().requireViewById<EditText>(R.id.messageText).text.toString())
         assertEquals(listOf("bob: hi Ann", "ann: hello Bob"), bobSees())
+    }
+
+    @Test
+    fun aColleaguePickedInTheParticipantListGetsANewConversation() = with(signIn()) {
+        learning.addAccount(LearningServer.Account("u-carl", "carl", "md5", "t-carl"))
+        val carl = ChatMember.default(ChatMemberId("u-carl")).copy(firstName = "Carl", lastName = "Lee", status = ChatMember.Status.ACTIVE)
+        colleagues.value = PagerData.default<String, ChatMember, String>().copy(pages = listOf(Page(null, listOf(carl))))
+        waitFor("Carl in the participant list") { participantList.state.value.employees.singleOrNull() }
+
+        participantList.itemCallback.onClick("u-carl", false)
+        val conversation = waitFor("the conversation with Carl") { shown as? ConversationFragment }
+        assertEquals("Carl Lee", conversation.requireView().requireViewById<TextView>(R.id.participantName).text.toString())
+        waitFor("an empty conversation") { conversation.requireView().requireViewById<View>(R.id.emptyView).takeIf { it.visibility == View.VISIBLE } }
+
+        conversation.type("welcome aboard")
+        conversation.send()
+        waitFor("the first message") { conversation.messages().takeIf { it == listOf("me: welcome aboard") } }
+        val carlsSide = testMessagingGateway(learning, "t-carl").getConversationUpdate(ParticipantId("u-ann"), null)
+        assertEquals(listOf("welcome aboard"), (carlsSide as MessagingGatewayResult.Success).data.messagesUpdate.getLivingMessages().map { it.text.text })
     }
 
     @Test
