@@ -195,7 +195,8 @@ internal class AnnsMessaging(
 
     val root = RootNavigatorProvider()
     var exited = false
-    private val navigator = ConversationNavigator(NavigationDecorator(LearnAppNavigator(context, emptyMap()), root), root)
+    val appNavigator = NavigationDecorator(LearnAppNavigator(context, emptyMap()), root)
+    private val navigator = ConversationNavigator(appNavigator, root)
 
     private val chatOpener = ChatOpener()
 

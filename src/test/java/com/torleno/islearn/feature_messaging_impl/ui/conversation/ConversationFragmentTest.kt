@@ -13,6 +13,7 @@ import com.torleno.islearn.corefeature.pager.Page
 import com.torleno.islearn.corefeature.pager.PagerData
 import com.torleno.islearn.feature_messaging_common.domain.ChatMember
 import com.torleno.islearn.feature_messaging_common.domain.ChatMemberId
+import com.torleno.islearn.feature_messaging_api.CourseConversation
 import com.google.android.material.appbar.MaterialToolbar
 import com.torleno.islearn.feature_media_picker_api.domain.PickerType
 import com.torleno.islearn.feature_media_picker_api.infrastructure.MediaFileData
@@ -124,6 +125,22 @@ class ConversationFragmentTest {
         waitFor("the first message") { conversation.messages().takeIf { it == listOf("me: welcome aboard") } }
         val carlsSide = testMessagingGateway(learning, "t-carl").getConversationUpdate(ParticipantId("u-ann"), null)
         assertEquals(listOf("welcome aboard"), (carlsSide as MessagingGatewayResult.Success).data.messagesUpdate.getLivingMessages().map { it.text.text })
+    }
+
+    @Test
+    fun aCourseConversationOpensWithItsCourseAttachedToTheFirstMessage() = with(signIn()) {
+        appNavigator.openConversation(CourseConversation("u-bob", "Bob Expert", null, 7, "Fire safety", true, false))
+        val conversation = waitFor("the conversation with the expert") { shown as? ConversationFragment }
+        val screen = conversation.requireView()
+        assertEquals("Bob Expert", screen.requireViewById<TextView>(R.id.participantName).text.toString())
+        assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.attachedCourseGroup).visibility)
+        assertEquals("Fire safety", screen.requireViewById<TextView>(R.id.attachedCourseName).text.toString())
+
+        conversation.type("a question about exits")
+        conversation.send()
+        waitFor("the question") { conversation.messages().takeIf { it == listOf("me: a question about exits") } }
+        assertEquals(View.GONE, screen.requireViewById<View>(R.id.attachedCourseGroup).visibility)
+        assertEquals(listOf("ann: a question about exits"), bobSees())
     }
 
     @Test
