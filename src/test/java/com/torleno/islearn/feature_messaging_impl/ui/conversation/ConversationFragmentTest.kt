@@ -14,6 +14,16 @@ import com.torleno.islearn.corefeature.pager.PagerData
 import com.torleno.islearn.feature_messaging_common.domain.ChatMember
 import com.torleno.islearn.feature_messaging_common.domain.ChatMemberId
 import com.torleno.islearn.feature_messaging_api.CourseConversation
+import com.torleno.islearn.feature_messaging_group_chat.data.GroupChatGateway
+import com.torleno.islearn.feature_messaging_group_chat.domain.models.ChatCreationData
+import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
+import com.torleno.islearn.coreremote.networkState.RequestWrapper
+import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
+import com.torleno.islearn.feature_account_api.domain.account.testUser
+import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
+import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
+import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
+import kotlinx.coroutines.runBlocking
 import com.google.android.material.appbar.MaterialToolbar
 import com.torleno.islearn.feature_media_picker_api.domain.PickerType
 import com.torleno.islearn.feature_media_picker_api.infrastructure.MediaFileData
@@ -106,6 +116,19 @@ class ConversationFragmentTest {
         waitFor("the sent message") { conversation.messages().takeIf { it == listOf("hi Ann", "me: hello Bob") } }
         assertEquals("", conversation.requireView().requireViewById<EditText>(R.id.messageText).text.toString())
         assertEquals(listOf("bob: hi Ann", "ann: hello Bob"), bobSees())
+    }
+
+    @Test
+    fun theChatListShowsConversationsAndGroupChats(): Unit = with(signIn()) {
+        bobSends("hi Ann")
+        val bobsGroupChats = GroupChatGateway(RequestWrapper(NoNetworkTrouble, NoAnalytics, testUserProvider {
+            testUser(learning.baseUrl, LearnAccountAuthorization.TokenAuth("t-bob", "r", 0, false))
+        }))
+        runBlocking { bobsGroupChats.createChat(ChatCreationData("Team", "Our team", listOf("u-ann"), isFromDashboard = false)) }
+
+        fun rows() = chatList.state.value?.items.orEmpty().map { "${it.name}: ${it.lastMessageText}" }
+        waitFor("both chats") { rows().takeIf { it.size == 2 } }
+        assertTrue(rows().toString(), rows().containsAll(listOf("bob: hi Ann", "Team: ${activity.getString(ResR.string.Messaging_ChatList_Chat_NoMessages)}")))
     }
 
     @Test
@@ -289,5 +312,14 @@ class ConversationFragmentTest {
         waitFor("the size error") { latestToast()?.takeIf { it == "An attachment is larger than 1 MB" } }
         assertEquals(1, conversation.pickedCount())
         assertEquals(listOf("bob: send me the video"), bobSees())
+    }
+
+    private object NoNetworkTrouble : INetworkStateProvider {
+        override fun isOffline() = false
+    }
+
+    private object NoAnalytics : IAnalyticsLogger {
+        override fun log(event: AnalyticsEvent) = Unit
+        override fun log(throwable: Throwable) = Unit
     }
 }
