@@ -114,7 +114,7 @@ class ConversationFragmentTest {
         conversation.send()
 
         waitFor("the sent message") { conversation.messages().takeIf { it == listOf("hi Ann", "me: hello Bob") } }
-        assertEquals("", conversation.requireView().requireViewById<EditText>(R.id.messageText).text.toString())
+        waitFor("the field emptied") { conversation.typed().takeIf { it.isEmpty() } }
         assertEquals(listOf("bob: hi Ann", "ann: hello Bob"), bobSees())
     }
 
@@ -162,7 +162,7 @@ class ConversationFragmentTest {
         conversation.type("a question about exits")
         conversation.send()
         waitFor("the question") { conversation.messages().takeIf { it == listOf("me: a question about exits") } }
-        assertEquals(View.GONE, screen.requireViewById<View>(R.id.attachedCourseGroup).visibility)
+        waitFor("the course taken off the composer") { screen.requireViewById<View>(R.id.attachedCourseGroup).takeIf { it.visibility == View.GONE } }
         assertEquals(listOf("ann: a question about exits"), bobSees())
     }
 
@@ -203,6 +203,7 @@ class ConversationFragmentTest {
         conversation.type("helo")
         conversation.send()
         waitFor("Ann's message") { conversation.messages().takeIf { it == listOf("hi Ann", "me: helo") } }
+        waitFor("the send finished") { conversation.typed().takeIf { it.isEmpty() } }
 
         onOwnMessage(conversation, 1, R.id.editClickableArea)
         assertEquals("helo", conversation.typed())
