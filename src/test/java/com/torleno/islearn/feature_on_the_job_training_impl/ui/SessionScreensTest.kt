@@ -1,0 +1,237 @@
+package com.torleno.islearn.feature_on_the_job_training_impl.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.appbar.MaterialToolbar
+import com.torleno.islearn.core_ui_kit.R
+import com.torleno.islearn.corefeature.ciceroneNavigation.FragmentScreenNavigator
+import com.torleno.islearn.corefeature.ciceroneNavigation.IBaseBackNavigator
+import com.torleno.islearn.corefeature.ciceroneNavigation.RootNavigatorProvider
+import com.torleno.islearn.corefeature.navigation.LearnAppNavigator
+import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
+import com.torleno.islearn.coreremote.networkState.RequestWrapper
+import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
+import com.torleno.islearn.coreutils.webview.IWebviewInitializer
+import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
+import com.torleno.islearn.feature_account_api.domain.account.testUser
+import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
+import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
+import com.torleno.islearn.feature_analytics_api.IEmptyListImageFeatureToggle
+import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
+import com.torleno.islearn.feature_on_the_job_training_impl.di.IOnTheJobTrainingComponent
+import com.torleno.islearn.feature_on_the_job_training_impl.di.IOnTheJobTrainingDependencies
+import com.torleno.islearn.feature_on_the_job_training_impl.ui.report.OnTheJobTrainingReportFragment
+import com.torleno.islearn.feature_on_the_job_training_impl.ui.sessionView.SessionViewFragment
+import com.torleno.islearn.navigation.ContentNavigator
+import com.torleno.islearn.navigation.FeatureNavigator
+import com.torleno.islearn.navigation.NavigationDecorator
+import com.torleno.islearn.feature_on_the_job_training_impl.ui.sessionCreation.SessionCreationFragment
+import com.torleno.islearn.feature_on_the_job_training_impl.ui.sessionInfo.SessionInfoFragment
+import com.torleno.islearn.feature_on_the_job_training_impl.ui.sessionList.SessionListFragment
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.learning.LearningServer
+import stubserver.learning.OnTheJobTrainingRoutes
+import stubserver.learning.OnTheJobTrainingRoutes.Person
+import stubserver.learning.OnTheJobTrainingRoutes.Session
+
+/**
+ * The session list, a session's info and page, and a finished session's report, opened as the app
+ * opens them (the navigation decorator on the root navigator), against the learning-server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SessionScreensTest {
+
+    private val server = LearningServer().start()
+    private val user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false))
+    private val analytics = object : IAnalyticsLogger {
+        override fun log(event: AnalyticsEvent) = Unit
+        override fun log(throwable: Throwable) = Unit
+    }
+    private val wrapper = RequestWrapper(object : INetworkStateProvider { override fun isOffline() = false }, analytics, testUserProvider { user })
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private val root = RootNavigatorProvider().apply {
+        setNavigator(FragmentScreenNavigator(activity, activity.supportFragmentManager, android.R.id.content) { activity.finish() })
+    }
+    private val decorator = NavigationDecorator(LearnAppNavigator(RuntimeEnvironment.getApplication(), emptyMap()), root)
+
+    init {
+        server.addAccount(LearningServer.Account("rev", "rita", "md5", "token-1"))
+        server.onTheJobTraining.addSession(Session("s1", "c1", "Till", Person("bob", "Bob"), "rev", "finished"))
+        server.onTheJobTraining.addSession(Session("s2", "c1", "Till", Person("bob", "Bob"), "rev", "in_progress"))
+        IOnTheJobTrainingComponent.init(object : IOnTheJobTrainingDependencies {
+            override val requestWrapper = wrapper
+            override val httpClient = OkHttpClient()
+            override val coroutineContextProvider = CoroutineContextProvider.default()
+            override val analyticsLogger = analytics
+            override val emptyListImageFeatureToggle = object : IEmptyListImageFeatureToggle { override val isEnabled = false }
+            override val webviewInitializer = object : IWebviewInitializer {}
+            override val baseBackNavigator = object : IBaseBackNavigator { override fun back() = Unit }
+            override val featureNavigator = FeatureNavigator(decorator, root, ContentNavigator(root))
+        })
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private val shown get() = activity.supportFragmentManager.findFragmentById(android.R.id.content)!!
+
+    @Test
+    fun theListOpensAFinishedSessionsReportAndAnotherSessionsPage() {
+        decorator.openOnTheJobTraining()
+        waitUntil { (shown.view?.let { texts(it) } ?: emptyList()).containsAll(listOf("Till", "Bob")) }
+        assertTrue(shown is SessionListFragment)
+        assertEquals(listOf("Till", "Bob", "Till", "Bob"), texts(shown.requireView()))
+
+        rowOf(0).performClick()
+        waitUntil { shown is OnTheJobTrainingReportFragment }
+        activity.supportFragmentManager.popBackStackImmediate()
+
+        rowOf(1).performClick()
+        waitUntil { shown is SessionInfoFragment && "Bob" in texts(shown.requireView()) }
+        shown.requireView().findViewById<View>(com.torleno.islearn.feature_on_the_job_training_impl.R.id.startReviewButton)!!.performClick()
+        waitUntil { shown is SessionViewFragment }
+        assertEquals("${server.baseUrl}/on_the_job_training/sessions/s2", shadowOf(webView(shown.requireView())).lastLoadedUrl)
+    }
+
+    /** The list's row at [position], once the (re)shown list has laid it out. */
+    @Test
+    fun aSessionIsCreatedForTheTraineeWithTheChosenChecklistAndReviewer() {
+        teamAndChecklists()
+        decorator.openOnTheJobTrainingSessionCreation("bob")
+        waitUntil { shown is SessionCreationFragment && "Bob" in texts(shown.requireView()) }
+        click("Next")
+        click("Till")
+        click("Next")
+        click("Rita")
+        click("Next")
+        waitUntil { "Create session" in texts(shown.requireView()) }
+        assertEquals(listOf("Bob", "Till", "Rita", "Create session"), texts(shown.requireView()))
+        click("Create session")
+        waitUntil { shown is SessionInfoFragment && "Till" in texts(shown.requireView()) }
+
+        val created = server.onTheJobTraining.sessions().single { it.id !in setOf("s1", "s2") }
+        assertEquals(listOf("bob", "c1", "rita", "planned"), listOf(created.employee.id, created.checklistId, created.reviewerUid, created.status))
+    }
+
+    /** Without a trainee, and then without a checklist, the wizard goes no further and nothing is made. */
+    @Test
+    fun noSessionIsCreatedWithoutATraineeOrAChecklist() {
+        teamAndChecklists()
+        decorator.openOnTheJobTrainingSessionCreation("bob")
+        waitUntil { shown is SessionCreationFragment && "Bob" in texts(shown.requireView()) }
+        click("Bob")
+        assertEquals(false, button("Next").isEnabled)
+        button("Next").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Bob", "Cy", "Next"), texts(shown.requireView()).filter { it != "✓" })
+
+        click("Cy")
+        click("Next")
+        waitUntil { "Till" in texts(shown.requireView()) }
+        assertEquals(false, button("Next").isEnabled)
+        button("Next").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("Stock" in texts(shown.requireView()))
+        assertEquals(listOf("s1", "s2"), server.onTheJobTraining.sessions().map { it.id })
+    }
+
+    private fun teamAndChecklists() = with(server.onTheJobTraining) {
+        addTeamDepartment(OnTheJobTrainingRoutes.TeamDepartment("d1", "Sales", null, listOf("rev"), emptyList()))
+        addTeamMember(OnTheJobTrainingRoutes.TeamMember(Person("bob", "Bob"), null, "d1"))
+        addTeamMember(OnTheJobTrainingRoutes.TeamMember(Person("cy", "Cy"), null, "d1"))
+        addChecklist("c1", "Till")
+        addChecklist("c2", "Stock")
+        addReviewer("rita", "Rita")
+    }
+
+    private fun button(text: String): View = generateSequence(listOf(shown.requireView())) { level ->
+        level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null }
+    }.flatten().first { it is android.widget.TextView && it.text.toString() == text }
+
+    /** Taps the row or button showing [text]: the row's card, as a finger would. */
+    private fun click(text: String) {
+        waitUntil { text in texts(shown.requireView()) }
+        generateSequence(button(text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun rowOf(position: Int): View {
+        fun list() = generateSequence(listOf(shown.requireView())) { level ->
+            level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null }
+        }.flatten().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+        waitUntil { shown is SessionListFragment && list().childCount > position }
+        return list().getChildAt(position)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is android.widget.TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotEmpty() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < deadline) { "timed out on $shown" }
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aFinishedSessionsReportShowsUnderItsChecklistsName() {
+        decorator.openOnTheJobTrainingReport("s1", "Till")
+        val root = waitForEmptyScreenOrPage()
+
+        assertTrue(shown is OnTheJobTrainingReportFragment)
+        assertEquals("Till", root.findViewById<MaterialToolbar>(R.id.toolbar)!!.title)
+        assertEquals("${server.baseUrl}/on_the_job_training/sessions/s1/report", shadowOf(webView(root)).lastLoadedUrl)
+    }
+
+    /** The server has no report of a session still under way: the error screen shows, no page. */
+    @Test
+    fun anUnfinishedSessionHasNoReport() {
+        decorator.openOnTheJobTrainingReport("s2", "Till")
+        val root = waitForEmptyScreenOrPage()
+
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.emptyScreen)!!.visibility)
+        assertEquals(
+            activity.getString(com.torleno.islearn.coreres.R.string.error_server_error_try_later),
+            (root.findViewById<ViewGroup>(R.id.emptyScreen)!!.getChildAt(2) as android.widget.TextView).text.toString()
+        )
+        assertEquals(View.GONE, webView(root).visibility)
+        assertNull(shadowOf(webView(root)).lastLoadedUrl)
+    }
+
+    /** Runs the main looper until the report's address has come back: the page shows or the spinner is gone. */
+    private fun waitForEmptyScreenOrPage(): View {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val root = shown.view
+            val spinner = root?.findViewById<ViewGroup>(R.id.emptyScreen)?.getChildAt(0)
+            if (root != null && (webView(root).visibility == View.VISIBLE || spinner?.visibility == View.GONE)) return root
+            Thread.sleep(10)
+        }
+        error("the report screen never settled")
+    }
+
+    private fun webView(view: View): WebView = generateSequence(listOf(view)) { level ->
+        level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null }
+    }.flatten().filterIsInstance<WebView>().first()
+}
