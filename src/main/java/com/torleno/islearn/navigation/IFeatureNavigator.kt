@@ -10,7 +10,6 @@ import com.torleno.islearn.feature_on_the_job_training_impl.domain.models.Sessio
 import com.torleno.islearn.feature_on_the_job_training_impl.navigation.IOnTheJobTrainingNavigator
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionInfo.InfoItem
 import com.torleno.islearn.feature_password_reset_api.ResetPasswordData
-import com.torleno.islearn.feature_public_profile_api.domain.department.DepartmentId
 import com.torleno.islearn.feature_public_profile_impl.navigation.IPublicProfileNavigator
 import com.torleno.islearn.feature_push_notifications_impl.navigation.IPushNotificationNavigator
 import com.torleno.islearn.feature_supervisor_dashboard_api.EmployeeInfo
@@ -21,7 +20,7 @@ import ispring.islearn.feature_employee_appraisal_impl.domain.appraisal.models.M
 /**
  * Every navigator a feature takes from the app, in one: the app hands the same [FeatureNavigator]
  * to each feature under the feature's own interface. The members below are those the features
- * whose navigator interfaces are not in the build yet call (account, settings, profile, org chart,
+ * whose navigator interfaces are not in the build yet call (account, settings, org chart,
  * terms of use, appraisal, the supervisor and training dashboards, content).
  */
 interface IFeatureNavigator : IKnowledgeBaseNavigator, IGroupChatNavigator, IConversationNavigator,
@@ -55,10 +54,6 @@ interface IFeatureNavigator : IKnowledgeBaseNavigator, IGroupChatNavigator, ICon
 
     fun openPersonalInfo()
 
-    fun openPersonalInfoEdit()
-
-    fun openEmployeeAvatar(employeeId: String, name: String, avatarUrl: String)
-
     fun openNewsView(newsId: String)
 
     override fun openComments(source: ICommentsSource)
@@ -67,11 +62,7 @@ interface IFeatureNavigator : IKnowledgeBaseNavigator, IGroupChatNavigator, ICon
 
     fun openComplaintCreation(source: ComplaintSource)
 
-    fun openDepartmentInOrgChart(departmentId: String)
-
     fun openOrgChartDiagram(departmentId: String)
-
-    fun openOrgChartList(departmentId: String, childDepartmentIds: List<DepartmentId>, includeChildDepartments: Boolean)
 
     fun openSurvey()
 

@@ -6,7 +6,8 @@ import com.torleno.islearn.feature_public_profile_api.domain.result.Result
 
 /**
  * The department screen. [selectedTab] is null while the department has no child departments, so
- * there is nothing to switch between.
+ * there is nothing to switch between. [isNoAccess]: the account has no org chart, so no department
+ * can be shown.
  */
 data class DepartmentState(
     val departmentId: DepartmentId? = null,
@@ -14,6 +15,7 @@ data class DepartmentState(
     val selectedTab: Tab? = null,
     val isLoading: Boolean = false,
     val error: Result.Error? = null,
+    val isNoAccess: Boolean = false,
 ) {
     /** Whose employees the list below the header shows. */
     enum class Tab {

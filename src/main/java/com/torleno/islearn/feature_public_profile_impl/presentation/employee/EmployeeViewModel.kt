@@ -10,6 +10,7 @@ import com.torleno.islearn.feature_public_profile_impl.domain.IEmployeeRepositor
 import com.torleno.islearn.feature_public_profile_impl.domain.PublicProfileCache
 import com.torleno.islearn.feature_public_profile_impl.navigation.IPublicProfileNavigator
 import com.torleno.islearn.feature_public_profile_impl.ui.employee.EmployeeItemsMapper
+import com.torleno.islearn.feature_public_profile_impl.ui.employee.adapter.EmployeeInfoItem
 import com.torleno.islearn.feature_terms_of_use_api.domain.IOpenComplaintCreationUseCase
 import kotlinx.coroutines.launch
 
@@ -35,6 +36,22 @@ class EmployeeViewModel(
     }
 
     fun reload() = load()
+
+    /** The colleague's avatar full screen, the original picture where there is one. */
+    fun openAvatar() {
+        val header = header ?: return
+        navigator.openEmployeeAvatar(header.id.value, header.name, header.originalAvatarUrl ?: header.avatarUrl ?: return)
+    }
+
+    fun openConversation() {
+        val header = header ?: return
+        navigator.openConversation(header.id.value, header.name, header.avatarUrl)
+    }
+
+    /** The signed-in user's own profile is edited where their personal info is. */
+    fun editProfile() = navigator.openPersonalInfoEdit()
+
+    private val header: EmployeeInfoItem.Header? get() = currentState.items.firstOrNull() as? EmployeeInfoItem.Header
 
     private fun load() {
         val id = currentState.employeeId ?: return

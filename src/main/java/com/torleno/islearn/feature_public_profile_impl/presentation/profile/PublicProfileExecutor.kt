@@ -1,0 +1,34 @@
+package com.torleno.islearn.feature_public_profile_impl.presentation.profile
+
+import com.torleno.islearn.coreui.viewmodel.mvi.Executor
+import com.torleno.islearn.feature_org_chart_api.IOrgChartEventBus
+import com.torleno.islearn.feature_public_profile_impl.navigation.IPublicProfileNavigator
+import com.torleno.islearn.feature_public_profile_impl.presentation.profile.state.PublicProfileState
+import javax.inject.Inject
+
+/**
+ * Steps through the pages of the public profile. Back on the first page leaves the screen, through
+ * the app's navigation; a page already on top is not opened twice.
+ */
+class PublicProfileExecutor @Inject constructor(
+    private val navigator: IPublicProfileNavigator,
+    private val orgChartEventBus: IOrgChartEventBus,
+) : Executor<PublicProfileState, PublicProfileAction, Nothing, PublicProfileResult>() {
+
+    override suspend fun execute(action: PublicProfileAction, getState: () -> PublicProfileState) {
+        when (action) {
+            is PublicProfileAction.Init ->
+                if (getState().pages.isEmpty()) reduce(PublicProfileResult.Start(action.employeeId, action.isFromOrgChart))
+            is PublicProfileAction.OpenEmployee ->
+                if ((getState().topPage as? PublicProfileState.Page.Employee)?.id != action.employeeId) {
+                    reduce(PublicProfileResult.PushEmployee(action.employeeId))
+                }
+            is PublicProfileAction.OpenDepartment ->
+                if ((getState().topPage as? PublicProfileState.Page.Department)?.id != action.departmentId) {
+                    reduce(PublicProfileResult.PushDepartment(action.departmentId))
+                }
+            PublicProfileAction.Back ->
+                if (getState().pages.size > 1) reduce(PublicProfileResult.Pop) else navigator.back()
+        }
+    }
+}

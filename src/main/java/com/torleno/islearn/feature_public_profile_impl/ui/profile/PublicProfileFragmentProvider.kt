@@ -1,0 +1,6 @@
+package com.torleno.islearn.feature_public_profile_impl.ui.profile
+
+import com.torleno.islearn.feature_public_profile_api.ui.IPublicProfileFragmentProvider
+
+/** The public profile screen, for the features that embed it (the org chart's diagram does). */
+class PublicProfileFragmentProvider : IPublicProfileFragmentProvider
