@@ -10,6 +10,7 @@ import com.torleno.islearn.feature_on_the_job_training_impl.domain.models.Sessio
 import com.torleno.islearn.feature_on_the_job_training_impl.navigation.IOnTheJobTrainingNavigator
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionInfo.InfoItem
 import com.torleno.islearn.feature_password_reset_api.ResetPasswordData
+import com.torleno.islearn.feature_profile_impl.navigation.IProfileNavigator
 import com.torleno.islearn.feature_public_profile_impl.navigation.IPublicProfileNavigator
 import com.torleno.islearn.feature_push_notifications_impl.navigation.IPushNotificationNavigator
 import com.torleno.islearn.feature_supervisor_dashboard_api.EmployeeInfo
@@ -24,7 +25,7 @@ import ispring.islearn.feature_employee_appraisal_impl.domain.appraisal.models.M
  * terms of use, appraisal, the supervisor and training dashboards, content).
  */
 interface IFeatureNavigator : IKnowledgeBaseNavigator, IGroupChatNavigator, IConversationNavigator,
-    IPublicProfileNavigator, IPushNotificationNavigator, IOnTheJobTrainingNavigator, IBirthdaysNavigator {
+    IPublicProfileNavigator, IProfileNavigator, IPushNotificationNavigator, IOnTheJobTrainingNavigator, IBirthdaysNavigator {
 
     fun openAuth(domain: String)
 
@@ -44,15 +45,11 @@ interface IFeatureNavigator : IKnowledgeBaseNavigator, IGroupChatNavigator, ICon
 
     fun openTermsOfUse()
 
-    fun openSettings()
-
     fun openDownloadSettings()
 
     fun openAboutApp()
 
     fun openSendReport()
-
-    fun openPersonalInfo()
 
     fun openNewsView(newsId: String)
 

@@ -6,5 +6,5 @@ import com.torleno.islearn.feature_avatar_change_api.IAvatarChangeFragmentProvid
 class AvatarChangeFragmentProvider : IAvatarChangeFragmentProvider {
 
     /** The screen opens on its menu; deleting is offered only to a user who has an avatar. */
-    fun getFragment(canDeleteAvatar: Boolean): Fragment = AvatarChangeFragment.newInstance(canDeleteAvatar)
+    override fun getFragment(canDeleteAvatar: Boolean): Fragment = AvatarChangeFragment.newInstance(canDeleteAvatar)
 }

@@ -2,11 +2,11 @@ package com.torleno.islearn.feature_profile_impl.navigation
 
 import androidx.fragment.app.Fragment
 import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
+import com.torleno.islearn.feature_profile_impl.ui.profile.ProfileFragment
 
 /**
- * The signed-in user's profile. Its fragment is not in the build yet, so until it joins the screen
- * opens an empty page.
+ * The signed-in user's profile.
  */
 object ProfileScreen : Screen {
-    override val fragmentFactory: () -> Fragment = { Fragment() }
+    override val fragmentFactory: () -> Fragment = { ProfileFragment() }
 }

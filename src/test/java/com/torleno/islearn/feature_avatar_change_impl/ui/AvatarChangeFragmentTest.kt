@@ -59,40 +59,6 @@ class AvatarChangeFragmentTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun dependencies(picture: Uri) = object : IAvatarChangeDependencies {
-        private val signedIn = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false))
-        override val applicationContext = context
-        override val fileLoader = object : IFileLoader {
-            override suspend fun loadData(attachmentType: PickerType): Pair<List<MediaDirectory>, List<PickerItem>> {
-                val camera = MediaDirectory("Camera")
-                return listOf(camera) to listOf(PickerItem.MediaFile.image(1, picture, "picked.png", 1000, camera))
-            }
-        }
-        override val coroutineContextProvider = CoroutineContextProvider.default()
-        override val userRepository: IUserRepository = object : IUserRepository, IUserProvider {
-            override val user: LearnUser get() = signedIn
-            override val features get() = signedIn.features
-            override val userFlow get() = throw UnsupportedOperationException()
-            override val featureFlow get() = throw UnsupportedOperationException()
-            override fun isAuthenticated() = true
-            override fun requestProfileInfo() = Unit
-        }
-        override val networkStateProvider = object : INetworkStateProvider { override fun isOffline() = false }
-        override val analyticsLogger = object : IAnalyticsLogger {
-            override fun log(event: AnalyticsEvent) = Unit
-            override fun log(throwable: Throwable) = Unit
-        }
-        override val avatarSettings = object : IAvatarSettings {
-            override var isEnabled = true
-            override var maxFileSize = 5_000_000L
-            override var maxSideSize = 2000L
-            override var minSideSize = 100L
-            override fun reset() = Unit
-        }
-        override val refreshProfileUseCase = object : IRefreshProfileUseCase {}
-        override val permissionsSettings = PermissionsSettings(context)
-    }
-
     private fun waitFor(what: String, done: () -> Boolean) {
         repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -110,7 +76,7 @@ class AvatarChangeFragmentTest {
         val picture = File(context.cacheDir, "picked.png").apply {
             outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        IAvatarChangeComponent.init(dependencies(Uri.fromFile(picture)))
+        IAvatarChangeComponent.init(avatarChangeDependencies(server, context, Uri.fromFile(picture)))
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction()
             .add(activity.containerId, IAvatarChangeComponent.get().fragmentProvider.getFragment(canDeleteAvatar = false))

@@ -56,7 +56,9 @@ class ProfileFormFragmentTest {
                 },
                 testUserProvider { user },
             )
-            override val avatarChangeFragmentProvider = object : IAvatarChangeFragmentProvider {}
+            override val avatarChangeFragmentProvider = object : IAvatarChangeFragmentProvider {
+                override fun getFragment(canDeleteAvatar: Boolean) = throw UnsupportedOperationException()
+            }
             override val insetsProvider = object : IInsetsProvider {}
         })
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
