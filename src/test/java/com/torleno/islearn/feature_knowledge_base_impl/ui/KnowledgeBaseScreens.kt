@@ -1,10 +1,7 @@
 package com.torleno.islearn.feature_knowledge_base_impl.ui
 
 import android.content.Context
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -92,7 +89,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
-import org.robolectric.Shadows.shadowOf
+import com.torleno.islearn.testing.visibleTexts
+import com.torleno.islearn.testing.visibleViewWithText
+import com.torleno.islearn.testing.waitOnMainLooper
 import stubserver.learning.LearningServer
 
 /**
@@ -163,30 +162,12 @@ internal class KnowledgeBaseScreens(private val activity: FragmentActivity, serv
     val shownFragment: Fragment? get() = activity.supportFragmentManager.findFragmentById(android.R.id.content)
 
     /** Runs the main looper until [condition] holds, while the stand-in answers on its own threads. */
-    fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < deadline) { "timed out; shown: ${texts()}" }
-            Thread.sleep(10)
-        }
-    }
+    fun waitUntil(condition: () -> Boolean) = waitOnMainLooper({ texts() }, condition)
 
     /** The texts of the shown screen's visible text views, in layout order. */
-    fun texts(view: View? = shownFragment?.view): List<String> = when {
-        view == null || !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotEmpty() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    fun texts(view: View? = shownFragment?.view): List<String> = visibleTexts(view)
 
-    fun viewWithText(text: String, view: View? = shownFragment?.view): View? = when {
-        view == null || !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(text, view.getChildAt(it)) }
-        else -> null
-    }
+    fun viewWithText(text: String, view: View? = shownFragment?.view): View? = visibleViewWithText(view, text)
 
     private fun Fragment.put(viewModel: ViewModel) =
         viewModelStore.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + viewModel.javaClass.canonicalName, viewModel)

@@ -3,8 +3,6 @@ package com.torleno.islearn.feature_profile_impl.ui
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import android.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -29,6 +27,7 @@ import com.torleno.islearn.feature_profile_impl.navigation.ProfileScreen
 import com.torleno.islearn.feature_public_profile_impl.ui.employee.UserLeaveStatusUiMapper
 import com.torleno.islearn.feature_review_app_api.IReviewAppView
 import com.torleno.islearn.feature_review_app_api.IReviewAppViewModel
+import com.torleno.islearn.testing.visibleTexts
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -94,12 +93,7 @@ class ProfileFragmentTest {
 
     private val shown: Fragment get() = activity.supportFragmentManager.findFragmentById(android.R.id.content)!!
 
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotEmpty() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun texts(view: View) = visibleTexts(view)
 
     @Test
     fun profileShowsTheUserFollowsTheirChangesAndItsAvatarOpensTheAvatarChange() {

@@ -1,9 +1,6 @@
 package com.torleno.islearn.feature_public_profile_impl.ui
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.torleno.islearn.corefeature.ciceroneNavigation.Command
@@ -30,7 +27,9 @@ import com.torleno.islearn.feature_public_profile_impl.navigation.EmployeeAvatar
 import com.torleno.islearn.feature_public_profile_impl.navigation.IPublicProfileNavigator
 import com.torleno.islearn.feature_terms_of_use_api.domain.IOpenComplaintCreationUseCase
 import kotlinx.coroutines.Dispatchers
-import org.robolectric.Shadows.shadowOf
+import com.torleno.islearn.testing.visibleTexts
+import com.torleno.islearn.testing.visibleViewWithText
+import com.torleno.islearn.testing.waitOnMainLooper
 import stubserver.learning.LearningServer
 
 /**
@@ -98,32 +97,12 @@ internal class PublicProfileScreens(
     /** The page shown inside the public profile screen. */
     val shownPage: Fragment? get() = shownScreen?.childFragmentManager?.fragments?.lastOrNull()
 
-    fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < deadline) { "timed out; shown: ${texts()}" }
-            Thread.sleep(10)
-        }
-    }
+    fun waitUntil(condition: () -> Boolean) = waitOnMainLooper({ texts() }, condition)
 
     /** The texts of the shown screen's visible text views, in layout order. */
-    fun texts(view: View? = shownScreen?.view): List<String> = when {
-        view == null || !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotEmpty() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    fun texts(): List<String> = visibleTexts(shownScreen?.view)
 
-    fun click(text: String) = checkNotNull(viewWithText(text)) { "no \"$text\" in ${texts()}" }.let { view ->
+    fun click(text: String) = checkNotNull(visibleViewWithText(shownScreen?.view, text)) { "no \"$text\" in ${texts()}" }.let { view ->
         generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-    }
-
-    private fun viewWithText(text: String, view: View? = shownScreen?.view): View? = when {
-        view == null || !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(text, view.getChildAt(it)) }
-        else -> null
     }
 }

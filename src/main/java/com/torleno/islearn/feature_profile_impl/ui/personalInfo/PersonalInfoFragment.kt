@@ -5,14 +5,12 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.core.view.isVisible
 import com.torleno.islearn.coreui.ui.fragments.BaseFragment
-import com.torleno.islearn.coreui.ui.view.AvatarView
 import com.torleno.islearn.feature_avatar_change_api.IAvatarChangeFragmentProvider
 import com.torleno.islearn.feature_profile_impl.R
 import com.torleno.islearn.feature_profile_impl.di.IProfileComponent
 import com.torleno.islearn.feature_profile_impl.presentation.ProfileInfo
-import com.torleno.islearn.feature_profile_impl.ui.openAvatarChange
+import com.torleno.islearn.feature_profile_impl.ui.bindProfileAvatar
 import com.torleno.islearn.feature_public_profile_api.ui.IUserLeaveStatusUiMapper
 import javax.inject.Inject
 
@@ -42,11 +40,7 @@ class PersonalInfoFragment : BaseFragment(R.layout.fragment_personal_info) {
     }
 
     private fun render(view: View, info: ProfileInfo) {
-        view.requireViewById<AvatarView>(R.id.avatar).update(null, info.name)
-        view.requireViewById<View>(R.id.changeAvatar).isVisible = info.canChangeAvatar
-        view.requireViewById<View>(R.id.profileAvatar).setOnClickListener(
-            if (info.canChangeAvatar) View.OnClickListener { openAvatarChange(avatarChangerFragmentProvider) } else null
-        )
+        bindProfileAvatar(view, info, avatarChangerFragmentProvider)
         view.requireViewById<TextView>(R.id.loginValue).text = info.login
         view.requireViewById<TextView>(R.id.urlValue).text = info.accountUrl
         view.requireViewById<TextView>(R.id.phoneValue).text = info.phone ?: getString(R.string.personal_info_phone_field_placeholder)

@@ -8,12 +8,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import com.torleno.islearn.coreui.ui.fragments.BaseFragment
-import com.torleno.islearn.coreui.ui.view.AvatarView
 import com.torleno.islearn.feature_avatar_change_api.IAvatarChangeFragmentProvider
 import com.torleno.islearn.feature_profile_impl.R
 import com.torleno.islearn.feature_profile_impl.di.IProfileComponent
 import com.torleno.islearn.feature_profile_impl.presentation.ProfileInfo
-import com.torleno.islearn.feature_profile_impl.ui.openAvatarChange
+import com.torleno.islearn.feature_profile_impl.ui.bindProfileAvatar
 import com.torleno.islearn.feature_review_app_api.IReviewAppView
 import com.torleno.islearn.feature_review_app_api.IReviewAppViewModel
 import javax.inject.Inject
@@ -59,11 +58,7 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
     }
 
     private fun render(view: View, info: ProfileInfo) {
-        view.requireViewById<AvatarView>(R.id.avatar).update(null, info.name)
-        view.requireViewById<View>(R.id.changeAvatar).isVisible = info.canChangeAvatar
-        view.requireViewById<View>(R.id.profileAvatar).setOnClickListener(
-            if (info.canChangeAvatar) View.OnClickListener { openAvatarChange(avatarChangerFragmentProvider) } else null
-        )
+        bindProfileAvatar(view, info, avatarChangerFragmentProvider)
         view.requireViewById<TextView>(R.id.userName).text = info.name
         view.requireViewById<TextView>(R.id.userEmail).apply {
             text = info.email
