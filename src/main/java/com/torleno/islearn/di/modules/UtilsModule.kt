@@ -24,6 +24,7 @@ import com.torleno.islearn.feature_account_api.domain.utils.IUserFieldFormatter
 import com.torleno.islearn.feature_account_impl.domain.account.AccountInfoSettings
 import com.torleno.islearn.feature_analytics_api.IOriginalAppFeatureToggle
 import com.torleno.islearn.feature_public_profile_api.ui.IUserLeaveStatusUiMapper
+import com.torleno.islearn.feature_public_profile_impl.ui.employee.UserLeaveStatusUiMapper
 import com.torleno.islearn.settings.domain.IMutableThemeSettings
 import com.torleno.islearn.feature_account_impl.utils.UserLeaveStatusMapper
 import com.torleno.islearn.feature_account_impl.utils.UserFieldFormatter
@@ -117,8 +118,7 @@ class UtilsModule {
     fun accountFeedbackEmailProvider(): IAccountFeedbackEmailProvider = object : IAccountFeedbackEmailProvider {}
 
     @Provides
-    fun userLeaveStatusUiMapper(@Suppress("UNUSED_PARAMETER") context: Context): IUserLeaveStatusUiMapper =
-        object : IUserLeaveStatusUiMapper {}
+    fun userLeaveStatusUiMapper(context: Context): IUserLeaveStatusUiMapper = UserLeaveStatusUiMapper(context)
 
     @Provides
     fun appLaunchMethodProvider(): IAppLaunchMethodProvider = object : IAppLaunchMethodProvider {}

@@ -8,6 +8,9 @@ import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 import com.torleno.islearn.feature_org_chart_impl.data.OrgChartDataMapper
+import com.torleno.islearn.feature_org_chart_impl.domain.IDepartmentsGateway
+import com.torleno.islearn.feature_org_chart_impl.domain.IDiagramGateway
+import com.torleno.islearn.feature_org_chart_impl.domain.IFiltersGateway
 import com.torleno.islearn.feature_org_chart_impl.data.json.DepartmentListResponseJson
 import com.torleno.islearn.feature_org_chart_impl.data.json.DepartmentResponseJson
 import com.torleno.islearn.feature_org_chart_impl.data.json.EmployeeResponseJson
@@ -30,10 +33,10 @@ import javax.inject.Inject
 class OrgChartGateway @Inject constructor(
     networkStateProvider: INetworkStateProvider,
     analyticsLogger: IAnalyticsLogger,
-    userProvider: IUserProvider,
+    private val userProvider: IUserProvider,
     private val coroutineContextProvider: CoroutineContextProvider,
     private val mapper: OrgChartDataMapper,
-) {
+) : IFiltersGateway, IDepartmentsGateway, IDiagramGateway {
     private val requestWrapper = RequestWrapper(networkStateProvider, analyticsLogger, userProvider)
 
     /** One page of the employees [filterIds] picks; a null [pageToken] asks for the first. */
@@ -42,7 +45,7 @@ class OrgChartGateway @Inject constructor(
         return requestWrapper { HttpRequest.post(EmployeeListResponseJson::class.java, user, EMPLOYEES_PATH, body) }
     }
 
-    suspend fun getDepartments(): ApiResult<List<DepartmentSummary>> =
+    override suspend fun getDepartments(): ApiResult<List<DepartmentSummary>> =
         requestWrapper { HttpRequest.get(DepartmentListResponseJson::class.java, user, DEPARTMENTS_PATH) }
             .map { with(mapper) { it.asListDepartment() } }
 
@@ -54,9 +57,13 @@ class OrgChartGateway @Inject constructor(
         requestWrapper { HttpRequest.get(EmployeeResponseJson::class.java, user, "$EMPLOYEE_PATH/${id.value}") }
             .map { with(mapper) { it.asEmployee() } }
 
-    suspend fun getFilters(): ApiResult<Filter> =
+    override suspend fun getFilters(): ApiResult<Filter> =
         requestWrapper { HttpRequest.get(FiltersListResponseJson::class.java, user, FILTERS_PATH) }
             .map { with(mapper) { it.asFilter() } }
+
+    /** The diagram is a page of the account's own server, under the API prefix like the chart's data. */
+    override fun getDiagramUrl(): String =
+        userProvider.user.accountUrl.trimEnd('/') + "/mobile_api/" + DIAGRAM_PATH
 
     private suspend fun <T, R> ApiResult<T>.map(transform: (T) -> R): ApiResult<R> =
         withContext(coroutineContextProvider.default) {
@@ -71,5 +78,6 @@ class OrgChartGateway @Inject constructor(
         const val DEPARTMENTS_PATH = "org_chart/departments"
         const val EMPLOYEE_PATH = "org_chart/employee"
         const val FILTERS_PATH = "org_chart/filters"
+        const val DIAGRAM_PATH = "org_chart/diagram"
     }
 }

@@ -1,5 +1,8 @@
 package com.torleno.islearn.feature_org_chart_impl.presentation.chart
 
+import com.torleno.islearn.feature_public_profile_api.domain.department.DepartmentId
+import com.torleno.islearn.feature_public_profile_api.domain.employee.EmployeeId
+
 /**
  * Closed set of one-shot events for the chart screen; being sealed, a when over them can be
  * exhaustive without an else branch.

@@ -1,6 +1,8 @@
 package com.torleno.islearn.feature_org_chart_impl.presentation.chart
 
 import com.torleno.islearn.corefeature.pager.PagerData
+import com.torleno.islearn.feature_public_profile_api.domain.FilterIds
+import com.torleno.islearn.feature_public_profile_api.domain.employee.Employee
 import com.torleno.islearn.coreui.viewmodel.mvi.IReducer
 import com.torleno.islearn.feature_org_chart_impl.presentation.chart.mappers.BirthdayFilterMapper
 import com.torleno.islearn.feature_org_chart_impl.presentation.chart.mappers.CoSupervisorFilterMapper
@@ -126,7 +128,7 @@ class ChartReducer @Inject constructor(
      * Replaces the list's pager data with the one given, even when it is empty, so a cleared
      * result also clears the list.
      */
-    private fun updateEmployees(state: ChartState, pagerData: PagerData): ChartState {
+    private fun updateEmployees(state: ChartState, pagerData: PagerData<String, Employee, FilterIds>): ChartState {
         // The list switches to DATA only when there is at least one page and no full refresh is in
         // progress; an empty result or a refresh in flight keeps the current type, so a loading or
         // empty screen is not replaced by a list with nothing in it.
@@ -146,7 +148,7 @@ class ChartReducer @Inject constructor(
     private fun changeTypeAfterGetNextPageTo(
         state: ChartState,
         type: EmployeeListState.Type,
-        pagerData: PagerData
+        pagerData: PagerData<String, Employee, FilterIds>
     ): ChartState =
         if (state.isDiagram) {
             // In diagram mode the list type is left as it was, because the list is not on screen

@@ -1,6 +1,9 @@
 package com.torleno.islearn.feature_org_chart_impl.presentation.chart
 
 import com.torleno.islearn.corefeature.pager.PagerData
+import com.torleno.islearn.feature_public_profile_api.domain.FilterIds
+import com.torleno.islearn.feature_public_profile_api.domain.employee.Employee
+import com.torleno.islearn.feature_public_profile_api.domain.employee.EmployeeId
 import com.torleno.islearn.feature_account_api.domain.users.UserLeaveStatusType
 import com.torleno.islearn.feature_org_chart_impl.presentation.chart.state.diagram.DiagramState
 import com.torleno.islearn.feature_org_chart_impl.presentation.chart.state.employeeList.EmployeeListState
@@ -70,7 +73,7 @@ sealed interface ChartResult {
 
     class ApplyUserFieldFilter(val userFieldId: String) : ChartResult
 
-    class UpdateSearchEmployeeList(val employees: PagerData) : ChartResult
+    class UpdateSearchEmployeeList(val employees: PagerData<String, Employee, FilterIds>) : ChartResult
 
     /**
      * Carries the new list type and the fetched page together, so one result delivers both rather
@@ -78,10 +81,10 @@ sealed interface ChartResult {
      */
     class ChangeTypeAfterGetNextPageTo(
         val type: EmployeeListState.Type,
-        val pagerData: PagerData
+        val pagerData: PagerData<String, Employee, FilterIds>
     ) : ChartResult
 
-    class UpdateEmployees(val employees: PagerData) : ChartResult
+    class UpdateEmployees(val employees: PagerData<String, Employee, FilterIds>) : ChartResult
 
     class UpdateSearchDepartmentList(val departments: List<DepartmentSummary>) : ChartResult
 
@@ -133,15 +136,15 @@ sealed interface ChartResult {
 
     class ChangeSupervisorFilterQuery(val query: String) : ChartResult
 
-    class ChangeSupervisorSelectedState(val employeeId: String) : ChartResult
+    class ChangeSupervisorSelectedState(val employeeId: EmployeeId) : ChartResult
 
-    class UnselectSupervisor(val employeeId: String) : ChartResult
+    class UnselectSupervisor(val employeeId: EmployeeId) : ChartResult
 
     class ChangeCoSupervisorFilterQuery(val query: String) : ChartResult
 
-    class ChangeCoSupervisorSelectedState(val employeeId: String) : ChartResult
+    class ChangeCoSupervisorSelectedState(val employeeId: EmployeeId) : ChartResult
 
-    class UnselectCoSupervisor(val employeeId: String) : ChartResult
+    class UnselectCoSupervisor(val employeeId: EmployeeId) : ChartResult
 
     class ChangeUserFieldFilterQuery(val query: String) : ChartResult
 

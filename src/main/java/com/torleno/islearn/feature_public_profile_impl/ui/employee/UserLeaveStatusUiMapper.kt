@@ -38,6 +38,8 @@ class UserLeaveStatusUiMapper @Inject constructor(private val context: Context) 
         return UserLeaveStatusUiData(R.drawable.ic_work_leave_status, text)
     }
 
+    override fun title(type: UserLeaveStatusType): String = context.getString(titleOf(type))
+
     private fun titleOf(type: UserLeaveStatusType): Int = when (type) {
         UserLeaveStatusType.ABSENT -> R.string.work_leave_status_absent
         UserLeaveStatusType.BUSINESS_TRIP -> R.string.work_leave_status_on_business_trip
