@@ -1,6 +1,6 @@
 // Part of the learning-server stand-in: the org chart endpoints the org chart and public profile
 // gateways call (departments as a tree, one department, one employee, the employee list filtered
-// and paged, the filters on offer; a user's public profile where there is no org chart), over
+// and paged, the filters on offer, the diagram page as data; a user's public profile where there is no org chart), over
 // departments and employees kept in memory.
 package stubserver.learning
 
@@ -130,6 +130,16 @@ class OrgChartRoutes {
                     }
                 })
                 addProperty("next_page_token", next?.toString())
+            })
+        }
+
+        // The diagram page the chart's web view loads: the departments with their parents and head
+        // counts, as plain data. A web view sends no API credentials, so it is reached without them.
+        server.publicRoute("GET", "org_chart/diagram") {
+            LearningServer.ok(JsonObject().apply {
+                add("departments", departments.values.sortedBy { it.name }.toJson { department ->
+                    department(department).apply { addProperty("employee_count", employees.values.count { it.departmentId == department.id }) }
+                })
             })
         }
 

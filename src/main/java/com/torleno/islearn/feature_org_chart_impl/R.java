@@ -114,6 +114,8 @@ public final class R {
 
     public static final class string {
         public static final int org_chart_apply = 2131952678;
+        public static final int org_chart_birthday = 2132000928;
+        public static final int org_chart_co_supervisor = 2132000929;
         public static final int org_chart_department = 2131952682;
         public static final int org_chart_employee = 2131952684;
         public static final int org_chart_filter_all = 2131952686;

@@ -1,6 +1,11 @@
 package com.torleno.islearn.feature_public_profile_api.ui
 
+import androidx.fragment.app.Fragment
+
 /**
  * Builds the public profile screen for the features that embed it.
  */
-interface IPublicProfileFragmentProvider
+interface IPublicProfileFragmentProvider {
+    /** A colleague's profile, as the org chart's diagram shows it in its bottom sheet. */
+    fun getFragment(employeeId: String): Fragment
+}

@@ -260,8 +260,12 @@ class ChartExecutor @Inject constructor(
 
     private fun openEmployee(employeeId: String, departmentId: com.torleno.islearn.feature_public_profile_api.domain.department.DepartmentId?, getState: () -> ChartState) {
         val isDiagram = getState().isDiagram
-        if (isDiagram) reduce(ChartResult.SetBottomSheetVisible(true))
-        event(ChartEvent.OpenEmployee(EmployeeId(employeeId), departmentId, isDiagram))
+        if (isDiagram) {
+            reduce(ChartResult.SetBottomSheetVisible(true))
+            event(ChartEvent.OpenEmployee(EmployeeId(employeeId), departmentId, isDiagram))
+        } else {
+            navigator.openPublicProfile(employeeId)
+        }
     }
 
     private fun openDepartment(departmentId: com.torleno.islearn.feature_public_profile_api.domain.department.DepartmentId, getState: () -> ChartState) {

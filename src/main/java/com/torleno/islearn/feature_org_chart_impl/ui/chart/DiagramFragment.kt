@@ -1,0 +1,80 @@
+package com.torleno.islearn.feature_org_chart_impl.ui.chart
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.core.view.isVisible
+import com.torleno.islearn.coreremote.web.JsInjector
+import com.torleno.islearn.coreui.ui.fragments.BaseFragment
+import com.torleno.islearn.coreutils.webview.IWebviewInitializer
+import com.torleno.islearn.feature_org_chart_impl.R
+import com.torleno.islearn.feature_org_chart_impl.databinding.FragmentDiagramBinding
+import com.torleno.islearn.feature_org_chart_impl.di.IOrgChartComponent
+import com.torleno.islearn.feature_org_chart_impl.presentation.chart.ChartAction
+import com.torleno.islearn.feature_org_chart_impl.presentation.chart.state.diagram.DiagramState
+import com.torleno.islearn.feature_public_profile_api.ui.IPublicProfileFragmentProvider
+
+/**
+ * The chart as a diagram: the account's diagram page in a web view. A colleague opened from it
+ * shows in the bottom sheet over it, as their public profile.
+ */
+class DiagramFragment : BaseFragment(R.layout.fragment_diagram) {
+
+    lateinit var webviewInitializer: IWebviewInitializer
+
+    lateinit var jsInjector: JsInjector
+
+    lateinit var publicProfileFragmentProvider: IPublicProfileFragmentProvider
+
+    private var webView: WebView? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        IOrgChartComponent.get().inject(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = FragmentDiagramBinding.bind(view)
+        binding.toolbar.setTitle(R.string.org_chart_title)
+        binding.toolbar.inflateMenu(R.menu.menu_diagram)
+        binding.toolbar.setOnMenuItemClickListener { item ->
+            (item.itemId == R.id.employeeListButton).also { if (it) chartStore.accept(ChartAction.OpenEmployeeList) }
+        }
+        webView = WebView(requireContext()).apply {
+            webViewClient = object : WebViewClient() {
+                override fun onPageFinished(view: WebView, url: String?) = chartStore.accept(ChartAction.SetUrlLoaded)
+            }
+        }
+        binding.webViewContainer.addView(webView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        chartStore.state.render({ it.diagramState.isBottomSheetVisible }) { binding.bottomSheet.isVisible = it }
+        chartStore.state.render({ it.diagramState.type }) { binding.errorGroup.root.isVisible = it == DiagramState.Type.ERROR }
+        chartFragment.diagramUrl?.let(::load)
+    }
+
+    override fun onDestroyView() {
+        webView = null
+        super.onDestroyView()
+    }
+
+    /** The address comes once from the store; a page recreated later loads the one kept. */
+    internal fun load(url: String) {
+        webView?.takeIf { it.url != url }?.loadUrl(url)
+    }
+
+    internal fun showEmployee(employeeId: String) {
+        childFragmentManager.beginTransaction()
+            .replace(R.id.bottomSheetFragmentContainer, publicProfileFragmentProvider.getFragment(employeeId))
+            .commit()
+    }
+
+    internal fun backBottomSheet() {
+        childFragmentManager.findFragmentById(R.id.bottomSheetFragmentContainer)?.let {
+            childFragmentManager.beginTransaction().remove(it).commitNow()
+        }
+        chartStore.accept(ChartAction.CloseBottomSheet(isInternal = true))
+    }
+}

@@ -1,0 +1,135 @@
+package com.torleno.islearn.feature_org_chart_impl.ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.MaterialToolbar
+import com.torleno.islearn.feature_org_chart_impl.R
+import com.torleno.islearn.feature_org_chart_impl.navigation.OrgChartScreen
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.learning.LearningServer
+import stubserver.learning.OrgChartRoutes
+
+@RunWith(RobolectricTestRunner::class)
+class OrgChartFragmentTest {
+
+    private val server = LearningServer()
+
+    @Before
+    fun setUp() {
+        server.start()
+        server.addAccount(LearningServer.Account("u-1", "ann", "md5", "token-1"))
+        with(server.orgChart) {
+            addDepartment(OrgChartRoutes.Department("hq", "Head office"))
+            addDepartment(OrgChartRoutes.Department("sales", "Sales", parentId = "hq", supervisorId = "bea"))
+            addDepartment(OrgChartRoutes.Department("east", "Sales East", parentId = "sales"))
+            addEmployee(OrgChartRoutes.Employee("bea", "Bea Boss", "sales"))
+            addEmployee(OrgChartRoutes.Employee("al", "Al Seller", "sales", supervisorId = "bea", leaveType = "vacation", leaveStart = "2026-12-01T00:00:00Z"))
+            addEmployee(OrgChartRoutes.Employee("eve", "Eve East", "east", supervisorId = "bea"))
+            addEmployee(OrgChartRoutes.Employee("zed", "Zed Head", "hq"))
+        }
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun screens() = OrgChartScreens(Robolectric.buildActivity(FragmentActivity::class.java).setup().get(), server)
+
+    private inline fun <reified T : View> OrgChartScreens.find(id: Int): T =
+        generateSequence(listOf(shownScreen!!.requireView())) { views -> views.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<T>().first { it.id == id && it.isShown }
+
+    private fun OrgChartScreens.menu(itemId: Int) =
+        find<MaterialToolbar>(R.id.toolbar).menu.performIdentifierAction(itemId, 0)
+
+    @Test
+    fun chartShowsTheDiagramPageThenItsPeopleSearchedFilteredAndOpened() {
+        val screens = screens()
+        screens.open(OrgChartScreen(isFromMoreTab = true, isDiagram = true))
+        val webView = screens.let { s -> s.waitUntil { runCatching { s.find<ViewGroup>(R.id.webViewContainer) }.isSuccess }; s.find<ViewGroup>(R.id.webViewContainer).getChildAt(0) as WebView }
+        screens.waitUntil { shadowOf(webView).lastLoadedUrl != null }
+        val url = shadowOf(webView).lastLoadedUrl
+        assertEquals("${server.baseUrl}/mobile_api/org_chart/diagram", url)
+        val page = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+        assertTrue(page, "Sales East" in page && "\"parent_id\":\"sales\"" in page)
+
+        screens.menu(R.id.employeeListButton)
+        screens.waitUntil { "Zed Head" in screens.texts() }
+        assertTrue(screens.texts().containsAll(listOf("Al Seller", "Bea Boss", "Eve East", "Zed Head")))
+
+        screens.find<SearchView>(R.id.searchView).setQuery("east", false)
+        screens.waitUntil { "Eve East" in screens.texts() && "Al Seller" !in screens.texts() }
+        screens.find<SearchView>(R.id.searchView).setQuery("", false)
+        screens.waitUntil { "Al Seller" in screens.texts() }
+
+        screens.menu(R.id.filter)
+        screens.waitUntil { "Supervisor" in screens.sheetTexts() }
+        screens.clickInSheet("Supervisor")
+        screens.waitUntil { "Bea Boss" in screens.sheetTexts() && "Filters" !in screens.sheetTexts() }
+        screens.clickInSheet("Bea Boss")
+        screens.clickInSheet("Apply")
+        screens.waitUntil { "Filters" in screens.sheetTexts() && "Bea Boss" in screens.sheetTexts() }
+        screens.clickInSheet("Apply")
+        screens.waitUntil { "Zed Head" !in screens.texts() && "Eve East" in screens.texts() }
+        assertFalse(screens.texts().toString(), "Bea Boss" in screens.texts())
+
+        screens.click("Al Seller")
+        assertEquals(listOf("profile al"), screens.opened)
+    }
+
+    @Test
+    fun filtersCombineAndAreAskedOnlyOnceAppliedAndTheListComesAPageAtATimeByTheServersToken() {
+        repeat(55) { server.orgChart.addEmployee(OrgChartRoutes.Employee("e$it", "Member %02d".format(it), "east")) }
+        val screens = screens()
+        screens.open(OrgChartScreen(isFromMoreTab = true, isDiagram = false))
+        screens.waitUntil { "Al Seller" in screens.texts() }
+        val list = screens.find<RecyclerView>(R.id.employeeList)
+        assertEquals(50, list.adapter!!.itemCount)
+        list.scrollToPosition(49)
+        screens.waitUntil { list.adapter!!.itemCount == 59 }
+
+        // Supervisor and leave status together: only those who match both.
+        screens.menu(R.id.filter)
+        screens.waitUntil { "Supervisor" in screens.sheetTexts() }
+        screens.clickInSheet("Supervisor")
+        screens.waitUntil { "Bea Boss" in screens.sheetTexts() }
+        screens.clickInSheet("Bea Boss")
+        screens.clickInSheet("Apply")
+        screens.waitUntil { "Leave status" in screens.sheetTexts() && "Filters" in screens.sheetTexts() }
+        screens.clickInSheet("Leave status")
+        screens.waitUntil { "On vacation" in screens.sheetTexts() }
+        screens.clickInSheet("On vacation")
+        screens.clickInSheet("Apply")
+        // Not applied on the root screen yet, so the list behind is still the whole company.
+        assertEquals(59, list.adapter!!.itemCount)
+        screens.waitUntil { "Filters" in screens.sheetTexts() }
+        screens.clickInSheet("Apply")
+        screens.waitUntil { list.adapter!!.itemCount == 1 }
+        assertTrue(screens.texts().toString(), "Al Seller" in screens.texts() && "Eve East" !in screens.texts())
+
+        // A change left without applying is dropped: the list and the filters stay as applied.
+        screens.menu(R.id.filter)
+        screens.waitUntil { "Supervisor" in screens.sheetTexts() }
+        screens.clickInSheet("Supervisor")
+        screens.waitUntil { "Bea Boss" in screens.sheetTexts() && "Filters" !in screens.sheetTexts() }
+        screens.clickInSheet("Bea Boss")
+        screens.sheet()!!.requireViewById<MaterialToolbar>(R.id.toolbar).let { toolbar ->
+            (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is android.widget.ImageButton }.performClick()
+        }
+        screens.waitUntil { "Filters" in screens.sheetTexts() && "Bea Boss" in screens.sheetTexts() }
+    }
+}
