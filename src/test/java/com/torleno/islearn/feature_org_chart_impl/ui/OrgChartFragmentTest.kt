@@ -57,7 +57,7 @@ class OrgChartFragmentTest {
         find<MaterialToolbar>(R.id.toolbar).menu.performIdentifierAction(itemId, 0)
 
     @Test
-    fun chartShowsTheDiagramPageThenItsPeopleSearchedFilteredAndOpened() {
+    fun chartShowsTheDiagramPageSearchedThenItsPeopleSearchedFilteredAndOpened() {
         val screens = screens()
         screens.open(OrgChartScreen(isFromMoreTab = true, isDiagram = true))
         val webView = screens.let { s -> s.waitUntil { runCatching { s.find<ViewGroup>(R.id.webViewContainer) }.isSuccess }; s.find<ViewGroup>(R.id.webViewContainer).getChildAt(0) as WebView }
@@ -66,6 +66,14 @@ class OrgChartFragmentTest {
         assertEquals("${server.baseUrl}/mobile_api/org_chart/diagram", url)
         val page = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
         assertTrue(page, "Sales East" in page && "\"parent_id\":\"sales\"" in page)
+
+        // The search over the diagram: departments by name, then the employees the server finds.
+        screens.menu(R.id.search)
+        screens.find<SearchView>(R.id.searchView).setQuery("east", false)
+        screens.waitUntil { screens.texts().containsAll(listOf("Sales East", "Eve East")) }
+        assertFalse(screens.texts().toString(), "Al Seller" in screens.texts())
+        screens.menu(R.id.search)
+        screens.waitUntil { "Sales East" !in screens.texts() }
 
         screens.menu(R.id.employeeListButton)
         screens.waitUntil { "Zed Head" in screens.texts() }

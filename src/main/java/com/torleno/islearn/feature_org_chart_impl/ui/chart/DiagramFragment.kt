@@ -6,7 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.appcompat.widget.SearchView
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.torleno.islearn.corefeature.pager.setOnEndListListener
 import com.torleno.islearn.coreremote.web.JsInjector
 import com.torleno.islearn.coreui.ui.fragments.BaseFragment
 import com.torleno.islearn.coreutils.webview.IWebviewInitializer
@@ -18,8 +22,8 @@ import com.torleno.islearn.feature_org_chart_impl.presentation.chart.state.diagr
 import com.torleno.islearn.feature_public_profile_api.ui.IPublicProfileFragmentProvider
 
 /**
- * The chart as a diagram: the account's diagram page in a web view. A colleague opened from it
- * shows in the bottom sheet over it, as their public profile.
+ * The chart as a diagram: the account's diagram page in a web view, searchable. A colleague opened
+ * from it shows in the bottom sheet over it, as their public profile.
  */
 class DiagramFragment : BaseFragment(R.layout.fragment_diagram) {
 
@@ -42,8 +46,17 @@ class DiagramFragment : BaseFragment(R.layout.fragment_diagram) {
         binding.toolbar.setTitle(R.string.org_chart_title)
         binding.toolbar.inflateMenu(R.menu.menu_diagram)
         binding.toolbar.setOnMenuItemClickListener { item ->
-            (item.itemId == R.id.employeeListButton).also { if (it) chartStore.accept(ChartAction.OpenEmployeeList) }
+            when (item.itemId) {
+                R.id.employeeListButton -> chartStore.accept(ChartAction.OpenEmployeeList).let { true }
+                R.id.search -> {
+                    chartStore.accept(ChartAction.InitDepartmentTree)
+                    chartStore.accept(ChartAction.ToggleSearchState)
+                    true
+                }
+                else -> false
+            }
         }
+        bindSearch(binding)
         webView = WebView(requireContext()).apply {
             webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView, url: String?) = chartStore.accept(ChartAction.SetUrlLoaded)
@@ -53,6 +66,38 @@ class DiagramFragment : BaseFragment(R.layout.fragment_diagram) {
         chartStore.state.render({ it.diagramState.isBottomSheetVisible }) { binding.bottomSheet.isVisible = it }
         chartStore.state.render({ it.diagramState.type }) { binding.errorGroup.root.isVisible = it == DiagramState.Type.ERROR }
         chartFragment.diagramUrl?.let(::load)
+    }
+
+    /**
+     * The search over the diagram: departments matched by name, then employees paged from the
+     * server; picking one closes the search (an employee opens in the bottom sheet).
+     */
+    private fun bindSearch(binding: FragmentDiagramBinding) {
+        val searchView = binding.searchLayout.root.requireViewById<SearchView>(R.id.searchView)
+        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String) = true
+            override fun onQueryTextChange(newText: String): Boolean {
+                if (chartStore.state.value.searchState.query != newText) chartStore.accept(ChartAction.ChangeSearchQuery(newText))
+                return true
+            }
+        })
+        val departments = DepartmentSummaryAdapter { chartStore.accept(ChartAction.OpenDepartmentWithCloseSearch(it.id)) }
+        val employees = IOrgChartComponent.get().employeeListAdapterFactory.create { employee ->
+            chartStore.accept(ChartAction.OpenEmployeeWithCloseSearch(employee.id.value, employee.department?.id))
+        }
+        binding.searchList.layoutManager = LinearLayoutManager(requireContext())
+        binding.searchList.adapter = ConcatAdapter(departments, employees)
+        binding.searchList.setOnEndListListener { chartStore.accept(ChartAction.GetSearchNextPage) }
+        chartStore.state.render({ it.searchState }) { search ->
+            binding.searchLayout.root.isVisible = search.isActive
+            binding.searchList.isVisible = search.isActive
+            if (!search.isActive && searchView.query.isNotEmpty()) searchView.setQuery("", false)
+            departments.submitList(search.departments)
+            val found = search.employees.pages.flatMap { it.value }
+            employees.submitList(found)
+            binding.noMatchesInfo.isVisible = search.isActive && search.query.isNotBlank() && search.departments.isEmpty() &&
+                found.isEmpty() && !search.employees.isLoading
+        }
     }
 
     override fun onDestroyView() {
