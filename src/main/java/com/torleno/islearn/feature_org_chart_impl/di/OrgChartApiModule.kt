@@ -1,36 +1,29 @@
 package com.torleno.islearn.feature_org_chart_impl.di
 
 import com.torleno.islearn.feature_org_chart_api.IOrgChartEventBus
-import com.torleno.islearn.feature_public_profile_api.domain.FilterIds
+import com.torleno.islearn.feature_org_chart_impl.domain.OrgChartEventBus
+import com.torleno.islearn.feature_org_chart_impl.presentation.chart.factory.FilterIdsFactory
+import com.torleno.islearn.feature_org_chart_impl.ui.employeeList.EmployeeListAdapter
+import com.torleno.islearn.feature_public_profile_api.domain.employee.Employee
 import com.torleno.islearn.feature_public_profile_api.presentation.IFilterIdsFactory
 import com.torleno.islearn.feature_public_profile_api.ui.IEmployeeListAdapterFactory
 import dagger.Module
 import dagger.Provides
 
 /**
- * What the app component takes from the org chart feature. The event bus and the adapter factory
- * declare no member yet, so each is a plain instance.
+ * What the app component takes from the org chart feature. The event bus and the filter factory are the chart's own; the employee rows are the org chart's own list adapter.
  */
 @Module
 class OrgChartApiModule {
 
     @Provides
-    fun employeeListAdapterFactory(): IEmployeeListAdapterFactory = object : IEmployeeListAdapterFactory {}
-
-    /** The screens outside the chart have no chart filter: every selection is empty. */
-    @Provides
-    fun filterIdsFactory(): IFilterIdsFactory = object : IFilterIdsFactory {
-        override fun createEmptyFilterIds(query: String) = FilterIds(
-            departmentIds = emptySet(),
-            supervisorIds = emptySet(),
-            coSupervisorIds = emptySet(),
-            leaveStatuses = emptySet(),
-            query = query,
-            userFields = emptyMap(),
-            includeChildDepartments = false,
-        )
+    fun employeeListAdapterFactory(): IEmployeeListAdapterFactory = object : IEmployeeListAdapterFactory {
+        override fun create(onEmployeeClick: (Employee) -> Unit) = EmployeeListAdapter(onEmployeeClick)
     }
 
     @Provides
-    fun orgChartEventBus(): IOrgChartEventBus = object : IOrgChartEventBus {}
+    fun filterIdsFactory(): IFilterIdsFactory = FilterIdsFactory()
+
+    @Provides
+    fun orgChartEventBus(): IOrgChartEventBus = OrgChartEventBus()
 }

@@ -8,23 +8,9 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
-import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
-import com.torleno.islearn.coreutils.permissions.PermissionsSettings
-import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
-import com.torleno.islearn.feature_account_api.domain.account.IUserRepository
-import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
-import com.torleno.islearn.feature_account_api.domain.account.LearnUser
-import com.torleno.islearn.feature_account_api.domain.account.testUser
-import com.torleno.islearn.feature_account_api.domain.settings.IAvatarSettings
-import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
-import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
-import com.torleno.islearn.di.modules.CommonModule
 import com.torleno.islearn.feature_avatar_change_impl.R
 import com.torleno.islearn.feature_avatar_change_impl.di.IAvatarChangeComponent
-import com.torleno.islearn.feature_avatar_change_impl.di.IAvatarChangeDependencies
 import com.torleno.islearn.feature_media_picker_impl.ui.MediaPickerTestHost
-import com.torleno.islearn.feature_profile_api.IRefreshProfileUseCase
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -60,35 +46,6 @@ class AvatarChangeFragmentTest {
         device.mediaStore.shutdown()
     }
 
-    private fun dependencies() = object : IAvatarChangeDependencies {
-        private val signedIn = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false))
-        override val applicationContext = context
-        override val fileLoader = CommonModule().fileLoader()
-        override val coroutineContextProvider = CoroutineContextProvider.default()
-        override val userRepository: IUserRepository = object : IUserRepository, IUserProvider {
-            override val user: LearnUser get() = signedIn
-            override val features get() = signedIn.features
-            override val userFlow get() = throw UnsupportedOperationException()
-            override val featureFlow get() = throw UnsupportedOperationException()
-            override fun isAuthenticated() = true
-            override fun requestProfileInfo() = Unit
-        }
-        override val networkStateProvider = object : INetworkStateProvider { override fun isOffline() = false }
-        override val analyticsLogger = object : IAnalyticsLogger {
-            override fun log(event: AnalyticsEvent) = Unit
-            override fun log(throwable: Throwable) = Unit
-        }
-        override val avatarSettings = object : IAvatarSettings {
-            override var isEnabled = true
-            override var maxFileSize = 5_000_000L
-            override var maxSideSize = 2000L
-            override var minSideSize = 100L
-            override fun reset() = Unit
-        }
-        override val refreshProfileUseCase = object : IRefreshProfileUseCase {}
-        override val permissionsSettings = PermissionsSettings(context)
-    }
-
     private fun waitFor(what: String, done: () -> Boolean) {
         repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -104,7 +61,7 @@ class AvatarChangeFragmentTest {
         server.addAccount(LearningServer.Account("u-1", "ann", "md5", "token-1"))
         shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
         device.putPicture("Camera", "picked.png", width = 400, height = 300)
-        IAvatarChangeComponent.init(dependencies())
+        IAvatarChangeComponent.init(avatarChangeDependencies(server, context))
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction()
             .add(activity.containerId, IAvatarChangeComponent.get().fragmentProvider.getFragment(canDeleteAvatar = false))

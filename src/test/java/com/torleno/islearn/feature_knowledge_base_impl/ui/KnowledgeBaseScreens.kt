@@ -1,7 +1,6 @@
 package com.torleno.islearn.feature_knowledge_base_impl.ui
 
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -90,9 +89,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
-import com.torleno.islearn.navigation.shownTexts
-import com.torleno.islearn.navigation.shownViewWithText
-import org.robolectric.Shadows.shadowOf
+import com.torleno.islearn.testing.visibleTexts
+import com.torleno.islearn.testing.visibleViewWithText
+import com.torleno.islearn.testing.waitOnMainLooper
 import stubserver.learning.LearningServer
 
 /**
@@ -163,20 +162,12 @@ internal class KnowledgeBaseScreens(private val activity: FragmentActivity, serv
     val shownFragment: Fragment? get() = activity.supportFragmentManager.findFragmentById(android.R.id.content)
 
     /** Runs the main looper until [condition] holds, while the stand-in answers on its own threads. */
-    fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < deadline) { "timed out; shown: ${texts()}" }
-            Thread.sleep(10)
-        }
-    }
+    fun waitUntil(condition: () -> Boolean) = waitOnMainLooper({ texts() }, condition)
 
     /** The texts of the shown screen's visible text views, in layout order. */
-    fun texts(view: View? = shownFragment?.view): List<String> = shownTexts(view)
+    fun texts(view: View? = shownFragment?.view): List<String> = visibleTexts(view)
 
-    fun viewWithText(text: String, view: View? = shownFragment?.view): View? = shownViewWithText(text, view)
+    fun viewWithText(text: String, view: View? = shownFragment?.view): View? = visibleViewWithText(view, text)
 
     private fun Fragment.put(viewModel: ViewModel) =
         viewModelStore.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + viewModel.javaClass.canonicalName, viewModel)
