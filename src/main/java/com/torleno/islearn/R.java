@@ -10,6 +10,8 @@ public final class R {
   public static final class drawable {
     public static final int background_main_menu_point_badge = 2131231176;
 
+    public static final int ic_main_menu_section = 2131284224;
+
     private drawable() {
     }
   }
@@ -137,6 +139,18 @@ public final class R {
     public static final int default_web_client_id = 2131952019;
 
     public static final int gcm_defaultSenderId = 2131952213;
+
+    public static final int main_menu_appraisal = 2132005123;
+
+    public static final int main_menu_birthdays = 2132005125;
+
+    public static final int main_menu_messaging = 2132005121;
+
+    public static final int main_menu_my_team = 2132005122;
+
+    public static final int main_menu_news = 2132005120;
+
+    public static final int main_menu_pulse = 2132005124;
 
     public static final int google_api_key = 2131952215;
 

@@ -3,12 +3,12 @@ package com.torleno.islearn.navigation
 import androidx.fragment.app.Fragment
 import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
 import com.torleno.islearn.corefeature.navigation.MainMenuItem
+import com.torleno.islearn.presentation.mainMenu.MainMenuFragment
 import com.torleno.islearn.presentation.mainMenu.MainMenuSwitcherData
 
 /**
  * The main menu, opened on [section] (its first section when null). It is always opened as the
- * root of the app's stack. Its fragment is not in the build yet, so until it joins the screen opens
- * an empty page.
+ * root of the app's stack.
  */
 data class MainMenuScreen(
     val section: MainMenuSwitcherData?,
@@ -16,5 +16,5 @@ data class MainMenuScreen(
 
     constructor(menuItem: MainMenuItem?) : this(MainMenuSwitcherData.of(menuItem))
 
-    override val fragmentFactory: () -> Fragment = { Fragment() }
+    override val fragmentFactory: () -> Fragment = { MainMenuFragment().also { it.section = section } }
 }
