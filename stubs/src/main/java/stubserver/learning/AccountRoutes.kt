@@ -52,6 +52,16 @@ class AccountRoutes {
 
     private val profiles = ConcurrentHashMap<String, List<ProfileField>>()
 
+    private val features = ConcurrentHashMap<String, Map<String, Boolean>>()
+
+    /**
+     * Switches features of a user's account on or off, under the names the server lists them by
+     * (`isNewsEnabled`, `isMessagingEnabled`, ...), as an administrator sets them.
+     */
+    fun setFeatures(uid: String, switches: Map<String, Boolean>) {
+        features[uid] = switches
+    }
+
     /** Sets a user's profile, as an administrator edits it on the server. */
     fun setProfile(uid: String, fields: List<ProfileField>) {
         profiles[uid] = fields
@@ -110,7 +120,10 @@ class AccountRoutes {
         addProperty("userId", account.uid)
         addProperty("accountId", ACCOUNT_ID)
         addProperty("login", account.login)
-        add("features", JsonObject().apply { addProperty("isAuthenticationByTokens", authenticationByTokens) })
+        add("features", JsonObject().apply {
+            features[account.uid].orEmpty().forEach { (name, isOn) -> addProperty(name, isOn) }
+            addProperty("isAuthenticationByTokens", authenticationByTokens)
+        })
         add("fields", JsonArray().apply {
             profiles[account.uid].orEmpty().forEach { field ->
                 add(JsonObject().apply {

@@ -2,18 +2,40 @@ package com.torleno.islearn.app
 
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.torleno.islearn.core_ui_kit.IUIContextProvider
+import com.torleno.islearn.corefeature.di.ICoreFeatureComponent
+import com.torleno.islearn.di.AppComponent
+import com.torleno.islearn.di.DaggerAppComponent
+import com.torleno.islearn.di.dependencies.getLoginDependencies
+import com.torleno.islearn.feature_account_impl.di.ILoginComponent
+import com.torleno.islearn.feature_analytics_impl.di.IAnalyticsComponent
+import com.torleno.islearn.feature_knowledge_base_impl.di.IKnowledgeBaseComponent
+import com.torleno.islearn.feature_messaging_group_chat.di.IGroupChatMessagingComponent
 
 /**
- * The process's entry point. The app component is to be built here with
- * DaggerAppComponent.builder() once the di folder compiles; until then the lifecycle observer is
- * created directly.
+ * The process's entry point: builds the app component and the feature components that take
+ * their dependencies from it, before any screen opens. Nothing here opens the user's database:
+ * the features whose dependencies read the signed-in user when built (messaging) are built by the
+ * launcher screen, which reads the user first.
  */
 class LearnApplication : Application() {
 
-    val appLifecycleObserver = LearnApplicationLifecycleObserver()
+    val appLifecycleObserver: LearnApplicationLifecycleObserver
+        get() = AppComponent.get().appLifecycleObserver
 
     override fun onCreate() {
         super.onCreate()
-        ProcessLifecycleOwner.get().lifecycle.addObserver(appLifecycleObserver)
+        val component = DaggerAppComponent.builder()
+            .context(this)
+            // The provider declares no member yet: no screen asks it for a themed context.
+            .uiContextProvider(object : IUIContextProvider {})
+            .build()
+        AppComponent.init(component)
+        ICoreFeatureComponent.init(component)
+        IAnalyticsComponent.init(component)
+        ILoginComponent.init(component.getLoginDependencies())
+        IGroupChatMessagingComponent.init(component)
+        IKnowledgeBaseComponent.init(component)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(component.appLifecycleObserver)
     }
 }

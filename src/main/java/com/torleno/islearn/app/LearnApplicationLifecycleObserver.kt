@@ -16,7 +16,7 @@ class LearnApplicationLifecycleObserver @Inject constructor() : DefaultLifecycle
 
     private val mIsForeground = MutableStateFlow(false)
 
-    val isForeground: StateFlow<Boolean> = mIsForeground.asStateFlow()
+    val foregroundFlow: StateFlow<Boolean> = mIsForeground.asStateFlow()
 
     override fun onStart(owner: LifecycleOwner) {
         mIsForeground.value = true

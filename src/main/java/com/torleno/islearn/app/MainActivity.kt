@@ -1,14 +1,70 @@
 package com.torleno.islearn.app
 
-import android.app.Activity
 import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 import com.torleno.islearn.R
+import com.torleno.islearn.navigation.ContentNavigator
+import com.torleno.islearn.corefeature.ciceroneNavigation.FragmentScreenNavigator
+import com.torleno.islearn.corefeature.di.ICoreFeatureComponent
+import com.torleno.islearn.corefeature.navigation.LearnAppNavigator
+import com.torleno.islearn.di.AppComponent
+import com.torleno.islearn.di.dependencies.getMessagingDependencies
+import com.torleno.islearn.di.modules.LoginModule
+import com.torleno.islearn.di.modules.NavigationModule
+import com.torleno.islearn.feature_account_impl.di.ILoginComponent
+import com.torleno.islearn.feature_account_impl.ui.login.urlInit.StartError
+import com.torleno.islearn.feature_messaging_impl.di.IMessagingComponent
+import com.torleno.islearn.feature_messaging_impl.di.MessagingDiCompanion
+import com.torleno.islearn.navigation.FeatureNavigator
+import com.torleno.islearn.navigation.MainMenuScreen
+import com.torleno.islearn.navigation.NavigationDecorator
+import com.torleno.islearn.presentation.mainMenu.MainMenuNavigator
 
-/** The launcher screen: the frame that every feature's fragments are shown in. */
-class MainActivity : Activity() {
+/**
+ * The launcher screen: the frame the app's stack is shown in. It hands the app's navigators to
+ * the navigation module and the signed-in user to the login module, builds the features that read
+ * the user when built, then opens the main menu, or the sign-in on the last account's address
+ * when no one is signed in.
+ */
+class MainActivity : FragmentActivity() {
+
+    private val rootNavigator get() = ICoreFeatureComponent.instance.rootNavigatorProvider
+
+    private val screenNavigator by lazy {
+        FragmentScreenNavigator(this, supportFragmentManager, R.id.fragmentContainer) { finish() }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        // The activity-based screens have no activity of their own in the app.
+        val navigator = NavigationDecorator(LearnAppNavigator(applicationContext, emptyMap()), rootNavigator)
+        NavigationModule.navigator = navigator
+        NavigationModule.baseBackNavigator = navigator
+        NavigationModule.featureNavigator = FeatureNavigator(navigator, rootNavigator, ContentNavigator(rootNavigator))
+        val userRepository = ILoginComponent.get().userRepository
+        LoginModule.userRepository = userRepository
+        LoginModule.userProvider = userRepository
+        NavigationModule.mainMenuItemsNavigator = MainMenuNavigator(userRepository, rootNavigator) { MainMenuScreen(it) }
+        val messagingDependencies = AppComponent.get().getMessagingDependencies()
+        IMessagingComponent.init(messagingDependencies)
+        MessagingDiCompanion.init(messagingDependencies)
+        if (savedInstanceState == null) {
+            if (userRepository.isAuthenticated()) {
+                navigator.openMainMenu(null)
+            } else {
+                navigator.openUrlInit(StartError.NO_ERROR, userRepository.user.accountUrl)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        rootNavigator.setNavigator(screenNavigator)
+    }
+
+    override fun onPause() {
+        rootNavigator.removeNavigator()
+        super.onPause()
     }
 }

@@ -3,6 +3,7 @@ package com.torleno.islearn.di
 import android.content.Context
 import com.torleno.islearn.app.LearnApplicationLifecycleObserver
 import com.torleno.islearn.core_ui_kit.IUIContextProvider
+import com.torleno.islearn.corecontent.domain.IContentSettings
 import com.torleno.islearn.corecontent.repository.content.ContentFilesMigrationHelper
 import com.torleno.islearn.coreobjectbox.migration.ObjectBoxMigration
 import com.torleno.islearn.di.factories.CentrifugeConnectorFactory
@@ -18,6 +19,7 @@ import com.torleno.islearn.di.modules.UtilsModule
 import com.torleno.islearn.domain.IApplicationSettings
 import com.torleno.islearn.domain.UserAnalyticsLogger
 import com.torleno.islearn.feature_account_impl.domain.account.AccountInfoSettings
+import com.torleno.islearn.feature_analytics_api.abTesting.IABTestingEventLogger
 import com.torleno.islearn.feature_app_links_impl.di.AppLinksApiModule
 import com.torleno.islearn.feature_messaging_group_chat.di.GroupChatMessagingApiModule
 import com.torleno.islearn.feature_messaging_impl.di.MessagingApiModule
@@ -28,6 +30,7 @@ import com.torleno.islearn.feature_privacy_policy_impl.infrastructure.OfflineAcc
 import com.torleno.islearn.feature_public_profile_impl.di.PublicProfileApiModule
 import com.torleno.islearn.feature_push_notifications_api.INotificationsMigration
 import com.torleno.islearn.feature_terms_of_use.di.TermsOfUserApiModule
+import com.torleno.islearn.feature_terms_of_use_api.domain.ITermsOfUseStringProvider
 import dagger.BindsInstance
 import dagger.Component
 import javax.inject.Singleton
@@ -68,6 +71,12 @@ abstract class AppComponent : IAppComponent() {
     abstract val applicationSettings: IApplicationSettings
 
     abstract val centrifugeConnectorFactory: CentrifugeConnectorFactory
+
+    abstract val contentSettings: IContentSettings
+
+    abstract val termsOfUseStringProvider: ITermsOfUseStringProvider
+
+    abstract val abTestingEventLogger: IABTestingEventLogger
 
     @Component.Builder
     interface Builder {

@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Map;
+import com.torleno.islearn.coreutils.crypto.CryptoUtils;
+import stubserver.learning.LearningServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +23,10 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app under Robolectric outside the suite (its name is not one surefire includes):
  * mvn -q test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false
- * Prints the first screen's view tree and writes target/screenshots/launch.png.
+ * Prints the first screen's view tree and writes target/screenshots/launch.png. The learning
+ * server stand-in holds one account to sign in with (the README gives it); the start reads who is
+ * signed in from the user's ObjectBox store, so where its native library does not load (Linux on
+ * Arm) it says so instead.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,7 +37,18 @@ public class LaunchApp {
         try (stubserver.StandInServers servers = stubserver.StandInServers.start()) {
             System.out.println("learning server stand-in: " + servers.getLearning().getBaseUrl()
                     + " realtime stand-in: " + servers.getRealtime().getUrl());
-            launchApp();
+            servers.getLearning().addAccount(new LearningServer.Account(
+                    "u-1", "ann@example.com", CryptoUtils.INSTANCE.md5("secret"), "token-1"));
+            servers.getLearning().getAccountRoutes().setFeatures("u-1", Map.of(
+                    "isNewsEnabled", true, "isMessagingEnabled", true, "isOrgchartEnabled", true,
+                    "isNewEmployeesEnabled", true));
+            System.out.println("account: " + servers.getLearning().getBaseUrl() + " login ann@example.com password secret");
+            try {
+                launchApp();
+            } catch (LinkageError e) {
+                System.out.println("ObjectBox's native library does not load on " + System.getProperty("os.arch")
+                        + ", so the start can't read who is signed in here: " + e);
+            }
         }
     }
 

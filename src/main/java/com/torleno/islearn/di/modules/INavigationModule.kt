@@ -7,7 +7,6 @@ import com.torleno.islearn.corefeature.INavigateToAudioContentUseCase
 import com.torleno.islearn.corefeature.INavigateToContentUseCase
 import com.torleno.islearn.corefeature.INavigateToTrainingUseCase
 import com.torleno.islearn.corefeature.ciceroneNavigation.IBaseBackNavigator
-import com.torleno.islearn.corefeature.navigation.IAppNavigator
 import com.torleno.islearn.feature_knowledge_base_api.IKnowledgeBaseCommentsPushHandler
 import com.torleno.islearn.feature_knowledge_base_api.IKnowledgeBaseLinkHandler
 import com.torleno.islearn.feature_notifications_new_api.INotificationInfoPushHandler
@@ -16,6 +15,7 @@ import com.torleno.islearn.feature_org_chart_impl.navigation.IOrgChartNavigator
 import com.torleno.islearn.feature_push_notifications_api.IAppLauncherIntentProvider
 import com.torleno.islearn.feature_push_notifications_api.IDefaultNotificationIntentProvider
 import com.torleno.islearn.feature_supervisor_requests_api.ISupervisorRequestsNavigator
+import com.torleno.islearn.navigation.NavigationDecorator
 
 /**
  * The ways the app opens its screens, as the features' dependencies name them: the navigators,
@@ -26,7 +26,7 @@ import com.torleno.islearn.feature_supervisor_requests_api.ISupervisorRequestsNa
  * which every feature names under its own interface, is read from the module apart.
  */
 interface INavigationModule {
-    val navigator: IAppNavigator
+    val navigator: NavigationDecorator
 
     val baseBackNavigator: IBaseBackNavigator
 

@@ -7,7 +7,6 @@ import com.torleno.islearn.corefeature.INavigateToAudioContentUseCase
 import com.torleno.islearn.corefeature.INavigateToContentUseCase
 import com.torleno.islearn.corefeature.INavigateToTrainingUseCase
 import com.torleno.islearn.corefeature.ciceroneNavigation.IBaseBackNavigator
-import com.torleno.islearn.corefeature.navigation.IAppNavigator
 import com.torleno.islearn.feature_knowledge_base_api.IKnowledgeBaseCommentsPushHandler
 import com.torleno.islearn.feature_knowledge_base_api.IKnowledgeBaseLinkHandler
 import com.torleno.islearn.feature_notifications_new_api.INotificationInfoPushHandler
@@ -16,6 +15,7 @@ import com.torleno.islearn.feature_org_chart_impl.navigation.IOrgChartNavigator
 import com.torleno.islearn.feature_push_notifications_api.IAppLauncherIntentProvider
 import com.torleno.islearn.feature_push_notifications_api.IDefaultNotificationIntentProvider
 import com.torleno.islearn.feature_supervisor_requests_api.ISupervisorRequestsNavigator
+import com.torleno.islearn.navigation.NavigationDecorator
 import com.torleno.islearn.navigation.FeatureNavigator
 
 /**
@@ -28,7 +28,7 @@ object NavigationModule : INavigationModule {
 
     lateinit var featureNavigator: FeatureNavigator
 
-    override lateinit var navigator: IAppNavigator
+    override lateinit var navigator: NavigationDecorator
 
     override lateinit var baseBackNavigator: IBaseBackNavigator
 

@@ -46,7 +46,7 @@ class UtilsModule {
     @Provides
     @Singleton
     fun foregroundFlow(appLifecycleObserver: LearnApplicationLifecycleObserver): Flow<Boolean> =
-        appLifecycleObserver.isForeground
+        appLifecycleObserver.foregroundFlow
 
     @Provides
     fun coroutineContextProvider(): CoroutineContextProvider = CoroutineContextProvider.default()
