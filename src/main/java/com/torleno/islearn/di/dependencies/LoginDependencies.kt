@@ -68,7 +68,7 @@ internal fun AppComponent.getLoginDependencies(): ILoginDependencies {
                 userAnalyticsLogger = instance.userAnalyticsLogger,
                 contentSettings = instance.contentSettings,
                 trainingsSettings = ILoginComponent.get().trainingsSettings,
-                eventsStorage = IAnalyticsComponent.get().getEventsStorage(),
+                eventsStorage = IAnalyticsComponent.get().eventsStorage,
                 clearGroupChatDataUseCase = IGroupChatMessagingComponent.get().clearGroupChatData,
                 clearKnowledgeBaseUseCase = IKnowledgeBaseComponent.get().clearKnowledgeBase,
             )

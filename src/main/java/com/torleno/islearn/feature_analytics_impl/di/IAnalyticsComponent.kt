@@ -25,7 +25,7 @@ interface IAnalyticsComponent {
     fun getEventLogger(): IAnalyticsEventsLogger
     fun getAnalyticsPublisher(): AnalyticsPublisher
     fun getSendAnalyticsUseCase(): SendAnalyticsUseCase
-    fun getEventsStorage(): IAnalyticsEventsStorage
+    val eventsStorage: IAnalyticsEventsStorage
     fun getAnalyticsLogger(): AnalyticsLoggerStackTraceDecorator
     fun getAbTestingEventLogger(): ABTestingEventLogger
 
