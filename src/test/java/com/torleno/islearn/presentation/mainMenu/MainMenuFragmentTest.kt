@@ -1,13 +1,10 @@
 package com.torleno.islearn.presentation.mainMenu
 
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.torleno.islearn.R
 import com.torleno.islearn.corefeature.ciceroneNavigation.FragmentScreenNavigator
 import com.torleno.islearn.corefeature.ciceroneNavigation.RootNavigatorProvider
@@ -39,15 +36,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MainMenuFragmentTest {
 
-    class HostActivity : FragmentActivity() {
-        val containerId = View.generateViewId()
-
-        override fun onCreate(savedInstanceState: Bundle?) {
-            super.onCreate(savedInstanceState)
-            setContentView(FrameLayout(this).apply { id = containerId })
-        }
-    }
-
     private fun ViewGroup.texts(): List<String> = (0 until childCount).map(::getChildAt).filter { it.visibility == View.VISIBLE }.flatMap { child ->
         when (child) {
             is TextView -> listOf(child.text.toString())
@@ -71,7 +59,7 @@ class MainMenuFragmentTest {
         val user = testUser("http://localhost", LearnAccountAuthorization.TokenAuth("t", "r", 0, false))
             .copy(features = features)
         LoginModule.userProvider = testUserProvider { user }
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainMenuNavigatorTest.HostActivity::class.java).setup().get()
         val root = RootNavigatorProvider()
         root.setNavigator(FragmentScreenNavigator(activity, activity.supportFragmentManager, activity.containerId) {})
         NavigationModule.navigator = NavigationDecorator(LearnAppNavigator(activity, emptyMap()), root)
