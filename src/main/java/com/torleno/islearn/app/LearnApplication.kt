@@ -9,8 +9,16 @@ import com.torleno.islearn.di.DaggerAppComponent
 import com.torleno.islearn.di.dependencies.getLoginDependencies
 import com.torleno.islearn.feature_account_impl.di.ILoginComponent
 import com.torleno.islearn.feature_analytics_impl.di.IAnalyticsComponent
+import com.torleno.islearn.feature_app_links_impl.di.IAppLinksComponent
+import com.torleno.islearn.feature_avatar_change_impl.di.IAvatarChangeComponent
+import com.torleno.islearn.feature_comments_impl.di.ICommentsComponent
+import com.torleno.islearn.feature_course_reviews_impl.di.ICourseReviewsComponent
 import com.torleno.islearn.feature_knowledge_base_impl.di.IKnowledgeBaseComponent
 import com.torleno.islearn.feature_messaging_group_chat.di.IGroupChatMessagingComponent
+import com.torleno.islearn.feature_new_employees_impl.di.INewEmployeesComponent
+import com.torleno.islearn.feature_password_reset_impl.di.ResetPasswordDiCompanion
+import com.torleno.islearn.feature_push_notifications_impl.di.IPushNotificationsComponent
+import com.torleno.islearn.feature_realtime_notifications_impl.di.IRealtimeNotificationComponent
 
 /**
  * The process's entry point: builds the app component and the feature components that take
@@ -36,6 +44,14 @@ class LearnApplication : Application() {
         ILoginComponent.init(component.getLoginDependencies())
         IGroupChatMessagingComponent.init(component)
         IKnowledgeBaseComponent.init(component)
+        IAppLinksComponent.init(component)
+        IPushNotificationsComponent.init(component)
+        IRealtimeNotificationComponent.init(component)
+        ICommentsComponent.init(component)
+        ICourseReviewsComponent.init(component)
+        IAvatarChangeComponent.init(component)
+        INewEmployeesComponent.init(component)
+        ResetPasswordDiCompanion.init(component)
         ProcessLifecycleOwner.get().lifecycle.addObserver(component.appLifecycleObserver)
     }
 }
