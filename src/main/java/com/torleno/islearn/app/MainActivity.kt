@@ -15,6 +15,7 @@ import com.torleno.islearn.feature_account_impl.di.ILoginComponent
 import com.torleno.islearn.feature_account_impl.ui.login.urlInit.StartError
 import com.torleno.islearn.feature_messaging_impl.di.IMessagingComponent
 import com.torleno.islearn.feature_messaging_impl.di.MessagingDiCompanion
+import com.torleno.islearn.feature_realtime_notifications_impl.di.IRealtimeNotificationComponent
 import com.torleno.islearn.navigation.FeatureNavigator
 import com.torleno.islearn.navigation.MainMenuScreen
 import com.torleno.islearn.navigation.NavigationDecorator
@@ -22,9 +23,9 @@ import com.torleno.islearn.presentation.mainMenu.MainMenuNavigator
 
 /**
  * The launcher screen: the frame the app's stack is shown in. It hands the app's navigators to
- * the navigation module and the signed-in user to the login module, builds the features that read
- * the user when built, then opens the main menu, or the sign-in on the last account's address
- * when no one is signed in.
+ * the navigation module and the signed-in user with their realtime subscription to the login
+ * module, builds the features that read the user when built, then opens the main menu, or the
+ * sign-in on the last account's address when no one is signed in.
  */
 class MainActivity : FragmentActivity() {
 
@@ -45,6 +46,7 @@ class MainActivity : FragmentActivity() {
         val userRepository = ILoginComponent.get().userRepository
         LoginModule.userRepository = userRepository
         LoginModule.userProvider = userRepository
+        LoginModule.messagingSubscription = IRealtimeNotificationComponent.get().provideMessagingSubscriptionProvider()
         NavigationModule.mainMenuItemsNavigator = MainMenuNavigator(userRepository, rootNavigator) { MainMenuScreen(it) }
         val messagingDependencies = AppComponent.get().getMessagingDependencies()
         IMessagingComponent.init(messagingDependencies)
