@@ -163,8 +163,10 @@ internal class GroupChatScreens(val servers: StandInServers, val uid: String) {
             val provider = component.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(component)
             DoubleCheck::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(provider, cache)
         }
-        // As the messaging feature does once signed in: the user's realtime channel is listened to.
+        // As the messaging feature's realtime handler does once signed in: the user's channel is
+        // listened to, and the group chats' updater applies what it tells.
         scope.launch { subscription.subscribe(setOf("messaging#$uid")).collect {} }
+        component.groupChatUpdatesListener.startListenUpdates()
     }
 
     fun close() = scope.cancel()
@@ -173,12 +175,14 @@ internal class GroupChatScreens(val servers: StandInServers, val uid: String) {
     val top: Fragment get() = activity.supportFragmentManager.fragments.last { it.isAdded && !it.isHidden && it.view != null }
 
     fun waitFor(what: String, condition: () -> Boolean) {
+        var last: Result<Boolean>? = null
         repeat(400) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (runCatching(condition).getOrDefault(false)) return
+            last = runCatching(condition)
+            if (last!!.getOrDefault(false)) return
             Thread.sleep(10)
         }
-        fail("never: $what")
+        fail("never: $what (${last?.exceptionOrNull() ?: "not yet"}; on top: $top)")
     }
 
     companion object {
