@@ -14,6 +14,7 @@ import com.torleno.islearn.feature_avatar_change_impl.di.IAvatarChangeComponent
 import com.torleno.islearn.feature_comments_impl.di.ICommentsComponent
 import com.torleno.islearn.feature_course_reviews_impl.di.ICourseReviewsComponent
 import com.torleno.islearn.feature_knowledge_base_impl.di.IKnowledgeBaseComponent
+import com.torleno.islearn.feature_media_picker_impl.di.MediaPickerDICompanion
 import com.torleno.islearn.feature_messaging_group_chat.di.IGroupChatMessagingComponent
 import com.torleno.islearn.feature_new_employees_impl.di.INewEmployeesComponent
 import com.torleno.islearn.feature_password_reset_impl.di.ResetPasswordDiCompanion
@@ -52,6 +53,7 @@ class LearnApplication : Application() {
         IAvatarChangeComponent.init(component)
         INewEmployeesComponent.init(component)
         ResetPasswordDiCompanion.init(component)
+        MediaPickerDICompanion.init(component)
         ProcessLifecycleOwner.get().lifecycle.addObserver(component.appLifecycleObserver)
     }
 }
