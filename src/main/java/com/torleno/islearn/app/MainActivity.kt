@@ -19,6 +19,7 @@ import com.torleno.islearn.feature_realtime_notifications_impl.di.IRealtimeNotif
 import com.torleno.islearn.navigation.FeatureNavigator
 import com.torleno.islearn.navigation.MainMenuScreen
 import com.torleno.islearn.navigation.NavigationDecorator
+import com.torleno.islearn.navigation.OrgChartNavigator
 import com.torleno.islearn.presentation.mainMenu.MainMenuNavigator
 
 /**
@@ -42,6 +43,8 @@ class MainActivity : FragmentActivity() {
         val navigator = NavigationDecorator(LearnAppNavigator(applicationContext, emptyMap()), rootNavigator)
         NavigationModule.navigator = navigator
         NavigationModule.baseBackNavigator = navigator
+        NavigationModule.supervisorRequestsNavigator = navigator
+        NavigationModule.orgChartNavigator = OrgChartNavigator(navigator)
         NavigationModule.featureNavigator = FeatureNavigator(navigator, rootNavigator, ContentNavigator(rootNavigator))
         val userRepository = ILoginComponent.get().userRepository
         LoginModule.userRepository = userRepository
