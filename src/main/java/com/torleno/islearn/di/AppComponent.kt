@@ -29,6 +29,7 @@ import com.torleno.islearn.feature_privacy_policy_impl.di.PrivacyPolicyApiModule
 import com.torleno.islearn.feature_privacy_policy_impl.infrastructure.OfflineAcceptedPrivacyPolicyAutoSender
 import com.torleno.islearn.feature_public_profile_impl.di.PublicProfileApiModule
 import com.torleno.islearn.feature_push_notifications_api.INotificationsMigration
+import com.torleno.islearn.feature_supervisor_dashboard_api.domain.IGlobalGroupingFeatureToggle
 import com.torleno.islearn.feature_terms_of_use.di.TermsOfUserApiModule
 import com.torleno.islearn.feature_terms_of_use_api.domain.ITermsOfUseStringProvider
 import dagger.BindsInstance
@@ -77,6 +78,9 @@ abstract class AppComponent : IAppComponent() {
     abstract val termsOfUseStringProvider: ITermsOfUseStringProvider
 
     abstract val abTestingEventLogger: IABTestingEventLogger
+
+    /** The toggle declares no member yet, and the generated component hands out none. */
+    override val globalGroupingFeatureToggle: IGlobalGroupingFeatureToggle = object : IGlobalGroupingFeatureToggle {}
 
     @Component.Builder
     interface Builder {

@@ -11,6 +11,7 @@ import com.torleno.islearn.feature_knowledge_base_api.IKnowledgeBaseCommentsPush
 import com.torleno.islearn.feature_knowledge_base_api.IKnowledgeBaseLinkHandler
 import com.torleno.islearn.feature_notifications_new_api.INotificationInfoPushHandler
 import com.torleno.islearn.feature_on_the_job_training_api.INavigateToJobTrainingSessionUseCase
+import com.torleno.islearn.feature_on_the_job_training_dashboard.navigation.IDashboardNavigator
 import com.torleno.islearn.feature_org_chart_impl.navigation.IOrgChartNavigator
 import com.torleno.islearn.feature_push_notifications_api.IAppLauncherIntentProvider
 import com.torleno.islearn.feature_push_notifications_api.IDefaultNotificationIntentProvider
@@ -33,6 +34,8 @@ interface INavigationModule {
     val mainMenuItemsNavigator: IMainMenuItemsNavigator
 
     val orgChartNavigator: IOrgChartNavigator
+
+    val dashboardNavigator: IDashboardNavigator
 
     val supervisorRequestsNavigator: ISupervisorRequestsNavigator
 
