@@ -11,15 +11,20 @@ import com.torleno.islearn.feature_account_impl.di.ILoginComponent
 import com.torleno.islearn.feature_analytics_impl.di.IAnalyticsComponent
 import com.torleno.islearn.feature_app_links_impl.di.IAppLinksComponent
 import com.torleno.islearn.feature_avatar_change_impl.di.IAvatarChangeComponent
+import com.torleno.islearn.feature_birthdays_impl.di.IBirthdaysComponent
 import com.torleno.islearn.feature_comments_impl.di.ICommentsComponent
+import com.torleno.islearn.feature_competency_appraisal_impl.di.CompetencyAppraisalFeature
 import com.torleno.islearn.feature_course_reviews_impl.di.ICourseReviewsComponent
 import com.torleno.islearn.feature_knowledge_base_impl.di.IKnowledgeBaseComponent
 import com.torleno.islearn.feature_media_picker_impl.di.MediaPickerDICompanion
 import com.torleno.islearn.feature_messaging_group_chat.di.IGroupChatMessagingComponent
 import com.torleno.islearn.feature_new_employees_impl.di.INewEmployeesComponent
+import com.torleno.islearn.feature_on_the_job_training_dashboard.di.IOnTheJobTrainingDashboardComponent
+import com.torleno.islearn.feature_on_the_job_training_impl.di.IOnTheJobTrainingComponent
 import com.torleno.islearn.feature_password_reset_impl.di.ResetPasswordDiCompanion
 import com.torleno.islearn.feature_push_notifications_impl.di.IPushNotificationsComponent
 import com.torleno.islearn.feature_realtime_notifications_impl.di.IRealtimeNotificationComponent
+import com.torleno.islearn.feature_supervisor_requests_impl.di.ISupervisorRequestsComponent
 
 /**
  * The process's entry point: builds the app component and the feature components that take
@@ -54,6 +59,11 @@ class LearnApplication : Application() {
         INewEmployeesComponent.init(component)
         ResetPasswordDiCompanion.init(component)
         MediaPickerDICompanion.init(component)
+        IBirthdaysComponent.init(component)
+        IOnTheJobTrainingComponent.init(component)
+        IOnTheJobTrainingDashboardComponent.init(component)
+        ISupervisorRequestsComponent.init(component)
+        CompetencyAppraisalFeature.init(component)
         ProcessLifecycleOwner.get().lifecycle.addObserver(component.appLifecycleObserver)
     }
 }
