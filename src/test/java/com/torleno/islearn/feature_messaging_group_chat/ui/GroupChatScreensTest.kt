@@ -61,7 +61,7 @@ class GroupChatScreensTest {
     private fun GroupChatScreens.openChat(id: ChatId, until: (List<String>) -> Boolean = { true }) {
         waitFor("the chat listed") { chatList.state.value!!.items.any { it.itemType == ChatItem.Type.Group(id) } }
         chatList.itemCallback.onOpenChat(id)
-        waitFor("the chat open") { top is GroupChatFragment && until(messages()) }
+        waitFor("the chat open") { top is GroupChatFragment && top.arguments?.getString("ARG_ID") == id.value && until(messages()) }
     }
 
     private fun View.tap() = if (this is ButtonComponent) getChildAt(0).performClick() else performClick()
@@ -117,6 +117,15 @@ class GroupChatScreensTest {
         choose(string(action))
     }
 
+    /** Bob's chat "Team" with Ann, holding these messages of his, open on Ann's screens. */
+    private fun annInBobsChat(vararg texts: String): Pair<ChatId, GroupChatScreens> {
+        val chatId = GroupChatScreens.createChat(servers, "u-bob", "Team", "u-ann")
+        send("u-bob", chatId, *texts)
+        val ann = screensOf("u-ann")
+        ann.openChat(chatId) { texts.last() in it }
+        return chatId to ann
+    }
+
     @Test
     fun aGroupChatOpensFromTheChatListWithItsMessages() {
         val chatId = GroupChatScreens.createChat(servers, "u-bob", "Team", "u-ann")
@@ -132,25 +141,27 @@ class GroupChatScreensTest {
         assertTrue(ann.top.requireView().texts().contains("Team"))
     }
 
+    /** Also the rule the pager rests on: once the first message is in, nothing more is asked for. */
     @Test
-    fun olderMessagesComePageByPageWhenScrolledUpToTheFirst() {
-        val chatId = GroupChatScreens.createChat(servers, "u-bob", "Team", "u-ann")
-        send("u-bob", chatId, *Array(35) { "m$it" })
-        val ann = screensOf("u-ann")
-
-        ann.openChat(chatId) { "m34" in it }
+    fun olderMessagesComePageByPageUntilTheFirst() {
+        val (_, ann) = annInBobsChat(*Array(35) { "m$it" })
         assertTrue("m0" !in ann.messages())
         ann.list.scrollBy(0, -100_000)
         ann.waitFor("the first messages") { "m0" in ann.messages() }
         assertEquals((0 until 35).map { "m$it" }, ann.messages().filter { it.startsWith("m") })
+
+        val pages = servers.learning.requestLog.count { it.endsWith("/messages/list") }
+        repeat(3) {
+            ann.list.scrollBy(0, 100_000)
+            ann.list.scrollBy(0, -100_000)
+            ann.waitFor("the list scrolled") { true }
+        }
+        assertEquals(pages, servers.learning.requestLog.count { it.endsWith("/messages/list") })
     }
 
     @Test
     fun aMessageIsSentEditedAndDeleted() {
-        val chatId = GroupChatScreens.createChat(servers, "u-bob", "Team", "u-ann")
-        send("u-bob", chatId, "where are you?")
-        val ann = screensOf("u-ann")
-        ann.openChat(chatId) { "where are you?" in it }
+        val (chatId, ann) = annInBobsChat("where are you?")
 
         ann.type("on my way")
         ann.waitFor("the message sent") { "on my way" in ann.messages() }
@@ -172,10 +183,7 @@ class GroupChatScreensTest {
 
     @Test
     fun messagesSeenAreMarkedReadWhenTheChatIsLeft() {
-        val chatId = GroupChatScreens.createChat(servers, "u-bob", "Team", "u-ann")
-        send("u-bob", chatId, "one", "two")
-        val ann = screensOf("u-ann")
-        ann.openChat(chatId) { "two" in it }
+        val (chatId, ann) = annInBobsChat("one", "two")
 
         ann.activity.onBackPressedDispatcher.onBackPressed()
         ann.waitFor("the read mark") { chat(chatId)!!.lastRead["u-ann"] == chat(chatId)!!.messages.last().id }
@@ -183,10 +191,7 @@ class GroupChatScreensTest {
 
     @Test
     fun anotherMembersNewMessageShowsLive() {
-        val chatId = GroupChatScreens.createChat(servers, "u-bob", "Team", "u-ann")
-        send("u-bob", chatId, "first")
-        val ann = screensOf("u-ann")
-        ann.openChat(chatId) { "first" in it }
+        val (chatId, ann) = annInBobsChat("first")
 
         send("u-bob", chatId, "are you there?")
         ann.waitFor("the new message") { "are you there?" in ann.messages() }
@@ -285,23 +290,5 @@ class GroupChatScreensTest {
         val offered = ann.dialog().texts()
         assertTrue(ann.string(com.torleno.islearn.feature_messaging_res.R.string.Messaging_MemberMenu_Action_Exclude) !in offered)
         assertTrue(ann.string(com.torleno.islearn.feature_messaging_res.R.string.Messaging_MemberMenu_Action_SetOwner) !in offered)
-    }
-
-    @Test
-    fun pagingStopsAtTheFirstMessage() {
-        val chatId = GroupChatScreens.createChat(servers, "u-bob", "Team", "u-ann")
-        send("u-bob", chatId, *Array(35) { "m$it" })
-        val ann = screensOf("u-ann")
-        ann.openChat(chatId) { "m34" in it }
-        ann.list.scrollBy(0, -100_000)
-        ann.waitFor("the first messages") { "m0" in ann.messages() }
-        val pages = servers.learning.requestLog.count { it.endsWith("/messages/list") }
-
-        repeat(3) {
-            ann.list.scrollBy(0, 100_000)
-            ann.list.scrollBy(0, -100_000)
-            ann.waitFor("") { true }
-        }
-        assertEquals(pages, servers.learning.requestLog.count { it.endsWith("/messages/list") })
     }
 }
