@@ -2,18 +2,68 @@ package com.torleno.islearn.app
 
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.torleno.islearn.core_ui_kit.IUIContextProvider
+import com.torleno.islearn.corefeature.di.ICoreFeatureComponent
+import com.torleno.islearn.di.AppComponent
+import com.torleno.islearn.di.DaggerAppComponent
+import com.torleno.islearn.di.dependencies.getLoginDependencies
+import com.torleno.islearn.feature_account_impl.di.ILoginComponent
+import com.torleno.islearn.feature_analytics_impl.di.IAnalyticsComponent
+import com.torleno.islearn.feature_app_links_impl.di.IAppLinksComponent
+import com.torleno.islearn.feature_avatar_change_impl.di.IAvatarChangeComponent
+import com.torleno.islearn.feature_birthdays_impl.di.IBirthdaysComponent
+import com.torleno.islearn.feature_comments_impl.di.ICommentsComponent
+import com.torleno.islearn.feature_competency_appraisal_impl.di.CompetencyAppraisalFeature
+import com.torleno.islearn.feature_course_reviews_impl.di.ICourseReviewsComponent
+import com.torleno.islearn.feature_knowledge_base_impl.di.IKnowledgeBaseComponent
+import com.torleno.islearn.feature_media_picker_impl.di.MediaPickerDICompanion
+import com.torleno.islearn.feature_messaging_group_chat.di.IGroupChatMessagingComponent
+import com.torleno.islearn.feature_new_employees_impl.di.INewEmployeesComponent
+import com.torleno.islearn.feature_on_the_job_training_dashboard.di.IOnTheJobTrainingDashboardComponent
+import com.torleno.islearn.feature_on_the_job_training_impl.di.IOnTheJobTrainingComponent
+import com.torleno.islearn.feature_password_reset_impl.di.ResetPasswordDiCompanion
+import com.torleno.islearn.feature_push_notifications_impl.di.IPushNotificationsComponent
+import com.torleno.islearn.feature_realtime_notifications_impl.di.IRealtimeNotificationComponent
+import com.torleno.islearn.feature_supervisor_requests_impl.di.ISupervisorRequestsComponent
 
 /**
- * The process's entry point. The app component is to be built here with
- * DaggerAppComponent.builder() once the di folder compiles; until then the lifecycle observer is
- * created directly.
+ * The process's entry point: builds the app component and the feature components that take
+ * their dependencies from it, before any screen opens. Nothing here opens the user's database:
+ * the features whose dependencies read the signed-in user when built (messaging) are built by the
+ * launcher screen, which reads the user first.
  */
 class LearnApplication : Application() {
 
-    val appLifecycleObserver = LearnApplicationLifecycleObserver()
+    val appLifecycleObserver: LearnApplicationLifecycleObserver
+        get() = AppComponent.get().appLifecycleObserver
 
     override fun onCreate() {
         super.onCreate()
-        ProcessLifecycleOwner.get().lifecycle.addObserver(appLifecycleObserver)
+        val component = DaggerAppComponent.builder()
+            .context(this)
+            // The provider declares no member yet: no screen asks it for a themed context.
+            .uiContextProvider(object : IUIContextProvider {})
+            .build()
+        AppComponent.init(component)
+        ICoreFeatureComponent.init(component)
+        IAnalyticsComponent.init(component)
+        ILoginComponent.init(component.getLoginDependencies())
+        IGroupChatMessagingComponent.init(component)
+        IKnowledgeBaseComponent.init(component)
+        IAppLinksComponent.init(component)
+        IPushNotificationsComponent.init(component)
+        IRealtimeNotificationComponent.init(component)
+        ICommentsComponent.init(component)
+        ICourseReviewsComponent.init(component)
+        IAvatarChangeComponent.init(component)
+        INewEmployeesComponent.init(component)
+        ResetPasswordDiCompanion.init(component)
+        MediaPickerDICompanion.init(component)
+        IBirthdaysComponent.init(component)
+        IOnTheJobTrainingComponent.init(component)
+        IOnTheJobTrainingDashboardComponent.init(component)
+        ISupervisorRequestsComponent.init(component)
+        CompetencyAppraisalFeature.init(component)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(component.appLifecycleObserver)
     }
 }

@@ -7,15 +7,16 @@ import com.torleno.islearn.corefeature.INavigateToAudioContentUseCase
 import com.torleno.islearn.corefeature.INavigateToContentUseCase
 import com.torleno.islearn.corefeature.INavigateToTrainingUseCase
 import com.torleno.islearn.corefeature.ciceroneNavigation.IBaseBackNavigator
-import com.torleno.islearn.corefeature.navigation.IAppNavigator
 import com.torleno.islearn.feature_knowledge_base_api.IKnowledgeBaseCommentsPushHandler
 import com.torleno.islearn.feature_knowledge_base_api.IKnowledgeBaseLinkHandler
 import com.torleno.islearn.feature_notifications_new_api.INotificationInfoPushHandler
 import com.torleno.islearn.feature_on_the_job_training_api.INavigateToJobTrainingSessionUseCase
+import com.torleno.islearn.feature_on_the_job_training_dashboard.navigation.IDashboardNavigator
 import com.torleno.islearn.feature_org_chart_impl.navigation.IOrgChartNavigator
 import com.torleno.islearn.feature_push_notifications_api.IAppLauncherIntentProvider
 import com.torleno.islearn.feature_push_notifications_api.IDefaultNotificationIntentProvider
 import com.torleno.islearn.feature_supervisor_requests_api.ISupervisorRequestsNavigator
+import com.torleno.islearn.navigation.NavigationDecorator
 import com.torleno.islearn.navigation.FeatureNavigator
 
 /**
@@ -28,13 +29,15 @@ object NavigationModule : INavigationModule {
 
     lateinit var featureNavigator: FeatureNavigator
 
-    override lateinit var navigator: IAppNavigator
+    override lateinit var navigator: NavigationDecorator
 
     override lateinit var baseBackNavigator: IBaseBackNavigator
 
     override lateinit var mainMenuItemsNavigator: IMainMenuItemsNavigator
 
     override lateinit var orgChartNavigator: IOrgChartNavigator
+
+    override lateinit var dashboardNavigator: IDashboardNavigator
 
     override lateinit var supervisorRequestsNavigator: ISupervisorRequestsNavigator
 

@@ -1,0 +1,76 @@
+package com.torleno.islearn.presentation.mainMenu
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.torleno.islearn.R
+import com.torleno.islearn.corefeature.navigation.MainMenuItem
+import com.torleno.islearn.di.modules.LoginModule
+import com.torleno.islearn.di.modules.NavigationModule
+import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
+import com.torleno.islearn.feature_account_api.domain.account.NewEmployeesSettings
+import com.torleno.islearn.feature_account_api.domain.account.ProfileFormStatus
+import com.torleno.islearn.feature_account_api.domain.account.testFeatures
+import com.torleno.islearn.feature_account_api.domain.account.testUser
+import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
+import com.torleno.islearn.navigation.AppScreens
+import com.torleno.islearn.navigation.shownTexts
+import com.torleno.islearn.navigation.shownViewWithText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The main menu's rules, on the app's root stack with an account whose features are set here:
+ * which sections the bar holds, which screens More lists, and what their items open. (The whole
+ * start, sign-in included, is AppStartTest's.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainMenuFragmentTest {
+
+    /** Clicks the item (the row or the bar's item) that shows [text] under [view]. */
+    private fun AppScreens.click(text: String, view: View) {
+        generateSequence(shownViewWithText(text, view)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        waitUntil { true }
+    }
+
+    @Test
+    fun theBarHoldsTheAccountsSectionsAndMoreListsTheScreensItHas() {
+        val features = testFeatures().copy(
+            isNewsEnabled = true, isOrgChartEnabled = true,
+            newEmployeesSettings = NewEmployeesSettings(true, ProfileFormStatus.DISABLED),
+        )
+        val user = testUser("http://localhost", LearnAccountAuthorization.TokenAuth("t", "r", 0, false))
+            .copy(features = features)
+        LoginModule.userProvider = testUserProvider { user }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val screens = AppScreens(activity)
+        NavigationModule.navigator = screens.navigator
+        fun section() = (screens.shownFragment as MainMenuFragment).childFragmentManager.findFragmentById(R.id.featureContainer)
+
+        screens.navigator.openMainMenu(null)
+        screens.waitUntil { screens.shownFragment is MainMenuFragment }
+        val bar = screens.shownFragment!!.requireView().requireViewById<View>(R.id.bottomMenuView)
+        assertEquals(listOf("News", "Messages", "More"), shownTexts(bar))
+        assertTrue(shownViewWithText("News", bar)!!.run { parent.parent as View }.isSelected)
+
+        screens.click("More", bar)
+        assertTrue(section() is MoreMenuFragment)
+        assertTrue(shownViewWithText("More", bar)!!.run { parent.parent as View }.isSelected)
+        val more = section()!!.requireView()
+        assertEquals(listOf("More", "ann", "Org chart", "New employees", "Downloads", "Settings", "Sign out"), shownTexts(more))
+
+        screens.click("Settings", more)
+        assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
+        screens.navigator.back()
+        screens.waitUntil { screens.shownFragment is MainMenuFragment }
+        assertTrue(section() is MoreMenuFragment)
+        section()!!.requireView().requireViewById<View>(R.id.userInfo).performClick()
+        screens.waitUntil { activity.supportFragmentManager.backStackEntryCount == 1 }
+
+        screens.navigator.openMainMenu(MainMenuItem.More)
+        screens.waitUntil { screens.shownFragment is MainMenuFragment && section() is MoreMenuFragment }
+    }
+}
