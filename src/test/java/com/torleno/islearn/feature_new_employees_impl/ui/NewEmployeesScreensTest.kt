@@ -30,7 +30,9 @@ class NewEmployeesScreensTest {
         server.addAccount(LearningServer.Account("ann", "ann", "md5", "token-ann"))
         INewEmployeesComponent.init(object : INewEmployeesDependencies {
             override val requestWrapper = signedInRequestWrapper(server, "token-ann")
-            override val avatarChangeFragmentProvider = object : IAvatarChangeFragmentProvider {}
+            override val avatarChangeFragmentProvider = object : IAvatarChangeFragmentProvider {
+                override fun getFragment(canDeleteAvatar: Boolean) = throw UnsupportedOperationException()
+            }
             override val insetsProvider = object : IInsetsProvider {}
         })
         screens = AppScreens(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
