@@ -21,7 +21,10 @@ import com.torleno.islearn.feature_messaging_group_chat.di.IGroupChatMessagingCo
 import com.torleno.islearn.feature_new_employees_impl.di.INewEmployeesComponent
 import com.torleno.islearn.feature_on_the_job_training_dashboard.di.IOnTheJobTrainingDashboardComponent
 import com.torleno.islearn.feature_on_the_job_training_impl.di.IOnTheJobTrainingComponent
+import com.torleno.islearn.feature_org_chart_impl.di.IOrgChartComponent
 import com.torleno.islearn.feature_password_reset_impl.di.ResetPasswordDiCompanion
+import com.torleno.islearn.feature_profile_impl.di.IProfileComponent
+import com.torleno.islearn.feature_public_profile_impl.di.IPublicProfileComponent
 import com.torleno.islearn.feature_push_notifications_impl.di.IPushNotificationsComponent
 import com.torleno.islearn.feature_realtime_notifications_impl.di.IRealtimeNotificationComponent
 import com.torleno.islearn.feature_supervisor_requests_impl.di.ISupervisorRequestsComponent
@@ -64,6 +67,9 @@ class LearnApplication : Application() {
         IOnTheJobTrainingDashboardComponent.init(component)
         ISupervisorRequestsComponent.init(component)
         CompetencyAppraisalFeature.init(component)
+        IProfileComponent.init(component)
+        IPublicProfileComponent.init(component)
+        IOrgChartComponent.init(component)
         ProcessLifecycleOwner.get().lifecycle.addObserver(component.appLifecycleObserver)
     }
 }

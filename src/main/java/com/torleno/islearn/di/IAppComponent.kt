@@ -54,6 +54,7 @@ import com.torleno.islearn.play.di.IPlayDependencies
 import com.torleno.islearn.settings.di.ISettingsDependencies
 
 import ispring.islearn.feature_employee_appraisal_impl.di.IEmployeeAppraisalDependencies
+import com.torleno.islearn.feature_profile_impl.navigation.IProfileNavigator
 
 /**
  * Members of ILoginModule, IAchievementsModule, INavigationModule and ICoreContentModule are
@@ -89,5 +90,7 @@ abstract class IAppComponent : IServicesDependencies, ISettingsDependencies, IPr
 
     // Always read from the navigation module singleton.
     override val featureNavigator: FeatureNavigator by NavigationModule::featureNavigator
+
+    override val profileNavigator: IProfileNavigator get() = featureNavigator
 
 }

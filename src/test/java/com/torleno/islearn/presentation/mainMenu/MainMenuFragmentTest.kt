@@ -48,6 +48,7 @@ class MainMenuFragmentTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val screens = AppScreens(activity)
         NavigationModule.navigator = screens.navigator
+        NavigationModule.featureNavigator = screens.featureNavigator
         fun section() = (screens.shownFragment as MainMenuFragment).childFragmentManager.findFragmentById(R.id.featureContainer)
 
         screens.navigator.openMainMenu(null)

@@ -1,5 +1,7 @@
 package com.torleno.islearn.feature_account_api.domain.account
 
+import kotlinx.coroutines.flow.flowOf
+
 /** Accounts for tests: every feature off unless a test switches it on. */
 fun testFeatures(
     resourcesBase: Boolean = false,
@@ -41,7 +43,7 @@ fun testUser(accountUrl: String, authorization: LearnAccountAuthorization) = Lea
 fun testUserProvider(user: () -> LearnUser) = object : IUserProvider {
     override val user get() = user()
     override val features get() = user().features
-    override val userFlow get() = throw UnsupportedOperationException()
+    override val userFlow get() = flowOf(user())
     override val featureFlow get() = throw UnsupportedOperationException()
     override fun isAuthenticated() = true
 }
