@@ -22,13 +22,17 @@ public final class ItemSingleSelectableBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final View divider;
+
+  @NonNull
   public final TextView itemName;
 
   @NonNull
   public final ImageView selectedIcon;
 
-  private ItemSingleSelectableBinding(@NonNull ConstraintLayout rootView, @NonNull TextView itemName, @NonNull ImageView selectedIcon) {
+  private ItemSingleSelectableBinding(@NonNull ConstraintLayout rootView, @NonNull View divider, @NonNull TextView itemName, @NonNull ImageView selectedIcon) {
     this.rootView = rootView;
+    this.divider = divider;
     this.itemName = itemName;
     this.selectedIcon = selectedIcon;
   }
@@ -58,6 +62,12 @@ public final class ItemSingleSelectableBinding implements ViewBinding {
   public static ItemSingleSelectableBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
       id = R.id.itemName;
       TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
@@ -70,7 +80,7 @@ public final class ItemSingleSelectableBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemSingleSelectableBinding((ConstraintLayout) rootView, itemName, selectedIcon);
+      return new ItemSingleSelectableBinding((ConstraintLayout) rootView, divider, itemName, selectedIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

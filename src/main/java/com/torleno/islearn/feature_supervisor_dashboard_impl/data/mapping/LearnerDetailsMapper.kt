@@ -89,12 +89,13 @@ internal class LearnerDetailsMapper @Inject constructor(
         enrollmentId = EnrollmentId(training.enrollmentId),
         progress = 0.0
     )
+}
 
     /**
      * The course's enrollment type is stored in the type field, while the content kind goes to
      * contentType.
      */
-    private fun asCourseInfo(course: CourseJson): CourseInfo {
+    internal fun asCourseInfo(course: CourseJson): CourseInfo {
         return CourseInfo(
             id = CourseId(course.id),
             title = course.title,
@@ -115,7 +116,7 @@ internal class LearnerDetailsMapper @Inject constructor(
      * The course id is reused as the LearningTrackId, and a missing status description becomes an
      * empty string.
      */
-    private fun asLearningTrack(course: CourseJson): LearningTrackSummary {
+    internal fun asLearningTrack(course: CourseJson): LearningTrackSummary {
         return LearningTrackSummary(
             id = LearningTrackId(course.id),
             title = course.title,
@@ -128,4 +129,3 @@ internal class LearnerDetailsMapper @Inject constructor(
             progress = course.progress
         )
     }
-}

@@ -56,7 +56,7 @@ internal class MyTeamExecutor @Inject constructor(
     private val dashboardCache: IDashboardCache,
     private val dashboardSynchronizer: DashboardSynchronizer,
     private val actionsMapper: ActionsMapper,
-) : Executor<MyTeamAction, MyTeamState, MyTeamEvent, MyTeamResult>() {
+) : Executor<MyTeamState, MyTeamAction, MyTeamEvent, MyTeamResult>() {
 
     private val mBreadCrumbs: MutableStateFlow<List<DepartmentBreadCrumb>> = MutableStateFlow(emptyList())
 
@@ -118,7 +118,7 @@ internal class MyTeamExecutor @Inject constructor(
             is MyTeamAction.ShowToast -> showToast(action)
             is MyTeamAction.OpenSupervisorRequestsForLearner -> openSupervisorRequestsForLearner(
                 getState,
-                action.selectedLearnerId
+                EmployeeId(action.selectedLearnerId)
             )
             is MyTeamAction.OpenSupervisorRequestsForDepartment -> openSupervisorRequestsForDepartment(
                 getState,
@@ -273,7 +273,7 @@ internal class MyTeamExecutor @Inject constructor(
         // scrolls. Backing out restores the list position saved in the previously last breadcrumb;
         // in any grouping other than BY_DEPARTMENTS it scrolls to 0.
         if (!isOpenedDepartmentWasChanged) {
-            reduce(MyTeamResult.OpenDepartment(breadCrumb?.departmentId, null))
+            reduce(MyTeamResult.OpenDepartment(breadCrumb?.departmentId))
             event(MyTeamEvent.ScrollToPosition(scrollTo))
         }
 
@@ -337,8 +337,8 @@ internal class MyTeamExecutor @Inject constructor(
                 dashboardSynchronizer.setScreenType(screenType)
                 reduce(
                     MyTeamResult.UpdateTeamItems(
-                        data = dataResult,
-                        isSubordinationTypeFilterEnabled = isSubordinationTypeFilterEnabled,
+                        result = dataResult,
+                        isSubordinationFilterEnabled = isSubordinationTypeFilterEnabled,
                     )
                 )
             }
@@ -394,7 +394,7 @@ internal class MyTeamExecutor @Inject constructor(
         // not scroll.
         delay(SCROLL_TO_FILTER_DELAY)
 
-        val items = getState().filters.items
+        val items = getState().filters.rootFilterItems
 
         // Выбрать фильтр, к которому нужно проскроллить
         val position = when (type) {
@@ -556,7 +556,7 @@ internal class MyTeamExecutor @Inject constructor(
         getState: () -> MyTeamState,
         action: MyTeamAction.SearchLearningFilter
     ) {
-        val onlyActual = getState().filters.learningFilterState.content
+        val onlyActual = getState().filters.learningFilterState.filter
         val searchedContent = searchLearningFilterContent.invoke(action.query, onlyActual)
 
         reduce(MyTeamResult.UpdateLearningFilterOnSearch(action.query, searchedContent))
@@ -575,8 +575,8 @@ internal class MyTeamExecutor @Inject constructor(
     ) {
         event(
             MyTeamEvent.OpenSupervisorRequests(
-                isCoursesRequestEnabled = supervisorRequestsFeatureFlagsProvider.isCoursesRequestEnabled,
-                isMeetingsRequestEnabled = supervisorRequestsFeatureFlagsProvider.isMeetingsRequestEnabled,
+                isCoursesEnabled = supervisorRequestsFeatureFlagsProvider.isCoursesRequestEnabled(),
+                isMeetingsEnabled = supervisorRequestsFeatureFlagsProvider.isMeetingsRequestEnabled(),
                 preselectedLearnerIds = if (getState().isSearchOpen) {
                     emptySet()
                 } else {
@@ -610,8 +610,8 @@ internal class MyTeamExecutor @Inject constructor(
         }
         event(
             MyTeamEvent.OpenSupervisorRequests(
-                isCoursesRequestEnabled = supervisorRequestsFeatureFlagsProvider.isCoursesRequestEnabled,
-                isMeetingsRequestEnabled = supervisorRequestsFeatureFlagsProvider.isMeetingsRequestEnabled,
+                isCoursesEnabled = supervisorRequestsFeatureFlagsProvider.isCoursesRequestEnabled(),
+                isMeetingsEnabled = supervisorRequestsFeatureFlagsProvider.isMeetingsRequestEnabled(),
                 preselectedLearnerIds = preselectedLearnerIds,
             )
         )

@@ -35,55 +35,55 @@ internal class MyTeamReducer @Inject constructor(
             is MyTeamResult.UpdateTeamItems -> {
                 // The subordination flag is passed along with the items so the reducer can take it
                 // into account when it stores them.
-                updateTeamItemsReducer.updateTeamItems(this, result.result, result.isSubordinationFilterEnabled)
+                with(updateTeamItemsReducer) { updateTeamItems(result.result, result.isSubordinationFilterEnabled) }
             }
-            is MyTeamResult.UpdateStateType -> commonReducer.updateStateType(this, result.stateType)
-            is MyTeamResult.SetMyTeamPreloadingState -> commonReducer.setPreloadingState(this, result.isLoading)
-            is MyTeamResult.SetSortEnabled -> commonReducer.setSortEnabled(this, result.isEnabled)
+            is MyTeamResult.UpdateStateType -> with(commonReducer) { updateStateType(result.stateType) }
+            is MyTeamResult.SetMyTeamPreloadingState -> with(commonReducer) { setPreloadingState(result.isLoading) }
+            is MyTeamResult.SetSortEnabled -> with(commonReducer) { setSortEnabled(result.isEnabled) }
             // Clear builds a state without reading the current one, so nothing from the receiver
             // survives.
             MyTeamResult.Clear -> commonReducer.clear()
-            is MyTeamResult.OpenDepartment -> departmentTreeReducer.openDepartment_lq_jjrg(this, result.departmentId_d1dQbd4)
+            is MyTeamResult.OpenDepartment -> with(departmentTreeReducer) { openDepartment(result.departmentId) }
             is MyTeamResult.SetSortOpen -> this.copy(sortState = this.sortState.copy(isOpen = result.isOpen))
-            is MyTeamResult.ApplySort -> sortReducer.applySort(this, result.sortType)
-            is MyTeamResult.ChangeGroupState -> groupReducer.changeGroupState(this, result.groupState)
-            MyTeamResult.ResetFilters -> commonFilterReducer.resetFilters(this)
+            is MyTeamResult.ApplySort -> with(sortReducer) { applySort(result.sortType) }
+            is MyTeamResult.ChangeGroupState -> with(groupReducer) { changeGroupState(result.groupState) }
+            MyTeamResult.ResetFilters -> with(commonFilterReducer) { resetFilters() }
             // Filter results with no payload act only on the drafts and active filters already
             // held in the state.
-            MyTeamResult.ApplyFilterChanges -> commonFilterReducer.applyFilterChanges(this)
-            MyTeamResult.ApplyPeriodFilterChanges -> commonFilterReducer.applyPeriodFilterChanges(this)
-            is MyTeamResult.UpdatePeriodFilterInnerDraft -> commonFilterReducer.updatePeriodFilterInnerDraft(this, result.filterPeriod)
-            MyTeamResult.RevokePeriodFilterChanges -> commonFilterReducer.revokePeriodFilterChanges(this)
-            MyTeamResult.ResetPeriodFilterChanges -> commonFilterReducer.resetPeriodFilterChanges(this)
-            is MyTeamResult.ChangeAttentionSelection -> commonFilterReducer.changeAttentionSelection(this, result.attentionType)
-            is MyTeamResult.UpdateEnrollmentTypeFilter -> commonFilterReducer.updateEnrollmentTypeFilter(this, result.filter)
-            is MyTeamResult.UpdateSubordinationTypeFilter -> commonFilterReducer.updateSubordinationTypeFilter(this, result.filter)
-            is MyTeamResult.UpdateFilterStateType -> commonFilterReducer.updateFilterStateType(this, result.filterStateType)
+            MyTeamResult.ApplyFilterChanges -> with(commonFilterReducer) { applyFilterChanges() }
+            MyTeamResult.ApplyPeriodFilterChanges -> with(commonFilterReducer) { applyPeriodFilterChanges() }
+            is MyTeamResult.UpdatePeriodFilterInnerDraft -> with(commonFilterReducer) { updatePeriodFilterInnerDraft(result.filterPeriod) }
+            MyTeamResult.RevokePeriodFilterChanges -> with(commonFilterReducer) { revokePeriodFilterChanges() }
+            MyTeamResult.ResetPeriodFilterChanges -> with(commonFilterReducer) { resetPeriodFilterChanges() }
+            is MyTeamResult.ChangeAttentionSelection -> with(commonFilterReducer) { changeAttentionSelection(result.attentionType) }
+            is MyTeamResult.UpdateEnrollmentTypeFilter -> with(commonFilterReducer) { updateEnrollmentTypeFilter(result.filter) }
+            is MyTeamResult.UpdateSubordinationTypeFilter -> with(commonFilterReducer) { updateSubordinationTypeFilter(result.filter) }
+            is MyTeamResult.UpdateFilterStateType -> with(commonFilterReducer) { updateFilterStateType(result.filterStateType) }
 
             // The learning filter edits below work on a draft. Apply and revoke decide whether the
             // draft replaces the active learning filter.
-            MyTeamResult.DeleteLearningFilter -> learningFilterReducer.deleteLearningFilter(this)
-            MyTeamResult.UpdateAllLearningFilterDraft -> learningFilterReducer.updateAllLearningFilterDraft(this)
-            MyTeamResult.RevokeLearningFilterChanges -> learningFilterReducer.revokeLearningFilterChanges(this)
-            MyTeamResult.ApplyLearningFilterChanges -> learningFilterReducer.applyLearningFilterChanges(this)
-            is MyTeamResult.UpdateLearningFilterCoursesExpandState -> learningFilterReducer.updateLearningFilterCoursesExpandState(this, result.isExpanded)
-            is MyTeamResult.UpdateLearningFilterTrainingsExpandState -> learningFilterReducer.updateLearningFilterTrainingsExpandState(this, result.isExpanded)
-            is MyTeamResult.UpdateCourseLearningFilterDraft -> learningFilterReducer.updateCourseLearningFilterDraft(this, result.course)
-            is MyTeamResult.UpdateTrainingLearningFilterDraft -> learningFilterReducer.updateTrainingLearningFilterDraft(this, result.training)
-            is MyTeamResult.UpdateLearningFilterOnSearch -> learningFilterReducer.updateLearningFilterOnSearch(this, result.query, result.sortedContent)
-            is MyTeamResult.UpdateLearningFilters -> learningFilterReducer.updateLearningFilters(this, result.filter)
+            MyTeamResult.DeleteLearningFilter -> with(learningFilterReducer) { deleteLearningFilter() }
+            MyTeamResult.UpdateAllLearningFilterDraft -> with(learningFilterReducer) { updateAllLearningFilterDraft() }
+            MyTeamResult.RevokeLearningFilterChanges -> with(learningFilterReducer) { revokeLearningFilterChanges() }
+            MyTeamResult.ApplyLearningFilterChanges -> with(learningFilterReducer) { applyLearningFilterChanges() }
+            is MyTeamResult.UpdateLearningFilterCoursesExpandState -> with(learningFilterReducer) { updateLearningFilterCoursesExpandState(result.isExpanded) }
+            is MyTeamResult.UpdateLearningFilterTrainingsExpandState -> with(learningFilterReducer) { updateLearningFilterTrainingsExpandState(result.isExpanded) }
+            is MyTeamResult.UpdateCourseLearningFilterDraft -> with(learningFilterReducer) { updateCourseLearningFilterDraft(result.course) }
+            is MyTeamResult.UpdateTrainingLearningFilterDraft -> with(learningFilterReducer) { updateTrainingLearningFilterDraft(result.training) }
+            is MyTeamResult.UpdateLearningFilterOnSearch -> with(learningFilterReducer) { updateLearningFilterOnSearch(result.query, result.sortedContent) }
+            is MyTeamResult.UpdateLearningFilters -> with(learningFilterReducer) { updateLearningFilters(result.filter) }
 
-            MyTeamResult.OpenSearch -> searchReducer.openSearch(this)
-            MyTeamResult.CancelSearch -> searchReducer.cancelSearch(this)
-            is MyTeamResult.ChangeQuery -> searchReducer.changeQuery(this, result.query)
+            MyTeamResult.OpenSearch -> with(searchReducer) { openSearch() }
+            MyTeamResult.CancelSearch -> with(searchReducer) { cancelSearch() }
+            is MyTeamResult.ChangeQuery -> with(searchReducer) { changeQuery(result.query) }
 
             is MyTeamResult.SetGroupChatEnabled -> {
                 // Only the messenger flag changes, so the selected employee is kept.
-                this.copy(messengerState = this.messengerState.copy(isEnabled = result.isEnabled))
+                this.copy(messengerState = this.messengerState.copy(isGroupChatEnabled = result.isEnabled))
             }
             is MyTeamResult.SetSelectedEmployee -> {
                 // Replacing the employee leaves the group chat enabled flag as it was.
-                this.copy(messengerState = this.messengerState.copy(employee = result.employee))
+                this.copy(messengerState = this.messengerState.copy(selectedEmployee = result.employee))
             }
             is MyTeamResult.SynchronizeState -> synchronizeState(this, result.state)
         }
@@ -93,7 +93,7 @@ internal class MyTeamReducer @Inject constructor(
     private fun synchronizeState(currentState: MyTeamState, state: CommonState): MyTeamState {
         // Group state is applied first so that the rest of the sync builds on the regrouped state.
         // Only the filters are rebuilt from currentState afterwards.
-        var newState = groupReducer.changeGroupState(currentState, state.groupState)
+        var newState = with(groupReducer) { currentState.changeGroupState(state.groupState) }
         val period = state.periodFilterState.period
         // Only period and subordination type come from the shared state. Every other active filter
         // the user set on this screen is kept as it was.

@@ -55,7 +55,7 @@ sealed interface MyTeamResult {
 
     object ApplyLearningFilterChanges : MyTeamResult
 
-    class OpenDepartment(val departmentId: String) : MyTeamResult
+    class OpenDepartment(val departmentId: String?) : MyTeamResult
 
     data class SetGroupChatEnabled(val isEnabled: Boolean) : MyTeamResult
 

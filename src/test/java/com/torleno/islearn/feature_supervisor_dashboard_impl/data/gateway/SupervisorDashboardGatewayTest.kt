@@ -1,6 +1,10 @@
 package com.torleno.islearn.feature_supervisor_dashboard_impl.data.gateway
 
+import com.google.gson.Gson
 import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
+import com.torleno.islearn.feature_supervisor_dashboard_impl.data.DashboardVersionProvider
+import com.torleno.islearn.feature_supervisor_dashboard_impl.data.mapping.GetDashboardDataMapper
+import com.torleno.islearn.feature_supervisor_dashboard_impl.data.mapping.GetFilteredDashboardDataMapper
 import com.torleno.islearn.coreremote.result.ApiResult
 import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
 import com.torleno.islearn.feature_account_api.domain.account.testUser
@@ -64,15 +68,18 @@ class SupervisorDashboardGatewayTest {
 
     private val gateway by lazy {
         val user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false))
+        val users = testUserProvider { user }
         SupervisorDashboardGateway(
+            Gson(),
             DashboardRequestWrapper(
-                testUserProvider { user },
+                users,
                 object : INetworkStateProvider { override fun isOffline() = false },
                 object : IAnalyticsLogger {
                     override fun log(event: AnalyticsEvent) = Unit
                     override fun log(throwable: Throwable) = Unit
                 },
-            )
+            ),
+            GetDashboardGatewayFactory(DashboardVersionProvider(users), GetDashboardDataMapper(users), GetFilteredDashboardDataMapper(users)),
         )
     }
 

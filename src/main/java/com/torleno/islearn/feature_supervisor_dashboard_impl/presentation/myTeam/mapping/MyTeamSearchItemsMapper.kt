@@ -74,13 +74,13 @@ internal class MyTeamSearchItemsMapper @Inject constructor(
 
         searchResult.add(
             MyTeamItem.Sort(
-                itemsCount = 0,
+                learnersCount = 0,
                 sortType = sortType,
-                isFirst = false,
-                isSearchIntermediate = true,
-                false,
+                showEmptyText = false,
+                isSortEnabled = true,
+                isGroupChatEnabled = false,
                 type = MyTeamItem.Sort.Type.Search,
-                employees = emptyList()
+                learnerIds = emptyList()
             )
         )
 
@@ -113,13 +113,13 @@ internal class MyTeamSearchItemsMapper @Inject constructor(
         // The header is always at index 0, so every other entry is a found item: one header plus
         // three matches gives itemsCount 3. isFirst is true only when nothing was found.
         searchResult[sortIndex] = MyTeamItem.Sort(
-            itemsCount = searchResult.size - 1,
+            learnersCount = searchResult.size - 1,
             sortType = sortType,
-            isFirst = searchResult.size - 1 == 0,
-            isSearchIntermediate = true,
-            false,
+            showEmptyText = searchResult.size - 1 == 0,
+            isSortEnabled = true,
+            isGroupChatEnabled = false,
             type = MyTeamItem.Sort.Type.Search,
-            employees = emptyList()
+            learnerIds = emptyList()
         )
 
         return searchResult
@@ -137,13 +137,13 @@ internal class MyTeamSearchItemsMapper @Inject constructor(
 
         searchResult.add(
             MyTeamItem.Sort(
-                itemsCount = 0,
+                learnersCount = 0,
                 sortType = sortType,
-                isFirst = false,
-                isSearchIntermediate = false,
-                false,
+                showEmptyText = false,
+                isSortEnabled = false,
+                isGroupChatEnabled = false,
                 type = MyTeamItem.Sort.Type.Search,
-                employees = emptyList(),
+                learnerIds = emptyList(),
             )
         )
 
@@ -166,13 +166,13 @@ internal class MyTeamSearchItemsMapper @Inject constructor(
         // Same count rule as in mapV2: size minus the single header. Here the replacement always
         // runs, because there is no early return above it.
         searchResult[sortIndex] = MyTeamItem.Sort(
-            itemsCount = searchResult.size - 1,
+            learnersCount = searchResult.size - 1,
             sortType = sortType,
-            isFirst = searchResult.size - 1 == 0,
-            isSearchIntermediate = false,
-            false,
+            showEmptyText = searchResult.size - 1 == 0,
+            isSortEnabled = false,
+            isGroupChatEnabled = false,
             type = MyTeamItem.Sort.Type.Search,
-            employees = emptyList(),
+            learnerIds = emptyList(),
         )
 
         return searchResult

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * Reducers for the My Team filter panel. Each method returns a new MyTeamState built with copy, so
  * callers must use the returned value.
  */
-class MyTeamCommonFilterReducer @Inject constructor(
+internal class MyTeamCommonFilterReducer @Inject constructor(
     private val myTeamItemsMapper: MyTeamItemsMapper,
     private val myTeamSorter: MyTeamSorter,
     private val filtersStateMapper: FiltersStateMapper,
@@ -74,7 +74,7 @@ class MyTeamCommonFilterReducer @Inject constructor(
     fun MyTeamState.applyFilterChanges(): MyTeamState {
         return copy(
             filterType = FilterType.CLOSED,
-            searchState = searchState?.copy(items = searchReducer.getSortedSearchItems(this, searchState.query, groupState.groupType))
+            searchState = searchState?.copy(searchItems = with(searchReducer) { getSortedSearchItems(searchState.query, groupState.groupType) })
         )
     }
 

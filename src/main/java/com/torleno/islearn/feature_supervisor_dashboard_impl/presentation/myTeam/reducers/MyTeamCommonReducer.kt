@@ -11,7 +11,7 @@ import javax.inject.Inject
 class MyTeamCommonReducer @Inject constructor() {
 
     fun MyTeamState.updateStateType(stateType: Type): MyTeamState {
-        return copy(stateType = stateType)
+        return copy(type = stateType)
     }
 
     fun MyTeamState.setPreloadingState(isLoading: Boolean): MyTeamState {

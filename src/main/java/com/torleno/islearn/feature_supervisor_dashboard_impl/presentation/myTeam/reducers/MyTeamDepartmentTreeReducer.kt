@@ -18,7 +18,7 @@ class MyTeamDepartmentTreeReducer @Inject constructor(
     private val dashboardCache: IDashboardCache
 ) {
 
-    fun MyTeamState.openDepartment(departmentId: String): MyTeamState {
+    fun MyTeamState.openDepartment(departmentId: String?): MyTeamState {
         // The department id is passed straight to the mapper so the items are built for the newly
         // opened department, not the stored one.
         val fullItems = myTeamItemsMapper.map(

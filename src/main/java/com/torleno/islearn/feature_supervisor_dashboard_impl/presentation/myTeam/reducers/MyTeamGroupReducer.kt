@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Switches grouping and keeps the item list, the sort type and the search results consistent with
  * it.
  */
-class MyTeamGroupReducer @Inject constructor(
+internal class MyTeamGroupReducer @Inject constructor(
     private val myTeamItemsMapper: MyTeamItemsMapper,
     private val myTeamSorter: MyTeamSorter,
     private val sortTypeItemMapper: SortTypeItemMapper,
@@ -34,7 +34,7 @@ class MyTeamGroupReducer @Inject constructor(
         )
         // Search items are re-sorted with the new group type; when no search is open, this stays
         // null.
-        val newSearchState = searchState?.copy(items = searchReducer.getSortedSearchItems(this, searchState.query, state.groupType))
+        val newSearchState = searchState?.copy(searchItems = with(searchReducer) { getSortedSearchItems(searchState.query, state.groupType) })
         return copy(
             dashboardState = dashboardState.copy(
                 items = myTeamSorter.sort(newItems, sortState.sortType, filters.active.learning)

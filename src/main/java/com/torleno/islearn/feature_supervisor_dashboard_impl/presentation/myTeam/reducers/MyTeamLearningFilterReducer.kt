@@ -72,7 +72,7 @@ internal class MyTeamLearningFilterReducer
                                         // other content type keeps its type on a Course target.
                                         ContentItemType.LEARNING_TRACK ->
                                             LearningFilterState.Target.LearningTrack(
-                                                id = LearningTrackId(course.id),
+                                                id = LearningTrackId(course.id.value),
                                                 title = course.title,
                                             )
 

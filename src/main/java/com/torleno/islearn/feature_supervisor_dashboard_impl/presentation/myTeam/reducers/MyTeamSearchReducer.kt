@@ -74,9 +74,9 @@ internal class MyTeamSearchReducer @Inject constructor(
             query = query,
             departments = dashboardCache.departments,
             supervisors = dashboardCache.supervisors,
-            activeFilters = filters.active,
+            filter = filters.active,
             groupType = groupType,
             sortType = sortState.sortType,
-            openedDepartment = dashboardState.openedDepartment,
+            openedDepartmentId = dashboardState.openedDepartment,
         )
 }

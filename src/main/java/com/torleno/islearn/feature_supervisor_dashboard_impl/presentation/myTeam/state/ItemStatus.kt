@@ -1,11 +1,15 @@
 package com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.state
 
 /**
- * How a learner row is drawn; no caller reads a detail of it yet.
+ * What a learner row says of their learning: under a learning filter, their state in the filtered
+ * content (the text) and its progress; otherwise the share of their content completed.
  */
-class LearnerItemStatus
+data class LearnerItemStatus(
+    val text: String?,
+    val percent: Int?,
+)
 
-/**
- * How a department row is drawn; no caller reads a detail of it yet.
- */
-class DepartmentItemStatus
+/** The share of the department's content completed, null where nothing is counted. */
+data class DepartmentItemStatus(
+    val percent: Int?,
+)

@@ -1,0 +1,120 @@
+package com.torleno.islearn.feature_supervisor_dashboard_impl.ui.root
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import com.google.android.material.tabs.TabLayout
+import com.torleno.islearn.core_ui_kit.fragments.EmptyScreenView
+import com.torleno.islearn.coreui.ui.fragments.BaseFragment
+import com.torleno.islearn.feature_analytics_api.IEmptyListImageFeatureToggle
+import com.torleno.islearn.feature_on_the_job_training_api.IOnTheJobTrainingDashboardFragmentProvider
+import com.torleno.islearn.feature_supervisor_dashboard_api.SynchronizedState
+import com.torleno.islearn.feature_supervisor_dashboard_ui.databinding.ViewDashboardStickyToolbarBinding
+import com.torleno.islearn.feature_supervisor_dashboard_impl.di.ISupervisorDashboardComponent
+import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.root.MyTeamRootState
+import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.root.RootAction
+import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.root.RootEvent
+import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.root.RootStore
+import com.torleno.islearn.feature_supervisor_dashboard_impl.ui.myTeam.MyTeamFragment
+import javax.inject.Inject
+import com.torleno.islearn.feature_supervisor_dashboard_ui.R as uiR
+
+/**
+ * The supervisor's team dashboard: the title with the path of opened departments (back goes up
+ * one), the tabs, and the learning tab's page, or the page for an empty team or a failed load.
+ * The two fields are written by [MyTeamRootFragment_MembersInjector]. The first commit holds no
+ * layout of this screen beyond its toolbar's, so the rest is made here.
+ */
+class MyTeamRootFragment : BaseFragment() {
+
+    @Inject
+    lateinit var onTheJobTrainingFragmentProvider: IOnTheJobTrainingDashboardFragmentProvider
+
+    @Inject
+    lateinit var emptyListImageFeatureToggle: IEmptyListImageFeatureToggle
+
+    private val store by viewModels<RootStore> { ISupervisorDashboardComponent.get().viewModelFactory }
+
+    private var mToolbar: ViewDashboardStickyToolbarBinding? = null
+    private var mEmptyScreen: EmptyScreenView? = null
+    private var mPages: FrameLayout? = null
+
+    private val mBack = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() = store.accept(RootAction.BackToParent)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ISupervisorDashboardComponent.get().inject(this)
+        super.onCreate(savedInstanceState)
+        requireActivity().onBackPressedDispatcher.addCallback(this, mBack)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        val toolbar = ViewDashboardStickyToolbarBinding.inflate(inflater, null, false)
+        toolbar.tabletTitle.setText(uiR.string.my_team_title)
+        toolbar.toolbar.setNavigationOnClickListener { store.accept(RootAction.BackToParent) }
+        toolbar.tabLayout.addTab(toolbar.tabLayout.newTab().setText(uiR.string.my_team_learning_tab_name))
+        val pages = FrameLayout(context).apply { id = PAGES_ID }
+        val emptyScreen = EmptyScreenView(context)
+        mToolbar = toolbar
+        mPages = pages
+        mEmptyScreen = emptyScreen
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(toolbar.root)
+            addView(FrameLayout(context).apply {
+                addView(pages, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                addView(emptyScreen, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            }, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (childFragmentManager.findFragmentById(PAGES_ID) == null) {
+            childFragmentManager.beginTransaction().add(PAGES_ID, MyTeamFragment()).commitNow()
+        }
+        onEachWithViewLifecycle(store.state) { render(it) }
+        onEachWithViewLifecycle(store.event) { event ->
+            when (event) {
+                RootEvent.Close -> {
+                    mBack.isEnabled = false
+                    activity?.onBackPressedDispatcher?.onBackPressed()
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        mToolbar = null
+        mPages = null
+        mEmptyScreen = null
+        super.onDestroyView()
+    }
+
+    private fun render(state: MyTeamRootState) {
+        mBack.isEnabled = state.isBackToParentVisible
+        mToolbar?.tabletSubTitle?.text = state.breadCrumbs
+        mToolbar?.tabletSubTitle?.visibility = if (state.breadCrumbs.isEmpty()) View.GONE else View.VISIBLE
+        val emptyScreen = mEmptyScreen ?: return
+        emptyScreen.visibility = if (state.screenType == SynchronizedState.ScreenType.CONTENT) View.GONE else View.VISIBLE
+        mPages?.visibility = if (state.screenType == SynchronizedState.ScreenType.CONTENT) View.VISIBLE else View.INVISIBLE
+        val retry = { (childFragmentManager.findFragmentById(PAGES_ID) as? MyTeamFragment)?.refresh() }
+        when (state.screenType) {
+            SynchronizedState.ScreenType.CONTENT -> Unit
+            SynchronizedState.ScreenType.EMPTY -> emptyScreen.setEmptyStateWithoutButton(0, uiR.string.my_team_empty_text, emptyListImageFeatureToggle.isEnabled)
+            SynchronizedState.ScreenType.NO_INTERNET -> emptyScreen.setNoInternetState(emptyListImageFeatureToggle.isEnabled) { retry() }
+            SynchronizedState.ScreenType.SERVER_ERROR -> emptyScreen.setServerErrorState(emptyListImageFeatureToggle.isEnabled) { retry() }
+        }
+    }
+
+    private companion object {
+        val PAGES_ID = View.generateViewId()
+    }
+}

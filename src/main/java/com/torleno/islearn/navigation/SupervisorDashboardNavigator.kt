@@ -1,0 +1,33 @@
+package com.torleno.islearn.navigation
+
+import com.torleno.islearn.corefeature.ciceroneNavigation.RootNavigatorProvider
+import com.torleno.islearn.feature_supervisor_dashboard_api.EmployeeInfo
+import com.torleno.islearn.feature_supervisor_dashboard_api.domain.models.Supervisor
+import com.torleno.islearn.feature_supervisor_dashboard_impl.domain.courses.LearningTrackSummary
+import com.torleno.islearn.feature_supervisor_dashboard_impl.navigation.IMyTeamNavigator
+import com.torleno.islearn.feature_supervisor_dashboard_impl.navigation.LearnerScreen
+
+/**
+ * The team dashboard's ways out, through the app's navigator and its root stack. A learner's
+ * learning track opens the learner's page, which lists their tracks with their progress (the app
+ * has no separate page of one learner's track).
+ */
+class SupervisorDashboardNavigator(
+    private val navigator: IFeatureNavigator,
+    private val rootNavigator: RootNavigatorProvider,
+) : IMyTeamNavigator {
+
+    override fun openLearner(info: EmployeeInfo, fromObservationLists: Boolean) =
+        rootNavigator.open(LearnerScreen(info, fromObservationLists))
+
+    override fun openLearningTrackInfo(learningTrack: LearningTrackSummary, learner: EmployeeInfo, fromDashboard: Boolean) =
+        rootNavigator.open(LearnerScreen(learner, fromObservationLists = false))
+
+    override fun openMessenger(info: EmployeeInfo) = navigator.openMessenger(info)
+
+    override fun openMessenger(supervisor: Supervisor) = navigator.openMessenger(supervisor)
+
+    override fun openGroupChatCreation(employeeIds: List<String>) = navigator.openGroupChatCreation(employeeIds)
+
+    override fun openGroupChatMemberAddition(employeeIds: List<String>) = navigator.openGroupChatMemberAddition(employeeIds)
+}
