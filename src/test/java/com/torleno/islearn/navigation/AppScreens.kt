@@ -26,7 +26,7 @@ import java.time.Duration
  */
 internal class AppScreens(private val activity: FragmentActivity) {
 
-    private val root = RootNavigatorProvider().apply {
+    val root = RootNavigatorProvider().apply {
         setNavigator(FragmentScreenNavigator(activity, activity.supportFragmentManager, android.R.id.content) { activity.finish() })
     }
 

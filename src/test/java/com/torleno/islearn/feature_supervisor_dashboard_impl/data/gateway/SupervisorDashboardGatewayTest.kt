@@ -9,14 +9,8 @@ import com.torleno.islearn.coreremote.result.ApiResult
 import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
 import com.torleno.islearn.feature_account_api.domain.account.testUser
 import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
-import com.torleno.islearn.feature_account_impl.utils.UserLeaveStatusMapper
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
-import com.torleno.islearn.feature_supervisor_dashboard_impl.data.mapping.LearnerDetailsMapper
-import com.torleno.islearn.feature_supervisor_dashboard_impl.domain.courses.ContentStatus
-import com.torleno.islearn.feature_supervisor_dashboard_impl.domain.myteam.EnrollmentType
-import com.torleno.islearn.feature_supervisor_dashboard_impl.domain.myteam.LearnerContent
-import com.torleno.islearn.feature_supervisor_dashboard_impl.domain.training.TrainingResult
 import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.feature_supervisor_dashboard_impl.domain.learningFilters.GetLearningFilterContentUseCase
 import com.torleno.islearn.feature_supervisor_dashboard_impl.domain.learningFilters.SearchLearningFilterContentUseCase
@@ -24,7 +18,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,7 +27,7 @@ import stubserver.learning.SupervisorDashboardRoutes.Learner
 import stubserver.learning.SupervisorDashboardRoutes.Person
 import stubserver.learning.SupervisorDashboardRoutes.Training
 
-/** A team member's progress loaded over the real gateway from the learning-server stand-in. */
+/** The learning filter's content loaded over the real gateway from the learning-server stand-in, and its search. */
 @RunWith(RobolectricTestRunner::class)
 class SupervisorDashboardGatewayTest {
 
@@ -81,22 +74,6 @@ class SupervisorDashboardGatewayTest {
             ),
             GetDashboardGatewayFactory(DashboardVersionProvider(users), GetDashboardDataMapper(users), GetFilteredDashboardDataMapper(users)),
         )
-    }
-
-    @Test
-    fun `a supervisor loads a team member's progress, trainings first, and no one outside the team`() = runBlocking {
-        val json = (gateway.getLearnerInfo("ann") as ApiResult.Success).data
-        val details = LearnerDetailsMapper(UserLeaveStatusMapper()).map(json)
-
-        assertEquals("Sales", details.departmentName)
-        assertEquals("Sam", details.supervisor?.name)
-        val (training, course, track) = details.content
-        assertEquals(TrainingResult.ATTENDED, (training as LearnerContent.Training).training.status)
-        assertEquals(ContentStatus.PASSED, (course as LearnerContent.Course).course.status)
-        assertEquals(EnrollmentType.CATALOG, course.course.type)
-        assertEquals(ContentStatus.IN_PROGRESS, (track as LearnerContent.LearningTrack).learningTrack.status)
-
-        assertTrue(gateway.getLearnerInfo("bob") is ApiResult.Error)
     }
 
     @Test

@@ -1,0 +1,142 @@
+package com.torleno.islearn.feature_supervisor_dashboard_impl.ui
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
+import com.torleno.islearn.coreui.ui.fragments.InsetsProvider
+import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
+import com.torleno.islearn.coreutils.time.SimpleThreeTenCurrentDateProvider
+import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
+import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
+import com.torleno.islearn.feature_account_api.domain.account.UserUid
+import com.torleno.islearn.feature_account_api.domain.account.testUser
+import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
+import com.torleno.islearn.feature_account_impl.utils.UserFieldFormatter
+import com.torleno.islearn.feature_account_impl.utils.UserLeaveStatusMapper
+import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
+import com.torleno.islearn.feature_analytics_api.IEmptyListImageFeatureToggle
+import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
+import com.torleno.islearn.feature_competency_appraisal_api.ICompetencyAppraisalFragmentProvider
+import com.torleno.islearn.feature_on_the_job_training_api.IOnTheJobTrainingDashboardFragmentProvider
+import com.torleno.islearn.feature_on_the_job_training_api.IOnTheJobTrainingEmployeeListFragmentProvider
+import com.torleno.islearn.feature_public_profile_api.ui.IUserLeaveStatusUiMapper
+import com.torleno.islearn.feature_supervisor_dashboard_impl.di.ISupervisorDashboardComponent
+import com.torleno.islearn.feature_supervisor_dashboard_impl.di.ISupervisorDashboardDependencies
+import com.torleno.islearn.feature_supervisor_dashboard_impl.ui.root.MyTeamRootFragment
+import com.torleno.islearn.feature_terms_of_use_api.domain.IOpenComplaintCreationUseCase
+import com.torleno.islearn.navigation.AppScreens
+import com.torleno.islearn.navigation.SupervisorDashboardNavigator
+import com.torleno.islearn.navigation.shownTexts
+import kotlinx.coroutines.flow.MutableStateFlow
+import java.time.OffsetDateTime
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import stubserver.learning.LearningServer
+import stubserver.learning.SupervisorDashboardRoutes.Course
+import stubserver.learning.SupervisorDashboardRoutes.Department
+import stubserver.learning.SupervisorDashboardRoutes.Learner
+import stubserver.learning.SupervisorDashboardRoutes.Person
+import stubserver.learning.SupervisorDashboardRoutes.Training
+
+/**
+ * The team dashboard built through its component against the learning-server stand-in, with the
+ * app's navigators over an activity: Bea supervises Sales (Ann, Ben and, in its Tills
+ * sub-department, Dan); Stock (Cat) is someone else's.
+ */
+internal class MyTeamScreens(val server: LearningServer) {
+
+    val activity: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    val screens = AppScreens(activity)
+
+    init {
+        server.addAccount(LearningServer.Account("boss", "bea", "md5", "token-1"))
+        val bea = Person("boss", "Bea")
+        val olga = Person("other", "Olga")
+        with(server.supervisorDashboard) {
+            addDepartment(Department("d1", "Sales", null, linearSupervisors = listOf(bea)))
+            addDepartment(Department("d2", "Tills", "d1"))
+            addDepartment(Department("d3", "Stock", null, linearSupervisors = listOf(olga)))
+            addLearner(
+                Learner(
+                    "ann", "Sales", bea, name = "Ann", jobTitle = "Clerk", departmentId = "d1",
+                    fields = mapOf("Phone" to "555-01"),
+                    courses = listOf(
+                        Course("c1", "Safety", "course", "catalog", "passed", 1.0),
+                        Course("t1", "Onboarding", "learning_track", "required", "in_progress", 0.4),
+                    ),
+                    trainings = listOf(Training("tr1", "Till drill", "e1", "attended")),
+                    lastLoginDate = OffsetDateTime.now().minusDays(1).toString(),
+                )
+            )
+            addLearner(
+                Learner(
+                    "ben", "Sales", bea, name = "Ben", departmentId = "d1",
+                    courses = listOf(Course("c1", "Safety", "course", "required", "failed", 0.1, dueDate = "2020-01-01T00:00:00Z")),
+                    lastLoginDate = OffsetDateTime.now().minusDays(60).toString(),
+                )
+            )
+            addLearner(
+                Learner(
+                    "dan", "Tills", bea, name = "Dan", departmentId = "d2",
+                    courses = listOf(Course("c2", "Till basics", "course", "required", "not_started", 0.0)),
+                )
+            )
+            addLearner(Learner("cat", "Stock", olga, name = "Cat", departmentId = "d3", courses = listOf(Course("c9", "Forklift", "course", "required", "passed", 1.0))))
+        }
+        val user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false)).copy(uid = UserUid("boss"))
+        val users = object : IUserProvider by testUserProvider({ user }) {
+            override val userFlow = MutableStateFlow(user)
+        }
+        ISupervisorDashboardComponent.init(object : ISupervisorDashboardDependencies {
+            override fun provideApplicationContext() = RuntimeEnvironment.getApplication()
+            override fun provideNetworkStateProvider() = object : INetworkStateProvider { override fun isOffline() = false }
+            override fun provideUserProvider() = users
+            override fun provideMyTeamNavigator() = SupervisorDashboardNavigator(screens.featureNavigator, screens.root)
+            override fun provideEmptyListImageFeatureToggle() = object : IEmptyListImageFeatureToggle { override val isEnabled = false }
+            override fun getUserLeaveStatusUiMapper() = object : IUserLeaveStatusUiMapper {}
+            override fun getUserLeaveStatusMapper() = UserLeaveStatusMapper()
+            override fun provideCoroutineContextProvider() = CoroutineContextProvider.default()
+            override fun provideCompetencyAppraisalFragmentProvider() = object : ICompetencyAppraisalFragmentProvider {}
+            override fun provideOpenComplaintCreationUseCase() = object : IOpenComplaintCreationUseCase {}
+            override fun provideAnalyticsLogger() = object : IAnalyticsLogger {
+                override fun log(event: AnalyticsEvent) = Unit
+                override fun log(throwable: Throwable) = Unit
+            }
+            override fun provideUserFieldFormatter() = UserFieldFormatter()
+            override fun provideOnTheJobTrainingDashboardFragmentProvider() = object : IOnTheJobTrainingDashboardFragmentProvider {}
+            override fun provideOnTheJobTrainingEmployeeListFragmentProvider() = object : IOnTheJobTrainingEmployeeListFragmentProvider {}
+            override fun provideThreeTenDateProvider() = SimpleThreeTenCurrentDateProvider()
+            override fun provideInsetsProvider() = InsetsProvider
+        })
+    }
+
+    /** Opens the dashboard (the main menu's supervisor tab in the app) and waits for the team. */
+    fun openDashboard() {
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, MyTeamRootFragment()).commitNow()
+        screens.waitUntil { "Ben" in texts() }
+    }
+
+    fun texts() = screens.texts()
+
+    fun click(text: String) {
+        val view = checkNotNull(screens.viewWithText(text)) { "no \"$text\" in ${texts()}" }
+        generateSequence<View>(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        screens.waitUntil { true }
+    }
+
+    /** Taps the team row showing [text] (its clickable area lies beside the texts, not around them). */
+    fun clickRow(text: String) {
+        row(text).findViewById<View>(clickableArea)!!.performClick()
+        screens.waitUntil { true }
+    }
+
+    /** The texts of the team row showing [text]. */
+    fun rowTexts(text: String) = shownTexts(row(text))
+
+    private fun row(text: String): View {
+        val view = checkNotNull(screens.viewWithText(text)) { "no \"$text\" in ${texts()}" }
+        return generateSequence<View>(view) { it.parent as? View }.first { it.findViewById<View>(clickableArea) != null }
+    }
+
+    private val clickableArea = com.torleno.islearn.feature_supervisor_dashboard_ui.R.id.clickableArea
+}

@@ -1,0 +1,124 @@
+package com.torleno.islearn.feature_supervisor_dashboard_impl.ui
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.learning.LearningServer
+
+/** The supervisor's team dashboard and a learner's page, as the app opens them, against the learning-server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MyTeamScreensTest {
+
+    private val server = LearningServer().start()
+    private val team = MyTeamScreens(server)
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun `the dashboard shows the supervised department's level with its figures`() {
+        team.openDashboard()
+        val texts = team.texts()
+        // Three learners below Sales count: Ann's course done and track going, Ben's failed, Dan's not begun;
+        // Ben's course is overdue and failed, and Ben and Dan have not visited in the last 30 days.
+        assertTrue(texts.containsAll(listOf("25%", "3 learners", "Tills", "1 learner", "Ann", "Clerk", "50%", "Ben")))
+        assertTrue("Needs attention: 4" in texts)
+        assertFalse("Dan" in texts)
+        assertFalse("Cat" in texts)
+    }
+
+    @Test
+    fun `a department opens its own level and back returns to the one above`() {
+        team.openDashboard()
+        team.clickRow("Tills")
+        team.screens.waitUntil { "Dan" in team.texts() }
+        assertFalse("Ann" in team.texts())
+        assertTrue("Tills" in team.texts())
+
+        team.activity.onBackPressedDispatcher.onBackPressed()
+        team.screens.waitUntil { "Ann" in team.texts() }
+        assertFalse("Dan" in team.texts())
+    }
+
+    @Test
+    fun `the period filter counts visits in the chosen span`() {
+        team.openDashboard()
+        team.click("Last 30 days")
+        team.click("Last 90 days")
+        team.click("Apply")
+        // Ben's last visit, two months ago, falls in the longer span; Dan never visited.
+        team.screens.waitUntil { "Needs attention: 3" in team.texts() }
+        assertTrue("Last 90 days" in team.texts())
+    }
+
+    @Test
+    fun `a course filter narrows the team to its learners and shows their state in it`() {
+        team.openDashboard()
+        team.click("All learning")
+        team.screens.waitUntil { "Safety" in team.texts() }
+        team.click("Safety")
+        team.click("Apply")
+        team.screens.waitUntil { "Ann" in team.texts() && "Completed" in team.texts() }
+        assertTrue("Not passed" in team.texts())
+        assertFalse("Tills" in team.texts())
+    }
+
+    @Test
+    fun `a training filter shows who attended it`() {
+        team.openDashboard()
+        team.click("All learning")
+        team.screens.waitUntil { "Till drill" in team.texts() }
+        team.click("Till drill")
+        team.click("Apply")
+        team.screens.waitUntil { "Attended" in team.texts() }
+        assertTrue("Attended" in team.rowTexts("Ann"))
+        assertFalse("Attended" in team.rowTexts("Ben"))
+    }
+
+    @Test
+    fun `the search finds learners below the opened level by name`() {
+        team.openDashboard()
+        val search = generateSequence(listOf(team.activity.window.decorView)) { views ->
+            views.flatMap { (it as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).map(group::getChildAt) }.orEmpty() }.takeIf { it.isNotEmpty() }
+        }.flatten().filterIsInstance<android.widget.EditText>().first()
+        search.setText("da")
+        team.screens.waitUntil { "Dan" in team.texts() }
+        assertFalse("Ann" in team.texts())
+        assertFalse("Ben" in team.texts())
+    }
+
+    @Test
+    fun `the sort puts the best result first`() {
+        team.openDashboard()
+        assertTrue(team.texts().indexOf("Ben") < team.texts().indexOf("Ann"))
+        team.click("Lowest result first")
+        team.click("Best result first")
+        team.screens.waitUntil { team.texts().indexOf("Ann") < team.texts().indexOf("Ben") }
+        assertTrue(team.texts().indexOf("Tills") < team.texts().indexOf("Ann"))
+    }
+
+    @Test
+    fun `grouping by learners lists everyone below the level without departments`() {
+        team.openDashboard()
+        team.click("By learners")
+        team.screens.waitUntil { "Dan" in team.texts() }
+        assertFalse("Tills" in team.texts())
+        assertTrue(team.texts().containsAll(listOf("Ann", "Ben")))
+    }
+
+    @Test
+    fun `a learner's row opens their page with their details and learning`() {
+        team.openDashboard()
+        team.clickRow("Ann")
+        team.screens.waitUntil { "Phone" in team.texts() }
+        assertTrue(team.texts().containsAll(listOf("Ann", "Clerk", "Sales", "You", "555-01")))
+
+        team.click("Learning")
+        team.screens.waitUntil { "Safety" in team.texts() }
+        assertTrue(team.texts().containsAll(listOf("Till drill", "Attended", "Safety", "Completed · 100%", "Onboarding", "In progress · 40%")))
+    }
+}
