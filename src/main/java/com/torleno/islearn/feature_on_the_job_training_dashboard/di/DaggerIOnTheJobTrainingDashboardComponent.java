@@ -12,7 +12,9 @@ import com.torleno.islearn.feature_on_the_job_training_dashboard.presentation.Da
 import com.torleno.islearn.feature_on_the_job_training_dashboard.presentation.mapping.DashboardItemsMapper;
 import com.torleno.islearn.feature_on_the_job_training_dashboard.presentation.mapping.QueryConditionsMapper;
 import com.torleno.islearn.feature_on_the_job_training_dashboard.presentation.mapping.SearchItemsMapper_Factory;
+import com.torleno.islearn.feature_on_the_job_training_api.IOnTheJobTrainingDashboardFragmentProvider;
 import com.torleno.islearn.feature_on_the_job_training_dashboard.ui.DashboardFragment;
+import com.torleno.islearn.feature_on_the_job_training_dashboard.ui.DashboardFragmentProvider;
 import com.torleno.islearn.feature_on_the_job_training_dashboard.ui.DashboardFragment_MembersInjector;
 import com.torleno.islearn.feature_on_the_job_training_dashboard.ui.adapter.DashboardAdapterFactory;
 import com.torleno.islearn.feature_on_the_job_training_dashboard.domain.models.Employee;
@@ -134,6 +136,11 @@ public final class DaggerIOnTheJobTrainingDashboardComponent {
     @Override
     public MultiViewModelFactory getViewModelFactory() {
       return new MultiViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    @Override
+    public IOnTheJobTrainingDashboardFragmentProvider getDashboardFragmentProvider() {
+      return new DashboardFragmentProvider();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.torleno.islearn.feature_on_the_job_training_dashboard.di
 
 import com.torleno.islearn.feature_on_the_job_training_dashboard.ui.DashboardFragment
+import com.torleno.islearn.feature_on_the_job_training_api.IOnTheJobTrainingDashboardFragmentProvider
 import dagger.Component
 import ispring.islearn.core_dagger2.FeatureScope
 import ispring.islearn.core_dagger2.MultiViewModelFactory
@@ -30,6 +31,8 @@ interface IOnTheJobTrainingDashboardComponent {
     }
 
     val viewModelFactory: MultiViewModelFactory
+
+    val dashboardFragmentProvider: IOnTheJobTrainingDashboardFragmentProvider
 
     fun inject(fragment: DashboardFragment)
 }

@@ -17,7 +17,13 @@ import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 import com.torleno.islearn.feature_analytics_api.IEmptyListImageFeatureToggle
 import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
 import com.torleno.islearn.feature_competency_appraisal_api.ICompetencyAppraisalFragmentProvider
-import com.torleno.islearn.feature_on_the_job_training_api.IOnTheJobTrainingDashboardFragmentProvider
+import com.torleno.islearn.coreremote.networkState.RequestWrapper
+import com.torleno.islearn.feature_on_the_job_training_dashboard.di.IOnTheJobTrainingDashboardComponent
+import com.torleno.islearn.feature_on_the_job_training_dashboard.di.IOnTheJobTrainingDashboardDependencies
+import com.torleno.islearn.feature_on_the_job_training_dashboard.navigation.IDashboardNavigator
+import com.torleno.islearn.feature_supervisor_dashboard_api.EmployeeInfo
+import com.torleno.islearn.feature_supervisor_dashboard_api.domain.models.Supervisor
+import com.torleno.islearn.feature_supervisor_dashboard_impl.data.storage.GlobalGroupingFeatureToggle
 import com.torleno.islearn.feature_on_the_job_training_api.IOnTheJobTrainingEmployeeListFragmentProvider
 import com.torleno.islearn.feature_public_profile_api.ui.IUserLeaveStatusUiMapper
 import com.torleno.islearn.feature_supervisor_dashboard_impl.di.ISupervisorDashboardComponent
@@ -43,7 +49,7 @@ import stubserver.learning.SupervisorDashboardRoutes.Training
  * app's navigators over an activity: Bea supervises Sales (Ann, Ben and, in its Tills
  * sub-department, Dan); Stock (Cat) is someone else's.
  */
-internal class MyTeamScreens(val server: LearningServer) {
+internal class MyTeamScreens(val server: LearningServer, onTheJobTraining: Boolean = false) {
 
     val activity: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     val screens = AppScreens(activity)
@@ -83,9 +89,14 @@ internal class MyTeamScreens(val server: LearningServer) {
             )
             addLearner(Learner("cat", "Stock", olga, name = "Cat", departmentId = "d3", courses = listOf(Course("c9", "Forklift", "course", "required", "passed", 1.0))))
         }
-        val user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false)).copy(uid = UserUid("boss"))
+        val signedIn = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false)).copy(uid = UserUid("boss"))
+        val user = signedIn.copy(features = signedIn.features.copy(isOnTheJobTrainingEnabled = onTheJobTraining))
         val users = object : IUserProvider by testUserProvider({ user }) {
             override val userFlow = MutableStateFlow(user)
+        }
+        val analyticsLogger = object : IAnalyticsLogger {
+            override fun log(event: AnalyticsEvent) = Unit
+            override fun log(throwable: Throwable) = Unit
         }
         ISupervisorDashboardComponent.init(object : ISupervisorDashboardDependencies {
             override fun provideApplicationContext() = RuntimeEnvironment.getApplication()
@@ -98,15 +109,28 @@ internal class MyTeamScreens(val server: LearningServer) {
             override fun provideCoroutineContextProvider() = CoroutineContextProvider.default()
             override fun provideCompetencyAppraisalFragmentProvider() = object : ICompetencyAppraisalFragmentProvider {}
             override fun provideOpenComplaintCreationUseCase() = object : IOpenComplaintCreationUseCase {}
-            override fun provideAnalyticsLogger() = object : IAnalyticsLogger {
-                override fun log(event: AnalyticsEvent) = Unit
-                override fun log(throwable: Throwable) = Unit
-            }
+            override fun provideAnalyticsLogger() = analyticsLogger
             override fun provideUserFieldFormatter() = UserFieldFormatter()
-            override fun provideOnTheJobTrainingDashboardFragmentProvider() = object : IOnTheJobTrainingDashboardFragmentProvider {}
+            override fun provideOnTheJobTrainingDashboardFragmentProvider() = IOnTheJobTrainingDashboardComponent.get().dashboardFragmentProvider
             override fun provideOnTheJobTrainingEmployeeListFragmentProvider() = object : IOnTheJobTrainingEmployeeListFragmentProvider {}
             override fun provideThreeTenDateProvider() = SimpleThreeTenCurrentDateProvider()
             override fun provideInsetsProvider() = InsetsProvider
+        })
+        IOnTheJobTrainingDashboardComponent.init(object : IOnTheJobTrainingDashboardDependencies {
+            override val networkStateProvider = object : INetworkStateProvider { override fun isOffline() = false }
+            override val requestWrapper = RequestWrapper(networkStateProvider, analyticsLogger, users)
+            override val userProvider = users
+            override val emptyListImageFeatureToggle = object : IEmptyListImageFeatureToggle { override val isEnabled = false }
+            override val globalGroupingFeatureToggle = GlobalGroupingFeatureToggle()
+            override val dashboardNavigator = object : IDashboardNavigator {
+                override fun openEmployee(employee: EmployeeInfo, fromObservationLists: Boolean) = screens.featureNavigator.openEmployee(employee, fromObservationLists)
+                override fun openMessenger(employee: EmployeeInfo) = Unit
+                override fun openMessenger(supervisor: Supervisor) = Unit
+                override fun openSessionCreation(employeeId: String) = Unit
+                override fun openGroupChatCreation(employeeIds: List<String>) = Unit
+                override fun openGroupChatMemberAddition(employeeIds: List<String>) = Unit
+            }
+            override val dashboardSynchronizer = ISupervisorDashboardComponent.get().dashboardSynchronizer
         })
     }
 

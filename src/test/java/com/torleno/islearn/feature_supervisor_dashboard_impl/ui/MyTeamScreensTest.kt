@@ -8,6 +8,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.learning.LearningServer
+import stubserver.learning.OnTheJobTrainingRoutes.Person as OjtPerson
+import stubserver.learning.OnTheJobTrainingRoutes.TeamDepartment
+import stubserver.learning.OnTheJobTrainingRoutes.TeamMember
 
 /** The supervisor's team dashboard and a learner's page, as the app opens them, against the learning-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -120,5 +123,20 @@ class MyTeamScreensTest {
         team.click("Learning")
         team.screens.waitUntil { "Safety" in team.texts() }
         assertTrue(team.texts().containsAll(listOf("Till drill", "Attended", "Safety", "Completed · 100%", "Onboarding", "In progress · 40%")))
+    }
+
+    @Test
+    fun `where the account has on-the-job training, its tab shows the team's training dashboard`() {
+        server.onTheJobTraining.addTeamDepartment(TeamDepartment("t1", "Sales floor", null, listOf("boss"), emptyList()))
+        server.onTheJobTraining.addTeamMember(TeamMember(OjtPerson("eve", "Eve"), "Cashier", "t1"))
+        val training = MyTeamScreens(server, onTheJobTraining = true)
+        training.openDashboard()
+        training.click("On-the-job training")
+        training.screens.waitUntil { "Eve" in training.texts() }
+        assertFalse("Ben" in training.texts())
+
+        training.click("Learning")
+        training.screens.waitUntil { "Ben" in training.texts() }
+        assertFalse("Eve" in training.texts())
     }
 }

@@ -26,7 +26,8 @@ import com.torleno.islearn.feature_supervisor_dashboard_ui.R as uiR
 
 /**
  * The supervisor's team dashboard: the title with the path of opened departments (back goes up
- * one), the tabs, and the learning tab's page, or the page for an empty team or a failed load.
+ * one), the tabs (learning, and on-the-job training where the account has it) and the chosen
+ * tab's page, or the page for an empty team or a failed load.
  * The two fields are written by [MyTeamRootFragment_MembersInjector]. The first commit holds no
  * layout of this screen beyond its toolbar's, so the rest is made here.
  */
@@ -60,6 +61,11 @@ class MyTeamRootFragment : BaseFragment() {
         toolbar.tabletTitle.setText(uiR.string.my_team_title)
         toolbar.toolbar.setNavigationOnClickListener { store.accept(RootAction.BackToParent) }
         toolbar.tabLayout.addTab(toolbar.tabLayout.newTab().setText(uiR.string.my_team_learning_tab_name))
+        toolbar.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) = showPage(tab.position)
+            override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+            override fun onTabReselected(tab: TabLayout.Tab) = Unit
+        })
         val pages = FrameLayout(context).apply { id = PAGES_ID }
         val emptyScreen = EmptyScreenView(context)
         mToolbar = toolbar
@@ -77,8 +83,8 @@ class MyTeamRootFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (childFragmentManager.findFragmentById(PAGES_ID) == null) {
-            childFragmentManager.beginTransaction().add(PAGES_ID, MyTeamFragment()).commitNow()
+        if (childFragmentManager.findFragmentByTag(LEARNING_TAG) == null) {
+            childFragmentManager.beginTransaction().add(PAGES_ID, MyTeamFragment(), LEARNING_TAG).commitNow()
         }
         onEachWithViewLifecycle(store.state) { render(it) }
         onEachWithViewLifecycle(store.event) { event ->
@@ -98,14 +104,33 @@ class MyTeamRootFragment : BaseFragment() {
         super.onDestroyView()
     }
 
+    /** Shows the tab's page and hides the other; the training page is made the first time its tab is chosen. */
+    private fun showPage(position: Int) {
+        val transaction = childFragmentManager.beginTransaction()
+        val learning = childFragmentManager.findFragmentByTag(LEARNING_TAG)
+        val training = childFragmentManager.findFragmentByTag(TRAINING_TAG)
+        if (position == 0) {
+            learning?.let { transaction.show(it) }
+            training?.let { transaction.hide(it) }
+        } else {
+            learning?.let { transaction.hide(it) }
+            if (training == null) transaction.add(PAGES_ID, onTheJobTrainingFragmentProvider.create(), TRAINING_TAG) else transaction.show(training)
+        }
+        transaction.commitNow()
+    }
+
     private fun render(state: MyTeamRootState) {
+        val tabs = mToolbar?.tabLayout
+        if (tabs != null && state.isOnTheJobTrainingEnabled && tabs.tabCount == 1) {
+            tabs.addTab(tabs.newTab().setText(uiR.string.my_team_on_the_job_training_tab_name))
+        }
         mBack.isEnabled = state.isBackToParentVisible
         mToolbar?.tabletSubTitle?.text = state.breadCrumbs
         mToolbar?.tabletSubTitle?.visibility = if (state.breadCrumbs.isEmpty()) View.GONE else View.VISIBLE
         val emptyScreen = mEmptyScreen ?: return
         emptyScreen.visibility = if (state.screenType == SynchronizedState.ScreenType.CONTENT) View.GONE else View.VISIBLE
         mPages?.visibility = if (state.screenType == SynchronizedState.ScreenType.CONTENT) View.VISIBLE else View.INVISIBLE
-        val retry = { (childFragmentManager.findFragmentById(PAGES_ID) as? MyTeamFragment)?.refresh() }
+        val retry = { (childFragmentManager.findFragmentByTag(LEARNING_TAG) as? MyTeamFragment)?.refresh() }
         when (state.screenType) {
             SynchronizedState.ScreenType.CONTENT -> Unit
             SynchronizedState.ScreenType.EMPTY -> emptyScreen.setEmptyStateWithoutButton(0, uiR.string.my_team_empty_text, emptyListImageFeatureToggle.isEnabled)
@@ -116,5 +141,7 @@ class MyTeamRootFragment : BaseFragment() {
 
     private companion object {
         val PAGES_ID = View.generateViewId()
+        const val LEARNING_TAG = "learning"
+        const val TRAINING_TAG = "onTheJobTraining"
     }
 }
