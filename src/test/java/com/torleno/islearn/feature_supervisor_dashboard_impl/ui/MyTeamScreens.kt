@@ -25,7 +25,7 @@ import com.torleno.islearn.feature_supervisor_dashboard_api.EmployeeInfo
 import com.torleno.islearn.feature_supervisor_dashboard_api.domain.models.Supervisor
 import com.torleno.islearn.feature_supervisor_dashboard_impl.data.storage.GlobalGroupingFeatureToggle
 import com.torleno.islearn.feature_on_the_job_training_api.IOnTheJobTrainingEmployeeListFragmentProvider
-import com.torleno.islearn.feature_public_profile_api.ui.IUserLeaveStatusUiMapper
+import com.torleno.islearn.feature_public_profile_impl.ui.employee.UserLeaveStatusUiMapper
 import com.torleno.islearn.feature_supervisor_dashboard_impl.di.ISupervisorDashboardComponent
 import com.torleno.islearn.feature_supervisor_dashboard_impl.di.ISupervisorDashboardDependencies
 import com.torleno.islearn.feature_supervisor_dashboard_impl.ui.root.MyTeamRootFragment
@@ -104,7 +104,7 @@ internal class MyTeamScreens(val server: LearningServer, onTheJobTraining: Boole
             override fun provideUserProvider() = users
             override fun provideMyTeamNavigator() = SupervisorDashboardNavigator(screens.featureNavigator, screens.root)
             override fun provideEmptyListImageFeatureToggle() = object : IEmptyListImageFeatureToggle { override val isEnabled = false }
-            override fun getUserLeaveStatusUiMapper() = object : IUserLeaveStatusUiMapper {}
+            override fun getUserLeaveStatusUiMapper() = UserLeaveStatusUiMapper(RuntimeEnvironment.getApplication())
             override fun getUserLeaveStatusMapper() = UserLeaveStatusMapper()
             override fun provideCoroutineContextProvider() = CoroutineContextProvider.default()
             override fun provideCompetencyAppraisalFragmentProvider() = object : ICompetencyAppraisalFragmentProvider {}
