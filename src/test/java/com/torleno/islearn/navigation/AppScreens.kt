@@ -2,8 +2,6 @@ package com.torleno.islearn.navigation
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.torleno.islearn.corefeature.ciceroneNavigation.FragmentScreenNavigator
@@ -16,6 +14,8 @@ import com.torleno.islearn.feature_account_api.domain.account.testUser
 import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
+import com.torleno.islearn.testing.visibleTexts
+import com.torleno.islearn.testing.visibleViewWithText
 import org.robolectric.Shadows.shadowOf
 import stubserver.learning.LearningServer
 import java.time.Duration
@@ -48,25 +48,9 @@ internal class AppScreens(private val activity: FragmentActivity) {
     }
 
     /** The texts of the shown screen's visible text views, in layout order. */
-    fun texts(): List<String> = shownTexts(shownFragment?.view)
+    fun texts(): List<String> = visibleTexts(shownFragment?.view)
 
-    fun viewWithText(text: String): View? = shownViewWithText(text, shownFragment?.view)
-}
-
-/** The texts of [view]'s visible text views, in layout order. */
-internal fun shownTexts(view: View?): List<String> = when {
-    view == null || !view.isShown -> emptyList()
-    view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotEmpty() })
-    view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
-    else -> emptyList()
-}
-
-/** The first visible text view under [view] that shows [text]. */
-internal fun shownViewWithText(text: String, view: View?): View? = when {
-    view == null || !view.isShown -> null
-    view is TextView && view.text.toString() == text -> view
-    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownViewWithText(text, view.getChildAt(it)) }
-    else -> null
+    fun viewWithText(text: String): View? = visibleViewWithText(shownFragment?.view, text)
 }
 
 /** The request wrapper the app hands its features, online and signed in to [server] with [token]. */

@@ -32,7 +32,7 @@ import com.torleno.islearn.feature_supervisor_dashboard_impl.ui.root.MyTeamRootF
 import com.torleno.islearn.feature_terms_of_use_api.domain.IOpenComplaintCreationUseCase
 import com.torleno.islearn.navigation.AppScreens
 import com.torleno.islearn.navigation.SupervisorDashboardNavigator
-import com.torleno.islearn.navigation.shownTexts
+import com.torleno.islearn.testing.visibleTexts
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.time.OffsetDateTime
 import org.robolectric.Robolectric
@@ -155,7 +155,7 @@ internal class MyTeamScreens(val server: LearningServer, onTheJobTraining: Boole
     }
 
     /** The texts of the team row showing [text]. */
-    fun rowTexts(text: String) = shownTexts(row(text))
+    fun rowTexts(text: String) = visibleTexts(row(text))
 
     private fun row(text: String): View {
         val view = checkNotNull(screens.viewWithText(text)) { "no \"$text\" in ${texts()}" }

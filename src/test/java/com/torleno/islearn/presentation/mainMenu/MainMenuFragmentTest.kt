@@ -13,8 +13,8 @@ import com.torleno.islearn.feature_account_api.domain.account.testFeatures
 import com.torleno.islearn.feature_account_api.domain.account.testUser
 import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
 import com.torleno.islearn.navigation.AppScreens
-import com.torleno.islearn.navigation.shownTexts
-import com.torleno.islearn.navigation.shownViewWithText
+import com.torleno.islearn.testing.visibleTexts
+import com.torleno.islearn.testing.visibleViewWithText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,7 +32,7 @@ class MainMenuFragmentTest {
 
     /** Clicks the item (the row or the bar's item) that shows [text] under [view]. */
     private fun AppScreens.click(text: String, view: View) {
-        generateSequence(shownViewWithText(text, view)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        generateSequence(visibleViewWithText(view, text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         waitUntil { true }
     }
 
@@ -54,14 +54,14 @@ class MainMenuFragmentTest {
         screens.navigator.openMainMenu(null)
         screens.waitUntil { screens.shownFragment is MainMenuFragment }
         val bar = screens.shownFragment!!.requireView().requireViewById<View>(R.id.bottomMenuView)
-        assertEquals(listOf("News", "Messages", "More"), shownTexts(bar))
-        assertTrue(shownViewWithText("News", bar)!!.run { parent.parent as View }.isSelected)
+        assertEquals(listOf("News", "Messages", "More"), visibleTexts(bar))
+        assertTrue(visibleViewWithText(bar, "News")!!.run { parent.parent as View }.isSelected)
 
         screens.click("More", bar)
         assertTrue(section() is MoreMenuFragment)
-        assertTrue(shownViewWithText("More", bar)!!.run { parent.parent as View }.isSelected)
+        assertTrue(visibleViewWithText(bar, "More")!!.run { parent.parent as View }.isSelected)
         val more = section()!!.requireView()
-        assertEquals(listOf("More", "ann", "Org chart", "New employees", "Downloads", "Settings", "Sign out"), shownTexts(more))
+        assertEquals(listOf("More", "ann", "Org chart", "New employees", "Downloads", "Settings", "Sign out"), visibleTexts(more))
 
         screens.click("Settings", more)
         assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
