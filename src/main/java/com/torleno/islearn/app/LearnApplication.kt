@@ -6,7 +6,13 @@ import com.torleno.islearn.core_ui_kit.IUIContextProvider
 import com.torleno.islearn.corefeature.di.ICoreFeatureComponent
 import com.torleno.islearn.di.AppComponent
 import com.torleno.islearn.di.DaggerAppComponent
+import com.torleno.islearn.corecontent.di.CoreContentDICompanion
+import com.torleno.islearn.di.dependencies.getCourseInfoDependencies
+import com.torleno.islearn.di.dependencies.getDownloaderDependencies
+import com.torleno.islearn.di.dependencies.getLearningPathInfoDependencies
+import com.torleno.islearn.di.dependencies.getLearningTrackDependencies
 import com.torleno.islearn.di.dependencies.getLoginDependencies
+import com.torleno.islearn.di.dependencies.getSearchDependencies
 import com.torleno.islearn.feature_account_impl.di.ILoginComponent
 import com.torleno.islearn.feature_analytics_impl.di.IAnalyticsComponent
 import com.torleno.islearn.feature_app_links_impl.di.IAppLinksComponent
@@ -15,6 +21,10 @@ import com.torleno.islearn.feature_birthdays_impl.di.IBirthdaysComponent
 import com.torleno.islearn.feature_comments_impl.di.ICommentsComponent
 import com.torleno.islearn.feature_competency_appraisal_impl.di.CompetencyAppraisalFeature
 import com.torleno.islearn.feature_course_reviews_impl.di.ICourseReviewsComponent
+import com.torleno.islearn.feature_downloader.di.IDownloaderComponent
+import com.torleno.islearn.feature_info_course.di.CourseInfoDICompanion
+import com.torleno.islearn.feature_info_learning_path.di.ILearningPathInfoComponent
+import com.torleno.islearn.feature_info_learning_track_impl.di.ILearningTrackInfoComponent
 import com.torleno.islearn.feature_knowledge_base_impl.di.IKnowledgeBaseComponent
 import com.torleno.islearn.feature_media_picker_impl.di.MediaPickerDICompanion
 import com.torleno.islearn.feature_messaging_group_chat.di.IGroupChatMessagingComponent
@@ -28,6 +38,7 @@ import com.torleno.islearn.feature_public_profile_impl.di.IPublicProfileComponen
 import com.torleno.islearn.feature_push_notifications_impl.di.IPushNotificationsComponent
 import com.torleno.islearn.feature_realtime_notifications_impl.di.IRealtimeNotificationComponent
 import com.torleno.islearn.feature_supervisor_requests_impl.di.ISupervisorRequestsComponent
+import com.torleno.islearn.search.di.ISearchComponent
 
 /**
  * The process's entry point: builds the app component and the feature components that take
@@ -70,6 +81,11 @@ class LearnApplication : Application() {
         IProfileComponent.init(component)
         IPublicProfileComponent.init(component)
         IOrgChartComponent.init(component)
+        IDownloaderComponent.init(component.getDownloaderDependencies(), CoreContentDICompanion.contentRepository)
+        CourseInfoDICompanion.init(component.getCourseInfoDependencies())
+        ILearningTrackInfoComponent.init(component.getLearningTrackDependencies())
+        ILearningPathInfoComponent.init(component.getLearningPathInfoDependencies())
+        ISearchComponent.init(component.getSearchDependencies())
         ProcessLifecycleOwner.get().lifecycle.addObserver(component.appLifecycleObserver)
     }
 }

@@ -3,6 +3,7 @@ package com.torleno.islearn.di
 import android.content.Context
 import com.torleno.islearn.app.LearnApplicationLifecycleObserver
 import com.torleno.islearn.core_ui_kit.IUIContextProvider
+import com.torleno.islearn.corecontent.domain.IContentCompletionObserver
 import com.torleno.islearn.corecontent.domain.IContentSettings
 import com.torleno.islearn.corecontent.repository.content.ContentFilesMigrationHelper
 import com.torleno.islearn.coreobjectbox.migration.ObjectBoxMigration
@@ -19,7 +20,12 @@ import com.torleno.islearn.di.modules.UtilsModule
 import com.torleno.islearn.domain.IApplicationSettings
 import com.torleno.islearn.domain.UserAnalyticsLogger
 import com.torleno.islearn.feature_account_impl.domain.account.AccountInfoSettings
+import com.torleno.islearn.coreutils.IAppStoreNavigator
+import com.torleno.islearn.feature_analytics_api.abTesting.IABExperimentsFeatureToggleProvider
 import com.torleno.islearn.feature_analytics_api.abTesting.IABTestingEventLogger
+import com.torleno.islearn.feature_downloader_api.IDownloader
+import com.torleno.islearn.feature_privacy_policy_api.ICheckPrivacyPolicyUseCase
+import com.torleno.islearn.feature_review_app_api.ISetIsAfterCompletedCourseUseCase
 import com.torleno.islearn.feature_app_links_impl.di.AppLinksApiModule
 import com.torleno.islearn.feature_messaging_group_chat.di.GroupChatMessagingApiModule
 import com.torleno.islearn.feature_messaging_impl.di.MessagingApiModule
@@ -78,6 +84,19 @@ abstract class AppComponent : IAppComponent() {
     abstract val termsOfUseStringProvider: ITermsOfUseStringProvider
 
     abstract val abTestingEventLogger: IABTestingEventLogger
+
+    // What the content features' adapters (di/dependencies/ContentDependencies.kt) hand on.
+    abstract val setIsAfterCompletedCourseUseCase: ISetIsAfterCompletedCourseUseCase
+
+    abstract val downloader: IDownloader
+
+    abstract val checkPrivacyPolicyUseCase: ICheckPrivacyPolicyUseCase
+
+    abstract val contentCompletionObserver: IContentCompletionObserver
+
+    abstract val abExperimentsFeatureToggleProvider: IABExperimentsFeatureToggleProvider
+
+    abstract val appStoreNavigator: IAppStoreNavigator
 
     /** The toggle declares no member yet, and the generated component hands out none. */
     override val globalGroupingFeatureToggle: IGlobalGroupingFeatureToggle = object : IGlobalGroupingFeatureToggle {}
