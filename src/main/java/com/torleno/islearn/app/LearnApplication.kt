@@ -7,13 +7,14 @@ import com.torleno.islearn.corefeature.di.ICoreFeatureComponent
 import com.torleno.islearn.di.AppComponent
 import com.torleno.islearn.di.DaggerAppComponent
 import com.torleno.islearn.di.dependencies.getLoginDependencies
+import com.torleno.islearn.di.dependencies.getSupervisorDashboardDependencies
 import com.torleno.islearn.feature_account_impl.di.ILoginComponent
 import com.torleno.islearn.feature_analytics_impl.di.IAnalyticsComponent
 import com.torleno.islearn.feature_app_links_impl.di.IAppLinksComponent
 import com.torleno.islearn.feature_avatar_change_impl.di.IAvatarChangeComponent
 import com.torleno.islearn.feature_birthdays_impl.di.IBirthdaysComponent
 import com.torleno.islearn.feature_comments_impl.di.ICommentsComponent
-import com.torleno.islearn.feature_competency_appraisal_impl.di.CompetencyAppraisalFeature
+import com.torleno.islearn.feature_competency_appraisal_impl.di.CompetencyAppraisalDiCompanion
 import com.torleno.islearn.feature_course_reviews_impl.di.ICourseReviewsComponent
 import com.torleno.islearn.feature_knowledge_base_impl.di.IKnowledgeBaseComponent
 import com.torleno.islearn.feature_media_picker_impl.di.MediaPickerDICompanion
@@ -27,7 +28,9 @@ import com.torleno.islearn.feature_profile_impl.di.IProfileComponent
 import com.torleno.islearn.feature_public_profile_impl.di.IPublicProfileComponent
 import com.torleno.islearn.feature_push_notifications_impl.di.IPushNotificationsComponent
 import com.torleno.islearn.feature_realtime_notifications_impl.di.IRealtimeNotificationComponent
+import com.torleno.islearn.feature_supervisor_dashboard_impl.di.ISupervisorDashboardComponent
 import com.torleno.islearn.feature_supervisor_requests_impl.di.ISupervisorRequestsComponent
+import com.torleno.islearn.feature_terms_of_use.di.ITermsOfUseComponent
 
 /**
  * The process's entry point: builds the app component and the feature components that take
@@ -64,12 +67,14 @@ class LearnApplication : Application() {
         MediaPickerDICompanion.init(component)
         IBirthdaysComponent.init(component)
         IOnTheJobTrainingComponent.init(component)
+        ISupervisorDashboardComponent.init(component.getSupervisorDashboardDependencies())
         IOnTheJobTrainingDashboardComponent.init(component)
         ISupervisorRequestsComponent.init(component)
-        CompetencyAppraisalFeature.init(component)
+        CompetencyAppraisalDiCompanion.init(component)
         IProfileComponent.init(component)
         IPublicProfileComponent.init(component)
         IOrgChartComponent.init(component)
+        ITermsOfUseComponent.init(component)
         ProcessLifecycleOwner.get().lifecycle.addObserver(component.appLifecycleObserver)
     }
 }

@@ -3,6 +3,7 @@ package com.torleno.islearn.feature_competency_appraisal_impl.di
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
+import com.torleno.islearn.feature_competency_appraisal_api.ICompetencyAppraisalFragmentProvider
 import com.torleno.islearn.feature_competency_appraisal_impl.data.CompetencyAppraisalGateway
 import com.torleno.islearn.feature_competency_appraisal_impl.data.CompetencyAppraisalRepository
 import com.torleno.islearn.feature_competency_appraisal_impl.domain.JsonDataMapper
@@ -18,12 +19,18 @@ import javax.inject.Provider
  * The feature has no Dagger component: its report screens are built here from what the host app
  * hands in through [init]. One repository serves both report kinds, as it implements both.
  */
-object CompetencyAppraisalFeature {
+object CompetencyAppraisalDiCompanion {
     private var mDependencies: ICompetencyAppraisalDependencies? = null
 
     fun init(dependencies: ICompetencyAppraisalDependencies) {
         mDependencies = dependencies
     }
+
+    /**
+     * The appraisal's pages for other features' screens (a learner's page on the team dashboard);
+     * the provider's interface declares no page yet, so it hands out none.
+     */
+    val fragmentProvider: ICompetencyAppraisalFragmentProvider = object : ICompetencyAppraisalFragmentProvider {}
 
     val viewModelFactory: MultiViewModelFactory
         get() {
@@ -57,4 +64,4 @@ object CompetencyAppraisalFeature {
 
 /** The screen's view model, kept in the fragment's store so it outlives a recreated view. */
 inline fun <reified T : ViewModel> Fragment.getViewModel(): Lazy<T> =
-    viewModels { CompetencyAppraisalFeature.viewModelFactory }
+    viewModels { CompetencyAppraisalDiCompanion.viewModelFactory }

@@ -13,6 +13,7 @@ import com.torleno.islearn.feature_on_the_job_training_dashboard.presentation.ma
 import com.torleno.islearn.feature_on_the_job_training_dashboard.presentation.mapping.QueryConditionsMapper;
 import com.torleno.islearn.feature_on_the_job_training_dashboard.presentation.mapping.SearchItemsMapper_Factory;
 import com.torleno.islearn.feature_on_the_job_training_api.IOnTheJobTrainingDashboardFragmentProvider;
+import com.torleno.islearn.feature_on_the_job_training_api.IOnTheJobTrainingEmployeeListFragmentProvider;
 import com.torleno.islearn.feature_on_the_job_training_dashboard.ui.DashboardFragment;
 import com.torleno.islearn.feature_on_the_job_training_dashboard.ui.DashboardFragmentProvider;
 import com.torleno.islearn.feature_on_the_job_training_dashboard.ui.DashboardFragment_MembersInjector;
@@ -141,6 +142,13 @@ public final class DaggerIOnTheJobTrainingDashboardComponent {
     @Override
     public IOnTheJobTrainingDashboardFragmentProvider getDashboardFragmentProvider() {
       return new DashboardFragmentProvider();
+    }
+
+    @Override
+    public IOnTheJobTrainingEmployeeListFragmentProvider getEmployeeListFragmentProvider() {
+      // The provider's interface declares no page yet, so there is nothing for it to build.
+      return new IOnTheJobTrainingEmployeeListFragmentProvider() {
+      };
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.torleno.islearn.feature_on_the_job_training_dashboard.di
 
 import com.torleno.islearn.feature_on_the_job_training_dashboard.ui.DashboardFragment
 import com.torleno.islearn.feature_on_the_job_training_api.IOnTheJobTrainingDashboardFragmentProvider
+import com.torleno.islearn.feature_on_the_job_training_api.IOnTheJobTrainingEmployeeListFragmentProvider
 import dagger.Component
 import ispring.islearn.core_dagger2.FeatureScope
 import ispring.islearn.core_dagger2.MultiViewModelFactory
@@ -33,6 +34,9 @@ interface IOnTheJobTrainingDashboardComponent {
     val viewModelFactory: MultiViewModelFactory
 
     val dashboardFragmentProvider: IOnTheJobTrainingDashboardFragmentProvider
+
+    /** A learner's training sessions, for the learner's page on the team dashboard. */
+    val employeeListFragmentProvider: IOnTheJobTrainingEmployeeListFragmentProvider
 
     fun inject(fragment: DashboardFragment)
 }

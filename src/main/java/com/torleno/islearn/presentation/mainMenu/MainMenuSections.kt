@@ -13,6 +13,7 @@ import com.torleno.islearn.feature_on_the_job_training_res.R as OnTheJobTraining
 import com.torleno.islearn.feature_pulse.navigation.PulseScreen
 import com.torleno.islearn.feature_remark.R as RemarkR
 import com.torleno.islearn.feature_remark.navigation.RemarkTestListScreen
+import com.torleno.islearn.feature_supervisor_dashboard_impl.ui.root.MyTeamRootFragment
 import ispring.islearn.feature_employee_appraisal_impl.navigation.EmployeeAppraisalScreen
 
 /**
@@ -52,8 +53,9 @@ internal object MainMenuSections {
     }
 
     /**
-     * The section's own screen, shown inside the menu. The news list, the events list and the team
-     * dashboard have no screen in the app's navigation, so they show an empty page.
+     * The section's own screen, shown inside the menu. The news list and the events list have no
+     * screen in the app's navigation, so they show an empty page. The team dashboard has no
+     * navigation screen either; its fragment is shown as it is.
      */
     fun fragment(section: MainMenuSwitcherData): Fragment = when (section) {
         is MainMenuSwitcherData.Catalog -> ContentListScreen(ContentListType.Catalog(null), true).fragmentFactory()
@@ -63,6 +65,7 @@ internal object MainMenuSections {
         MainMenuSwitcherData.Pulse -> PulseScreen(false).fragmentFactory()
         MainMenuSwitcherData.Remark -> RemarkTestListScreen(true).fragmentFactory()
         MainMenuSwitcherData.OnTheJobTraining -> OnTheJobTrainingScreen(false, null).fragmentFactory()
-        MainMenuSwitcherData.Events, MainMenuSwitcherData.News, is MainMenuSwitcherData.SupervisorDashboard -> Fragment()
+        is MainMenuSwitcherData.SupervisorDashboard -> MyTeamRootFragment()
+        MainMenuSwitcherData.Events, MainMenuSwitcherData.News -> Fragment()
     }
 }

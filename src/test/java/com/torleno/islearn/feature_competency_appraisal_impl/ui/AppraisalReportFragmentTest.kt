@@ -14,7 +14,7 @@ import com.torleno.islearn.feature_account_api.domain.account.testUser
 import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
-import com.torleno.islearn.feature_competency_appraisal_impl.di.CompetencyAppraisalFeature
+import com.torleno.islearn.feature_competency_appraisal_impl.di.CompetencyAppraisalDiCompanion
 import com.torleno.islearn.feature_competency_appraisal_impl.di.ICompetencyAppraisalDependencies
 import com.torleno.islearn.feature_competency_appraisal_impl.navigation.AppraisalComparisonReportScreen
 import org.junit.After
@@ -41,7 +41,7 @@ class AppraisalReportFragmentTest {
         server.appraisals.addCompletedSession("emp-7", AppraisalRoutes.Session("s-1", "Spring"))
         server.appraisals.addCompletedSession("emp-7", AppraisalRoutes.Session("s-2", "Autumn"))
         val user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false))
-        CompetencyAppraisalFeature.init(object : ICompetencyAppraisalDependencies {
+        CompetencyAppraisalDiCompanion.init(object : ICompetencyAppraisalDependencies {
             override val requestWrapper = RequestWrapper(
                 object : INetworkStateProvider { override fun isOffline() = false },
                 object : IAnalyticsLogger {

@@ -12,6 +12,8 @@ import com.torleno.islearn.feature_account_api.domain.account.ProfileFormStatus
 import com.torleno.islearn.feature_account_api.domain.account.testFeatures
 import com.torleno.islearn.feature_account_api.domain.account.testUser
 import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
+import com.torleno.islearn.feature_supervisor_dashboard_impl.ui.MyTeamScreens
+import com.torleno.islearn.feature_supervisor_dashboard_impl.ui.root.MyTeamRootFragment
 import com.torleno.islearn.navigation.AppScreens
 import com.torleno.islearn.navigation.shownTexts
 import com.torleno.islearn.navigation.shownViewWithText
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import stubserver.learning.LearningServer
 
 /**
  * The main menu's rules, on the app's root stack with an account whose features are set here:
@@ -73,5 +76,32 @@ class MainMenuFragmentTest {
 
         screens.navigator.openMainMenu(MainMenuItem.More)
         screens.waitUntil { screens.shownFragment is MainMenuFragment && section() is MoreMenuFragment }
+    }
+
+    @Test
+    fun aSupervisorsMyTeamSectionShowsTheTeamDashboard() {
+        val server = LearningServer().start()
+        try {
+            // The dashboard's component takes the signed-in account from the learning server stand-in
+            // (the app's own dependencies read it from ObjectBox, which does not load on every host).
+            val team = MyTeamScreens(server)
+            val user = testUser("http://localhost", LearnAccountAuthorization.TokenAuth("t", "r", 0, false))
+                .copy(features = testFeatures().copy(isSupervisorDashboardEnabled = true, isMessagingEnabled = false))
+            LoginModule.userProvider = testUserProvider { user }
+            NavigationModule.navigator = team.screens.navigator
+            NavigationModule.featureNavigator = team.screens.featureNavigator
+
+            team.screens.navigator.openMainMenu(MainMenuItem.More)
+            team.screens.waitUntil { team.screens.shownFragment is MainMenuFragment }
+            val menu = team.screens.shownFragment!!
+            val bar = menu.requireView().requireViewById<View>(R.id.bottomMenuView)
+            assertEquals(listOf("My team", "More"), shownTexts(bar))
+
+            team.screens.click("My team", bar)
+            assertTrue(menu.childFragmentManager.findFragmentById(R.id.featureContainer) is MyTeamRootFragment)
+            team.screens.waitUntil { "Ben" in team.texts() }
+        } finally {
+            server.stop()
+        }
     }
 }
