@@ -13,13 +13,14 @@ import com.torleno.islearn.di.dependencies.getLearningPathInfoDependencies
 import com.torleno.islearn.di.dependencies.getLearningTrackDependencies
 import com.torleno.islearn.di.dependencies.getLoginDependencies
 import com.torleno.islearn.di.dependencies.getSearchDependencies
+import com.torleno.islearn.di.dependencies.getSupervisorDashboardDependencies
 import com.torleno.islearn.feature_account_impl.di.ILoginComponent
 import com.torleno.islearn.feature_analytics_impl.di.IAnalyticsComponent
 import com.torleno.islearn.feature_app_links_impl.di.IAppLinksComponent
 import com.torleno.islearn.feature_avatar_change_impl.di.IAvatarChangeComponent
 import com.torleno.islearn.feature_birthdays_impl.di.IBirthdaysComponent
 import com.torleno.islearn.feature_comments_impl.di.ICommentsComponent
-import com.torleno.islearn.feature_competency_appraisal_impl.di.CompetencyAppraisalFeature
+import com.torleno.islearn.feature_competency_appraisal_impl.di.CompetencyAppraisalDiCompanion
 import com.torleno.islearn.feature_course_reviews_impl.di.ICourseReviewsComponent
 import com.torleno.islearn.feature_downloader.di.IDownloaderComponent
 import com.torleno.islearn.feature_info_course.di.CourseInfoDICompanion
@@ -37,8 +38,10 @@ import com.torleno.islearn.feature_profile_impl.di.IProfileComponent
 import com.torleno.islearn.feature_public_profile_impl.di.IPublicProfileComponent
 import com.torleno.islearn.feature_push_notifications_impl.di.IPushNotificationsComponent
 import com.torleno.islearn.feature_realtime_notifications_impl.di.IRealtimeNotificationComponent
+import com.torleno.islearn.feature_supervisor_dashboard_impl.di.ISupervisorDashboardComponent
 import com.torleno.islearn.feature_supervisor_requests_impl.di.ISupervisorRequestsComponent
 import com.torleno.islearn.search.di.ISearchComponent
+import com.torleno.islearn.feature_terms_of_use.di.ITermsOfUseComponent
 
 /**
  * The process's entry point: builds the app component and the feature components that take
@@ -75,9 +78,10 @@ class LearnApplication : Application() {
         MediaPickerDICompanion.init(component)
         IBirthdaysComponent.init(component)
         IOnTheJobTrainingComponent.init(component)
+        ISupervisorDashboardComponent.init(component.getSupervisorDashboardDependencies())
         IOnTheJobTrainingDashboardComponent.init(component)
         ISupervisorRequestsComponent.init(component)
-        CompetencyAppraisalFeature.init(component)
+        CompetencyAppraisalDiCompanion.init(component)
         IProfileComponent.init(component)
         IPublicProfileComponent.init(component)
         IOrgChartComponent.init(component)
@@ -86,6 +90,7 @@ class LearnApplication : Application() {
         ILearningTrackInfoComponent.init(component.getLearningTrackDependencies())
         ILearningPathInfoComponent.init(component.getLearningPathInfoDependencies())
         ISearchComponent.init(component.getSearchDependencies())
+        ITermsOfUseComponent.init(component)
         ProcessLifecycleOwner.get().lifecycle.addObserver(component.appLifecycleObserver)
     }
 }
