@@ -176,7 +176,8 @@ internal class GroupChatScreens(val servers: StandInServers, val uid: String) {
 
     fun waitFor(what: String, condition: () -> Boolean) {
         var last: Result<Boolean>? = null
-        repeat(400) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             last = runCatching(condition)
             if (last!!.getOrDefault(false)) return

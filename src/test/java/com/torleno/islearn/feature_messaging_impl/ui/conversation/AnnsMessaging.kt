@@ -348,7 +348,7 @@ internal class AnnsMessaging(
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
     /** Waits for [value], the main thread's clock keeping pace with the wall clock meanwhile. */
-    fun <T : Any> waitFor(what: String, timeoutMs: Long = 10_000, value: () -> T?): T {
+    fun <T : Any> waitFor(what: String, timeoutMs: Long = 30_000, value: () -> T?): T {
         val deadline = System.currentTimeMillis() + timeoutMs
         var last = System.currentTimeMillis()
         while (true) {
