@@ -14,6 +14,8 @@ import com.torleno.islearn.di.dependencies.getLearningTrackDependencies
 import com.torleno.islearn.di.dependencies.getLoginDependencies
 import com.torleno.islearn.di.dependencies.getSearchDependencies
 import com.torleno.islearn.di.dependencies.getSupervisorDashboardDependencies
+import com.torleno.islearn.di.modules.LoginModule
+import com.torleno.islearn.di.modules.NavigationModule
 import com.torleno.islearn.feature_account_impl.di.ILoginComponent
 import com.torleno.islearn.feature_analytics_impl.di.IAnalyticsComponent
 import com.torleno.islearn.feature_app_links_impl.di.IAppLinksComponent
@@ -30,6 +32,7 @@ import com.torleno.islearn.feature_knowledge_base_impl.di.IKnowledgeBaseComponen
 import com.torleno.islearn.feature_media_picker_impl.di.MediaPickerDICompanion
 import com.torleno.islearn.feature_messaging_group_chat.di.IGroupChatMessagingComponent
 import com.torleno.islearn.feature_new_employees_impl.di.INewEmployeesComponent
+import com.torleno.islearn.feature_notifications_new_api.INotificationInfoPushHandler
 import com.torleno.islearn.feature_on_the_job_training_dashboard.di.IOnTheJobTrainingDashboardComponent
 import com.torleno.islearn.feature_on_the_job_training_impl.di.IOnTheJobTrainingComponent
 import com.torleno.islearn.feature_org_chart_impl.di.IOrgChartComponent
@@ -92,5 +95,15 @@ class LearnApplication : Application() {
         ISearchComponent.init(component.getSearchDependencies())
         ITermsOfUseComponent.init(component)
         ProcessLifecycleOwner.get().lifecycle.addObserver(component.appLifecycleObserver)
+        // What a received push is shown with and a tapped one reports; the account's avatar limits.
+        val launcherIntentProvider = AppLauncherIntentProvider(this)
+        NavigationModule.appLauncherIntentProvider = launcherIntentProvider
+        NavigationModule.defaultNotificationIntentProvider = launcherIntentProvider
+        NavigationModule.appLaunchMethodStorage = AppLaunchMethodStorage()
+        // The app has no notification feed (its feature holds only a page's binding) to take a push.
+        NavigationModule.notificationInfoPushHandler = object : INotificationInfoPushHandler {
+            override fun handle(feedId: Int, notificationType: String) = false
+        }
+        LoginModule.avatarSettings = ILoginComponent.get().avatarSettings
     }
 }

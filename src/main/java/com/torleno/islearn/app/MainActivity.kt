@@ -1,7 +1,9 @@
 package com.torleno.islearn.app
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import com.torleno.islearn.R
 import com.torleno.islearn.navigation.ContentNavigator
 import com.torleno.islearn.corefeature.ciceroneNavigation.FragmentScreenNavigator
@@ -15,18 +17,21 @@ import com.torleno.islearn.feature_account_impl.di.ILoginComponent
 import com.torleno.islearn.feature_account_impl.ui.login.urlInit.StartError
 import com.torleno.islearn.feature_messaging_impl.di.IMessagingComponent
 import com.torleno.islearn.feature_messaging_impl.di.MessagingDiCompanion
+import com.torleno.islearn.feature_push_notifications_impl.di.IPushNotificationsComponent
 import com.torleno.islearn.feature_realtime_notifications_impl.di.IRealtimeNotificationComponent
 import com.torleno.islearn.navigation.FeatureNavigator
 import com.torleno.islearn.navigation.MainMenuScreen
 import com.torleno.islearn.navigation.NavigationDecorator
 import com.torleno.islearn.navigation.OrgChartNavigator
 import com.torleno.islearn.presentation.mainMenu.MainMenuNavigator
+import kotlinx.coroutines.launch
 
 /**
  * The launcher screen: the frame the app's stack is shown in. It hands the app's navigators to
  * the navigation module and the signed-in user with their realtime subscription to the login
  * module, builds the features that read the user when built, then opens the main menu, or the
- * sign-in on the last account's address when no one is signed in.
+ * sign-in on the last account's address when no one is signed in; a tapped push it was started
+ * with opens its screen over that.
  */
 class MainActivity : FragmentActivity() {
 
@@ -51,6 +56,7 @@ class MainActivity : FragmentActivity() {
         LoginModule.userProvider = userRepository
         LoginModule.messagingSubscription = IRealtimeNotificationComponent.get().provideMessagingSubscriptionProvider()
         NavigationModule.mainMenuItemsNavigator = MainMenuNavigator(userRepository, rootNavigator) { MainMenuScreen(it) }
+        handOnNavigationHandlers()
         val messagingDependencies = AppComponent.get().getMessagingDependencies()
         IMessagingComponent.init(messagingDependencies)
         MessagingDiCompanion.init(messagingDependencies)
@@ -60,7 +66,20 @@ class MainActivity : FragmentActivity() {
             } else {
                 navigator.openUrlInit(StartError.NO_ERROR, userRepository.user.accountUrl)
             }
+            followPush(intent)
         }
+    }
+
+    /** A tapped push, the app open on this screen already. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        followPush(intent)
+    }
+
+    /** A push's data in the extras opens its screen over the first one; other extras open nothing. */
+    private fun followPush(intent: Intent) {
+        val extras = intent.extras ?: return
+        lifecycleScope.launch { IPushNotificationsComponent.get().getPushNavigationHandler().handle(extras) }
     }
 
     override fun onResume() {

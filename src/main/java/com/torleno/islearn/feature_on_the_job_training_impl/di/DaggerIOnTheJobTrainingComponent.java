@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.torleno.islearn.coreremote.web.JsInjector;
 import com.torleno.islearn.coreremote.web.WebPageLoader;
+import com.torleno.islearn.feature_on_the_job_training_api.INavigateToJobTrainingSessionUseCase;
 import com.torleno.islearn.feature_on_the_job_training_impl.data.DataMapper;
 import com.torleno.islearn.feature_on_the_job_training_impl.data.OnTheJobTrainingGateway;
 import com.torleno.islearn.feature_on_the_job_training_impl.data.SessionCreationGateway;
@@ -146,6 +147,11 @@ public final class DaggerIOnTheJobTrainingComponent {
     @Override
     public MultiViewModelFactory getViewModelFactory() {
       return new MultiViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    @Override
+    public INavigateToJobTrainingSessionUseCase getNavigateToJobTrainingSessionUseCase() {
+      return new NavigateToJobTrainingSessionUseCase(Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getFeatureNavigator()), getSessionSummaryUseCase());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.torleno.islearn.feature_on_the_job_training_impl.di
 
+import com.torleno.islearn.feature_on_the_job_training_api.INavigateToJobTrainingSessionUseCase
 import com.torleno.islearn.feature_on_the_job_training_impl.ui.report.OnTheJobTrainingReportFragment
 import com.torleno.islearn.feature_on_the_job_training_impl.ui.sessionView.SessionViewFragment
 import dagger.Component
@@ -23,6 +24,9 @@ interface IOnTheJobTrainingComponent {
     }
 
     val viewModelFactory: MultiViewModelFactory
+
+    /** What a tapped push about a session opens it with, over the same cache as the session list. */
+    val navigateToJobTrainingSessionUseCase: INavigateToJobTrainingSessionUseCase
 
     fun inject(fragment: SessionViewFragment)
 

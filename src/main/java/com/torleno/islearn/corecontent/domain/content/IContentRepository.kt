@@ -12,6 +12,9 @@ interface IContentRepository {
 
     suspend fun getContentItem(contentId: Long): ContentItem?
 
+    /** The same for an item the server names by uid (a link, a push). */
+    suspend fun getContentItem(contentUid: String): ContentItem?
+
     /** The learner's items as the server last listed them; items no longer listed are dropped. */
     suspend fun replaceContentItems(items: List<ContentItem>)
 

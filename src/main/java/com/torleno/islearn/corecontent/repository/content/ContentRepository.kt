@@ -22,6 +22,9 @@ class ContentRepository : IContentRepository {
 
     override suspend fun getContentItem(contentId: Long): ContentItem? = items.value[contentId]
 
+    override suspend fun getContentItem(contentUid: String): ContentItem? =
+        items.value.values.firstOrNull { it.uid == contentUid }
+
     /** The server knows nothing of the device's files, so a sync keeps where they stand. */
     override suspend fun replaceContentItems(items: List<ContentItem>) {
         this.items.update { old ->
