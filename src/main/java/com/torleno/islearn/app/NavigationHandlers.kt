@@ -35,13 +35,7 @@ internal fun handOnNavigationHandlers() {
     // Made at use: the knowledge base's handler opens its store when made, which a link to
     // somewhere else needs not.
     NavigationModule.knowledgeBaseLinkHandler = object : IKnowledgeBaseLinkHandler {
-        override suspend fun handle(
-            contentId: String,
-            isSpace: Boolean,
-            withBackUp: Boolean,
-            onInternetConnectionError: () -> Unit,
-            onServerError: () -> Unit,
-        ) = IKnowledgeBaseComponent.get().knowledgeBaseLinkHandler
-            .handle(contentId, isSpace, withBackUp, onInternetConnectionError, onServerError)
+        override suspend fun handle(contentId: String, isSpace: Boolean, withBackUp: Boolean, onInternetConnectionError: () -> Unit, onServerError: () -> Unit) =
+            IKnowledgeBaseComponent.get().knowledgeBaseLinkHandler.handle(contentId, isSpace, withBackUp, onInternetConnectionError, onServerError)
     }
 }
