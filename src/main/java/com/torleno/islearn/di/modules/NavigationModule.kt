@@ -21,9 +21,12 @@ import com.torleno.islearn.navigation.FeatureNavigator
 
 /**
  * What the app component delegates its navigation members to. The main activity builds the
- * navigators over its fragment stacks and sets them here before any feature screen opens; being an
- * object, every component reads the same ones, and a navigator set again (a new activity) is seen
- * at once.
+ * navigators over its fragment stacks and sets them here before any feature screen opens, with the
+ * use cases and handlers that open screens over them; what a push needs of the app alone (its
+ * launcher intent, the launch method kept) the start sets. Being an object, every component reads
+ * the same ones, and a navigator set again (a new activity) is seen at once. The push token's
+ * source and the app's info flow are read only by the push token's registration, which nothing
+ * in the app starts, so nothing sets them.
  */
 object NavigationModule : INavigationModule {
 
