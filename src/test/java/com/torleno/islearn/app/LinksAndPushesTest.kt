@@ -146,7 +146,7 @@ class LinksAndPushesTest {
         IPushNotificationsComponent.get().getPushUserUidDecorator().handle(
             bundleOf("notification_type" to "supervisor_course_invitation", "content_id" to "42", "content_title" to "Fire safety"),
         )
-        val tray = shadowOf(controller.get().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val tray = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         val tapped = shadowOf(tray.allNotifications.single().contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, tapped.component?.className)
 
