@@ -1,6 +1,6 @@
 // Part of the learning-server stand-in: the learner's content list the content gateway syncs
 // from, kept in memory per user, the content items' files the downloader fetches, and the
-// learning paths' chapters, and the catalog the search looks through.
+// learning paths' chapters, and the catalog the search looks through, with its categories.
 package stubserver.learning
 
 import com.google.gson.JsonArray
@@ -45,6 +45,20 @@ class ContentRoutes {
         catalog += item.deepCopy()
     }
 
+    private val categories = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
+    private val categoryIds = java.util.concurrent.atomic.AtomicLong()
+
+    /** Adds a category to the catalog, as its author makes it; returns the number the server gives it. */
+    fun addCatalogCategory(uid: String, name: String): Long {
+        val id = categoryIds.incrementAndGet()
+        categories += JsonObject().apply {
+            addProperty("id", id)
+            addProperty("uid", uid)
+            addProperty("name", name)
+        }
+        return id
+    }
+
     private val structures = ConcurrentHashMap<Long, JsonArray>()
 
     /**
@@ -72,6 +86,10 @@ class ContentRoutes {
             val query = request.query["query"].orEmpty().trim()
             val found = catalog.filter { query.isNotEmpty() && it.get("title")?.asString.orEmpty().contains(query, ignoreCase = true) }
             LearningServer.ok(JsonObject().apply { add("items", JsonArray().apply { found.forEach { add(it.deepCopy()) } }) })
+        }
+
+        server.route("GET", "catalog/categories") {
+            LearningServer.ok(JsonObject().apply { add("categories", JsonArray().apply { categories.forEach { add(it.deepCopy()) } }) })
         }
 
         server.route("GET", "content/{contentId}/files") { request ->

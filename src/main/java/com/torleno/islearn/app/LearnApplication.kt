@@ -45,6 +45,11 @@ import com.torleno.islearn.feature_supervisor_dashboard_impl.di.ISupervisorDashb
 import com.torleno.islearn.feature_supervisor_requests_impl.di.ISupervisorRequestsComponent
 import com.torleno.islearn.search.di.ISearchComponent
 import com.torleno.islearn.feature_terms_of_use.di.ITermsOfUseComponent
+import com.torleno.core_download_utils.AndroidDownloadManager
+import com.torleno.islearn.corecontent.repository.file.ContentCacheFilesHolder
+import com.torleno.islearn.coreutils.webview.IWebviewInitializer
+import com.torleno.islearn.di.modules.CoreContentModule
+import com.torleno.islearn.proxy.MessagingFilesCache
 
 /**
  * The process's entry point: builds the app component and the feature components that take
@@ -105,5 +110,12 @@ class LearnApplication : Application() {
             override fun handle(feedId: Int, notificationType: String) = false
         }
         LoginModule.avatarSettings = ILoginComponent.get().avatarSettings
+        // The content helpers the features take from the app component: web views need no set-up
+        // (the initializer declares none), attachments go to the system's downloads, messaging's
+        // files to the content cache folder.
+        CoreContentModule.webviewInitializer = object : IWebviewInitializer {}
+        CoreContentModule.downloadManager = AndroidDownloadManager(this, component.analyticsLogger, component.networkStateProvider)
+        CoreContentModule.filesCache = MessagingFilesCache(ContentCacheFilesHolder(component.contentFilesProvider, component.analyticsLogger))
+        CoreContentModule.openMediaPickerFragmentProvider = MediaPickerDICompanion.openMediaPickerFragmentProvider
     }
 }

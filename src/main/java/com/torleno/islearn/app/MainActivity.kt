@@ -51,6 +51,7 @@ class MainActivity : FragmentActivity() {
         NavigationModule.supervisorRequestsNavigator = navigator
         NavigationModule.orgChartNavigator = OrgChartNavigator(navigator)
         NavigationModule.featureNavigator = FeatureNavigator(navigator, rootNavigator, ContentNavigator(rootNavigator))
+        NavigationModule.dashboardNavigator = NavigationModule.featureNavigator
         val userRepository = ILoginComponent.get().userRepository
         LoginModule.userRepository = userRepository
         LoginModule.userProvider = userRepository

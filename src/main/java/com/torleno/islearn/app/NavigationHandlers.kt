@@ -2,9 +2,12 @@ package com.torleno.islearn.app
 
 import com.torleno.islearn.corecontent.di.CoreContentDICompanion
 import com.torleno.islearn.corecontent.domain.SyncContentUseCase
+import com.torleno.islearn.corecontent.domain.catalog.SyncCatalogUseCase
+import com.torleno.islearn.corecontent.repository.content.CatalogGateway
 import com.torleno.islearn.corecontent.repository.content.ContentGateway
 import com.torleno.islearn.corefeature.di.ICoreFeatureComponent
 import com.torleno.islearn.di.AppComponent
+import com.torleno.islearn.di.modules.CoreContentModule
 import com.torleno.islearn.di.modules.LoginModule
 import com.torleno.islearn.di.modules.NavigationModule
 import com.torleno.islearn.domain.NavigateToContentUseCase
@@ -16,7 +19,8 @@ import com.torleno.islearn.navigation.ContentNavigator
 
 /**
  * Hands the navigation module what opens a screen named from outside the app's own lists: a link
- * in a text (content, a training, the knowledge base) and a tapped push. These open on the app's
+ * in a text (content, a training, the knowledge base) and a tapped push; and the content module
+ * the catalog's sync that a link into a catalog category waits for. These open on the app's
  * navigators and read the signed-in user, so the main activity calls this once it has set them.
  */
 internal fun handOnNavigationHandlers() {
@@ -30,6 +34,8 @@ internal fun handOnNavigationHandlers() {
     NavigationModule.navigateToContentUseCase = navigateToContent
     NavigationModule.navigateToAudioContentUseCase = navigateToContent
     NavigationModule.navigateToTrainingUseCase = NavigateToTrainingUseCase(NavigationModule.navigator)
+    CoreContentModule.syncCatalogUseCase =
+        SyncCatalogUseCase(LoginModule.userProvider, CatalogGateway(), component.coroutineContextProvider)
     NavigationModule.navigateToJobTrainingSessionUseCase = IOnTheJobTrainingComponent.get().navigateToJobTrainingSessionUseCase
     NavigationModule.commentsPushHandler = IKnowledgeBaseComponent.get().commentsPushHandler
     // Made at use: the knowledge base's handler opens its store when made, which a link to

@@ -6,14 +6,13 @@ import com.torleno.islearn.feature_comments_api.ICommentsSource
 import com.torleno.islearn.feature_knowledge_base_impl.navigation.IKnowledgeBaseNavigator
 import com.torleno.islearn.feature_messaging_group_chat.navigation.IGroupChatNavigator
 import com.torleno.islearn.feature_messaging_impl.navigation.IConversationNavigator
+import com.torleno.islearn.feature_on_the_job_training_dashboard.navigation.IDashboardNavigator
 import com.torleno.islearn.feature_on_the_job_training_impl.navigation.IOnTheJobTrainingNavigator
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionInfo.InfoItem
 import com.torleno.islearn.feature_password_reset_api.ResetPasswordData
 import com.torleno.islearn.feature_profile_impl.navigation.IProfileNavigator
 import com.torleno.islearn.feature_public_profile_impl.navigation.IPublicProfileNavigator
 import com.torleno.islearn.feature_push_notifications_impl.navigation.IPushNotificationNavigator
-import com.torleno.islearn.feature_supervisor_dashboard_api.EmployeeInfo
-import com.torleno.islearn.feature_supervisor_dashboard_api.domain.models.Supervisor
 import com.torleno.islearn.feature_terms_of_use_api.domain.ComplaintSource
 import ispring.islearn.feature_employee_appraisal_impl.domain.appraisal.models.Manager
 
@@ -21,10 +20,10 @@ import ispring.islearn.feature_employee_appraisal_impl.domain.appraisal.models.M
  * Every navigator a feature takes from the app, in one: the app hands the same [FeatureNavigator]
  * to each feature under the feature's own interface. The members below are those the features
  * whose navigator interfaces are not in the build yet call (account, settings, org chart,
- * terms of use, appraisal, the supervisor and training dashboards, content).
+ * terms of use, appraisal, the supervisor dashboard, content).
  */
 interface IFeatureNavigator : IKnowledgeBaseNavigator, IGroupChatNavigator, IConversationNavigator,
-    IPublicProfileNavigator, IProfileNavigator, IPushNotificationNavigator, IOnTheJobTrainingNavigator, IBirthdaysNavigator {
+    IPublicProfileNavigator, IProfileNavigator, IPushNotificationNavigator, IOnTheJobTrainingNavigator, IBirthdaysNavigator, IDashboardNavigator {
 
     fun openAuth(domain: String)
 
@@ -68,21 +67,9 @@ interface IFeatureNavigator : IKnowledgeBaseNavigator, IGroupChatNavigator, ICon
 
     fun openMessenger(employee: InfoItem.Employee)
 
-    fun openMessenger(info: EmployeeInfo)
-
-    fun openMessenger(supervisor: Supervisor)
-
-    fun openEmployee(info: EmployeeInfo, fromObservationLists: Boolean)
-
-    fun openSessionCreation(employeeId: String)
-
     fun openSessionReport(sessionId: String, checklistName: String)
 
     fun openUrlView(contentId: Long, url: String, openType: OpenUrlType)
-
-    fun openGroupChatMemberAddition(employeeIds: List<String>)
-
-    fun openGroupChatCreation(employeeIds: List<String>)
 
     fun openNewEmployeesGallery()
 }

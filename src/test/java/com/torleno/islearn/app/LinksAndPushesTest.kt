@@ -11,14 +11,14 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.google.gson.JsonParser
 import com.torleno.islearn.R
+import com.torleno.islearn.content_list_impl.navigation.ContentListScreen
+import com.torleno.islearn.corecontent.domain.courses.ContentListType
 import com.torleno.islearn.corecontent.domain.model.content.ContentItemType
 import com.torleno.islearn.corefeature.ciceroneNavigation.Command
 import com.torleno.islearn.corefeature.ciceroneNavigation.Navigator
 import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
 import com.torleno.islearn.corefeature.di.ICoreFeatureComponent
 import com.torleno.islearn.corefeature.navigation.LearnAppNavigator
-import com.torleno.islearn.corefeature.ISyncCatalogUseCase
-import com.torleno.islearn.di.modules.CoreContentModule
 import com.torleno.islearn.di.modules.LoginModule
 import com.torleno.islearn.di.modules.NavigationModule
 import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
@@ -50,8 +50,9 @@ import stubserver.learning.LearningServer
 
 /**
  * Screens opened from outside the app's lists, through the handlers the app hands on: a link
- * tapped in a text, and a tapped push. The learner's course is assigned on the learning server
- * stand-in; the app finds its kind by syncing from there.
+ * tapped in a text, and a tapped push. The learner's course is assigned and the catalog's
+ * categories made on the learning server stand-in; the app finds the course's kind and the
+ * category's number by syncing from there.
  */
 @RunWith(RobolectricTestRunner::class)
 class LinksAndPushesTest {
@@ -67,7 +68,10 @@ class LinksAndPushesTest {
             "u-ann",
             JsonParser.parseString("""{"id": 42, "uid": "c0ffee-42", "type": "course", "title": "Fire safety"}""").asJsonObject,
         )
+        learning.content.addCatalogCategory("cat-basics", "Basics")
     }
+
+    private val safety = learning.content.addCatalogCategory("cat-safety", "Safety")
 
     @After
     fun tearDown() = servers.close()
@@ -88,7 +92,7 @@ class LinksAndPushesTest {
      * records the screens it is asked to open.
      */
     @Test
-    fun aLinkInATextOpensTheCourseOrTrainingItNames() {
+    fun aLinkInATextOpensTheCourseTrainingOrCatalogCategoryItNames() {
         val opened = mutableListOf<Screen>()
         val root = ICoreFeatureComponent.instance.rootNavigatorProvider
         root.setNavigator(object : Navigator {
@@ -103,11 +107,6 @@ class LinksAndPushesTest {
         NavigationModule.featureNavigator = FeatureNavigator(navigator, root, ContentNavigator(root))
         NavigationModule.mainMenuItemsNavigator = MainMenuNavigator(LoginModule.userProvider, root) { MainMenuScreen(it) }
         handOnNavigationHandlers()
-        // The links handler is made with the catalog's sync, which the start does not set yet; no
-        // link here names the catalog.
-        CoreContentModule.syncCatalogUseCase = object : ISyncCatalogUseCase {
-            override suspend fun invoke(categoryUid: String): Long? = throw AssertionError("no catalog link here")
-        }
 
         fun tap(url: String) {
             val textView = TextView(app)
@@ -123,6 +122,11 @@ class LinksAndPushesTest {
         tap("${learning.baseUrl}/app/training/t-1/enrollment/e-1")
         waitFor("the training") { opened.size == 2 }
         assertEquals(TrainingScreen("t-1", false, false, "e-1"), opened.last())
+
+        // A catalog category is named by its uid; the catalog opens on the number the server gave it.
+        tap("${learning.baseUrl}/app/catalog/category/cat-safety")
+        waitFor("the catalog") { opened.size == 3 }
+        assertEquals(ContentListScreen(ContentListType.Catalog(safety), true), opened.last())
     }
 
     /**
