@@ -6,6 +6,8 @@ import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
 import com.torleno.islearn.coreui.ui.fragments.InsetsProvider
 import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.coreutils.time.SimpleThreeTenCurrentDateProvider
+import com.torleno.islearn.di.modules.LoginModule
+import com.torleno.islearn.di.modules.NavigationModule
 import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
 import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
 import com.torleno.islearn.feature_account_api.domain.account.UserUid
@@ -17,13 +19,7 @@ import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 import com.torleno.islearn.feature_analytics_api.IEmptyListImageFeatureToggle
 import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
 import com.torleno.islearn.feature_competency_appraisal_api.ICompetencyAppraisalFragmentProvider
-import com.torleno.islearn.coreremote.networkState.RequestWrapper
 import com.torleno.islearn.feature_on_the_job_training_dashboard.di.IOnTheJobTrainingDashboardComponent
-import com.torleno.islearn.feature_on_the_job_training_dashboard.di.IOnTheJobTrainingDashboardDependencies
-import com.torleno.islearn.feature_on_the_job_training_dashboard.navigation.IDashboardNavigator
-import com.torleno.islearn.feature_supervisor_dashboard_api.EmployeeInfo
-import com.torleno.islearn.feature_supervisor_dashboard_api.domain.models.Supervisor
-import com.torleno.islearn.feature_supervisor_dashboard_impl.data.storage.GlobalGroupingFeatureToggle
 import com.torleno.islearn.feature_on_the_job_training_api.IOnTheJobTrainingEmployeeListFragmentProvider
 import com.torleno.islearn.feature_public_profile_impl.ui.employee.UserLeaveStatusUiMapper
 import com.torleno.islearn.feature_supervisor_dashboard_impl.di.ISupervisorDashboardComponent
@@ -116,22 +112,11 @@ internal class MyTeamScreens(val server: LearningServer, onTheJobTraining: Boole
             override fun provideThreeTenDateProvider() = SimpleThreeTenCurrentDateProvider()
             override fun provideInsetsProvider() = InsetsProvider
         })
-        IOnTheJobTrainingDashboardComponent.init(object : IOnTheJobTrainingDashboardDependencies {
-            override val networkStateProvider = object : INetworkStateProvider { override fun isOffline() = false }
-            override val requestWrapper = RequestWrapper(networkStateProvider, analyticsLogger, users)
-            override val userProvider = users
-            override val emptyListImageFeatureToggle = object : IEmptyListImageFeatureToggle { override val isEnabled = false }
-            override val globalGroupingFeatureToggle = GlobalGroupingFeatureToggle()
-            override val dashboardNavigator = object : IDashboardNavigator {
-                override fun openEmployee(employee: EmployeeInfo, fromObservationLists: Boolean) = screens.featureNavigator.openEmployee(employee, fromObservationLists)
-                override fun openMessenger(employee: EmployeeInfo) = Unit
-                override fun openMessenger(supervisor: Supervisor) = Unit
-                override fun openSessionCreation(employeeId: String) = Unit
-                override fun openGroupChatCreation(employeeIds: List<String>) = Unit
-                override fun openGroupChatMemberAddition(employeeIds: List<String>) = Unit
-            }
-            override val dashboardSynchronizer = ISupervisorDashboardComponent.get().dashboardSynchronizer
-        })
+        // The on-the-job training tab is the app's own (its component as the start builds it), with
+        // the signed-in user and the navigators as the main activity hands them on.
+        LoginModule.userProvider = users
+        NavigationModule.featureNavigator = screens.featureNavigator
+        NavigationModule.dashboardNavigator = NavigationModule.featureNavigator
     }
 
     /** Opens the dashboard (the main menu's supervisor tab in the app) and waits for the team. */

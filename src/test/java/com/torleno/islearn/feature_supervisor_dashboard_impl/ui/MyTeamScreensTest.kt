@@ -1,5 +1,6 @@
 package com.torleno.islearn.feature_supervisor_dashboard_impl.ui
 
+import com.torleno.islearn.feature_supervisor_dashboard_impl.ui.learner.LearnerFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -126,7 +127,7 @@ class MyTeamScreensTest {
     }
 
     @Test
-    fun `where the account has on-the-job training, its tab shows the team's training dashboard`() {
+    fun `where the account has on-the-job training, its tab shows the team's training dashboard, whose rows open the learner`() {
         server.onTheJobTraining.addTeamDepartment(TeamDepartment("t1", "Sales floor", null, listOf("boss"), emptyList()))
         server.onTheJobTraining.addTeamMember(TeamMember(OjtPerson("eve", "Eve"), "Cashier", "t1"))
         val training = MyTeamScreens(server, onTheJobTraining = true)
@@ -138,5 +139,10 @@ class MyTeamScreensTest {
         training.click("Learning")
         training.screens.waitUntil { "Ben" in training.texts() }
         assertFalse("Eve" in training.texts())
+
+        training.click("On-the-job training")
+        training.screens.waitUntil { "Eve" in training.texts() }
+        training.clickRow("Eve")
+        training.screens.waitUntil { training.screens.shownFragment is LearnerFragment }
     }
 }
