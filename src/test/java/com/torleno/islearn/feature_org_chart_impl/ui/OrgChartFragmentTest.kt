@@ -7,8 +7,16 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
+import com.torleno.islearn.di.AppComponent
+import com.torleno.islearn.di.modules.LoginModule
+import com.torleno.islearn.di.modules.NavigationModule
+import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
+import com.torleno.islearn.feature_account_api.domain.account.testUser
+import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
 import com.torleno.islearn.feature_org_chart_impl.R
 import com.torleno.islearn.feature_org_chart_impl.navigation.OrgChartScreen
+import com.torleno.islearn.navigation.AppScreens
+import com.torleno.islearn.navigation.OrgChartNavigator
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -55,6 +63,29 @@ class OrgChartFragmentTest {
 
     private fun OrgChartScreens.menu(itemId: Int) =
         find<MaterialToolbar>(R.id.toolbar).menu.performIdentifierAction(itemId, 0)
+
+    /**
+     * The diagram as the app opens it: the org chart's component as the start builds it, the app's
+     * navigators. The app keeps the chart's analytics events in its ObjectBox store: this runs where
+     * its native library loads (x86-64 Linux); elsewhere (Linux on Arm) it says so and passes.
+     */
+    @Test
+    fun theAppsDiagramOfADepartmentLoadsItsPage() {
+        try {
+            AppComponent.get().boxStore
+        } catch (e: LinkageError) {
+            println("OrgChartFragmentTest: ObjectBox's native library does not load on ${System.getProperty("os.arch")}, the app's diagram not tested: $e")
+            return
+        }
+        LoginModule.userProvider = testUserProvider { testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false)) }
+        val screens = AppScreens(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
+        NavigationModule.navigator = screens.navigator
+        NavigationModule.orgChartNavigator = OrgChartNavigator(screens.navigator)
+        screens.featureNavigator.openOrgChartDiagram("sales")
+        fun webView() = screens.shownFragment?.view?.findViewById<ViewGroup>(R.id.webViewContainer)?.getChildAt(0) as? WebView
+        screens.waitUntil { webView()?.let { shadowOf(it).lastLoadedUrl } != null }
+        assertEquals("${server.baseUrl}/mobile_api/org_chart/diagram", shadowOf(webView()!!).lastLoadedUrl)
+    }
 
     @Test
     fun chartShowsTheDiagramPageSearchedThenItsPeopleSearchedFilteredAndOpened() {
