@@ -6,7 +6,9 @@ import com.torleno.islearn.core_ui_kit.IUIContextProvider
 import com.torleno.islearn.corefeature.di.ICoreFeatureComponent
 import com.torleno.islearn.di.AppComponent
 import com.torleno.islearn.di.DaggerAppComponent
+import com.torleno.islearn.di.modules.CoreContentModule
 import com.torleno.islearn.corecontent.di.CoreContentDICompanion
+import com.torleno.islearn.di.dependencies.getAssignmentDependencies
 import com.torleno.islearn.di.dependencies.getCourseInfoDependencies
 import com.torleno.islearn.di.dependencies.getDownloaderDependencies
 import com.torleno.islearn.di.dependencies.getLearningPathInfoDependencies
@@ -17,6 +19,7 @@ import com.torleno.islearn.di.dependencies.getSupervisorDashboardDependencies
 import com.torleno.islearn.feature_account_impl.di.ILoginComponent
 import com.torleno.islearn.feature_analytics_impl.di.IAnalyticsComponent
 import com.torleno.islearn.feature_app_links_impl.di.IAppLinksComponent
+import com.torleno.islearn.feature_assignment_impl.di.AssignmentDiCompanion
 import com.torleno.islearn.feature_avatar_change_impl.di.IAvatarChangeComponent
 import com.torleno.islearn.feature_birthdays_impl.di.IBirthdaysComponent
 import com.torleno.islearn.feature_comments_impl.di.ICommentsComponent
@@ -42,6 +45,7 @@ import com.torleno.islearn.feature_supervisor_dashboard_impl.di.ISupervisorDashb
 import com.torleno.islearn.feature_supervisor_requests_impl.di.ISupervisorRequestsComponent
 import com.torleno.islearn.search.di.ISearchComponent
 import com.torleno.islearn.feature_terms_of_use.di.ITermsOfUseComponent
+import com.torleno.islearn.utils.FileOpener
 
 /**
  * The process's entry point: builds the app component and the feature components that take
@@ -85,11 +89,14 @@ class LearnApplication : Application() {
         IProfileComponent.init(component)
         IPublicProfileComponent.init(component)
         IOrgChartComponent.init(component)
+        CoreContentDICompanion.init(component)
+        CoreContentModule.fileOpener = FileOpener(this)
         IDownloaderComponent.init(component.getDownloaderDependencies(), CoreContentDICompanion.contentRepository)
         CourseInfoDICompanion.init(component.getCourseInfoDependencies())
         ILearningTrackInfoComponent.init(component.getLearningTrackDependencies())
         ILearningPathInfoComponent.init(component.getLearningPathInfoDependencies())
         ISearchComponent.init(component.getSearchDependencies())
+        AssignmentDiCompanion.init(component.getAssignmentDependencies())
         ITermsOfUseComponent.init(component)
         ProcessLifecycleOwner.get().lifecycle.addObserver(component.appLifecycleObserver)
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.torleno.islearn.app.LearnApplicationLifecycleObserver
 import com.torleno.islearn.core_ui_kit.IUIContextProvider
 import com.torleno.islearn.corecontent.domain.IContentCompletionObserver
-import com.torleno.islearn.corecontent.domain.IContentSettings
+import com.torleno.islearn.corecontent.domain.ILaunchContentLegacyUseCase
 import com.torleno.islearn.corecontent.repository.content.ContentFilesMigrationHelper
 import com.torleno.islearn.coreobjectbox.migration.ObjectBoxMigration
 import com.torleno.islearn.di.factories.CentrifugeConnectorFactory
@@ -20,6 +20,7 @@ import com.torleno.islearn.di.modules.UtilsModule
 import com.torleno.islearn.domain.IApplicationSettings
 import com.torleno.islearn.domain.UserAnalyticsLogger
 import com.torleno.islearn.feature_account_impl.domain.account.AccountInfoSettings
+import com.torleno.islearn.feature_account_impl.settings.SelfUnenrollFromCourseSettings
 import com.torleno.islearn.coreutils.IAppStoreNavigator
 import com.torleno.islearn.feature_analytics_api.abTesting.IABExperimentsFeatureToggleProvider
 import com.torleno.islearn.feature_analytics_api.abTesting.IABTestingEventLogger
@@ -79,8 +80,6 @@ abstract class AppComponent : IAppComponent() {
 
     abstract val centrifugeConnectorFactory: CentrifugeConnectorFactory
 
-    abstract val contentSettings: IContentSettings
-
     abstract val termsOfUseStringProvider: ITermsOfUseStringProvider
 
     abstract val abTestingEventLogger: IABTestingEventLogger
@@ -97,6 +96,12 @@ abstract class AppComponent : IAppComponent() {
     abstract val abExperimentsFeatureToggleProvider: IABExperimentsFeatureToggleProvider
 
     abstract val appStoreNavigator: IAppStoreNavigator
+
+    /** The account's self-unenrol switch, kept by the sign-in in the app's preferences. */
+    override val selfUnenrollFromCourseSettings get() = SelfUnenrollFromCourseSettings(applicationContext)
+
+    /** The legacy launch declares no member yet: nothing in the build launches through it. */
+    fun provideLaunchContentLegacyUseCase(): ILaunchContentLegacyUseCase = object : ILaunchContentLegacyUseCase {}
 
     /** The toggle declares no member yet, and the generated component hands out none. */
     override val globalGroupingFeatureToggle: IGlobalGroupingFeatureToggle = object : IGlobalGroupingFeatureToggle {}

@@ -1,11 +1,8 @@
 package com.torleno.islearn.di.dependencies
 
-import com.torleno.islearn.corecontent.SyncContentUseCase
+import com.torleno.islearn.corecontent.domain.SyncContentUseCase
 import com.torleno.islearn.corecontent.di.CoreContentDICompanion
 import com.torleno.islearn.corecontent.domain.ILaunchContentLegacyUseCase
-import com.torleno.islearn.corecontent.domain.file.ILocalFilesStorage
-import com.torleno.islearn.corecontent.domain.homework.IHomeworkGateway
-import com.torleno.islearn.corecontent.domain.homework.ILocalAssignmentStorage
 import com.torleno.islearn.corecontent.domain.unenroll.IsSelfUnenrollEnabledUseCase
 import com.torleno.islearn.corecontent.domain.unenroll.UnenrollCatalogContentUseCase
 import com.torleno.islearn.corecontent.repository.catalog.CatalogRepository
@@ -18,7 +15,6 @@ import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
 import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.coreutils.permissions.PermissionsSettings
 import com.torleno.islearn.di.AppComponent
-import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
 import com.torleno.islearn.feature_account_impl.di.ILoginComponent
 import com.torleno.islearn.feature_account_impl.repository.UserRepository
 import com.torleno.islearn.feature_account_impl.settings.AssignmentSettings
@@ -38,45 +34,44 @@ import com.torleno.islearn.proxy.UploadAttemptUseCaseFactory
 import com.torleno.islearn.utils.FileOpener
 
 /**
- * Builds the assignment feature's dependencies from the app component. Most providers return
- * nullable types, so the feature has to handle a missing collaborator.
+ * Builds the assignment feature's dependencies from the app component.
  */
 fun AppComponent.getAssignmentDependencies(): IAssignmentDependencies =
     object : IAssignmentDependencies {
-        override fun getInternalLinkHandler(): com.torleno.islearn.feature_app_links_api.ITextViewInternalLinkHandler? =
-            IAppLinksComponent.get().textViewInternalLinkHandler
+        override val internalLinkHandler: com.torleno.islearn.feature_app_links_api.ITextViewInternalLinkHandler
+            get() = IAppLinksComponent.get().textViewInternalLinkHandler
 
-        override fun provideHomeworkStorage(): com.torleno.islearn.corecontent.repository.homework.LocalAssignmentStorage? =
-            CoreContentDICompanion.getLocalHomeworkStorage()
+        override fun provideHomeworkStorage(): com.torleno.islearn.corecontent.repository.homework.LocalAssignmentStorage =
+            CoreContentDICompanion.localHomeworkStorage
 
         // A new default coroutine context provider is returned each time, not a shared instance.
-        override fun provideCoroutineContextProvider(): CoroutineContextProvider? =
+        override fun provideCoroutineContextProvider(): CoroutineContextProvider =
             CoroutineContextProvider.default()
 
-        override fun provideDownloader(): IDownloader? = IDownloaderComponent.instance.downloader
+        override fun provideDownloader(): IDownloader = IDownloaderComponent.instance.downloader
 
-        override fun provideContentFileRepository(): IFileRepository? =
+        override fun provideContentFileRepository(): IFileRepository =
             IDownloaderComponent.instance.fileRepository
 
-        override fun provideFileOpener(): FileOpener? = fileOpener
+        override fun provideFileOpener(): FileOpener = fileOpener
 
-        override fun provideLocalEnrollmentPropertiesStorage(): LocalEnrollmentPropertiesStorage? =
-            CoreContentDICompanion.getLocalEnrollmentPropertiesStorage()
+        override fun provideLocalEnrollmentPropertiesStorage(): LocalEnrollmentPropertiesStorage =
+            CoreContentDICompanion.localEnrollmentPropertiesStorage
 
-        override fun provideContentRepository(): ContentRepository? =
-            CoreContentDICompanion.getContentRepository()
+        override fun provideContentRepository(): ContentRepository =
+            CoreContentDICompanion.contentRepository
 
-        override fun provideUserRepository(): UserRepository? = ILoginComponent.get().userRepository
+        override fun provideUserRepository(): UserRepository = ILoginComponent.get().userRepository
 
-        override fun provideCatalogRepository(): CatalogRepository? =
-            CoreContentDICompanion.getCatalogRepository()
+        override fun provideCatalogRepository(): CatalogRepository =
+            CoreContentDICompanion.catalogRepository
 
         // The attempt draft storage is the same storage lookup as provideHomeworkStorage.
         // Assignment drafts and homework data therefore share one LocalAssignmentStorage source.
-        override fun provideAttemptDraftStorage(): LocalAssignmentStorage? =
-            CoreContentDICompanion.getLocalHomeworkStorage()
+        override fun provideAttemptDraftStorage(): LocalAssignmentStorage =
+            CoreContentDICompanion.localHomeworkStorage
 
-        override fun provideAnalyticsLogger(): IAnalyticsLogger? = analyticsLogger
+        override fun provideAnalyticsLogger(): IAnalyticsLogger = analyticsLogger
 
         // This delegates to the app component's legacy launch use case, so assignment content
         // launches the same way as the rest of the app.
@@ -85,16 +80,16 @@ fun AppComponent.getAssignmentDependencies(): IAssignmentDependencies =
 
         override fun provideCheckPrivacyPolicyUseCase() = checkPrivacyPolicyUseCase
 
-        override fun provideSyncContentUseCase(): SyncContentUseCase? =
-            CoreContentDICompanion.getSyncContentUseCase()
+        override fun provideSyncContentUseCase(): SyncContentUseCase =
+            CoreContentDICompanion.syncContentUseCase
 
-        override fun provideLocalFilesStorage(): LocalFileStorage? =
-            CoreContentDICompanion.getContentFilesStorage()
+        override fun provideLocalFilesStorage(): LocalFileStorage =
+            CoreContentDICompanion.contentFilesStorage
 
-        override fun provideAssignmentSettings(): AssignmentSettings? =
+        override fun provideAssignmentSettings(): AssignmentSettings =
             ILoginComponent.get().assignmentSettings
 
-        override fun provideNetworkStateProvider(): INetworkStateProvider? =
+        override fun provideNetworkStateProvider(): INetworkStateProvider =
             networkStateProvider
 
         // A new PermissionsSettings is created on each call. It is bound to the application
@@ -104,18 +99,18 @@ fun AppComponent.getAssignmentDependencies(): IAssignmentDependencies =
 
         override fun provideContext() = applicationContext
 
-        override fun provideABTestingEventLogger(): IABTestingEventLogger? = abTestingEventLogger
+        override fun provideABTestingEventLogger(): IABTestingEventLogger = abTestingEventLogger
 
-        override fun provideUnenrollCatalogContentUseCase(): UnenrollCatalogContentUseCase? =
-            CoreContentDICompanion.getUnenrollCatalogContentUseCase()
+        override fun provideUnenrollCatalogContentUseCase(): UnenrollCatalogContentUseCase =
+            CoreContentDICompanion.unenrollCatalogContentUseCase
 
         override fun provideIsSelfUnenrollEnabledUseCase(): IsSelfUnenrollEnabledUseCase =
-            CoreContentDICompanion.isSelfUnenrollEnabledUseCase()
+            CoreContentDICompanion.isSelfUnenrollEnabledUseCase
 
-        override fun provideOpenMediaPickerFragmentProvider(): IOpenMediaPickerFragmentProvider? =
+        override fun provideOpenMediaPickerFragmentProvider(): IOpenMediaPickerFragmentProvider =
             MediaPickerDICompanion.openMediaPickerFragmentProvider
 
-        override fun provideMediaPickerFileTypeViewProvider(): IMediaPickerFileTypeViewProvider? =
+        override fun provideMediaPickerFileTypeViewProvider(): IMediaPickerFileTypeViewProvider =
             MediaPickerDICompanion.mediaPickerFileTypeViewProvider
 
         // A new AssignmentNavigator is built on every call. It combines the application context,
@@ -128,17 +123,15 @@ fun AppComponent.getAssignmentDependencies(): IAssignmentDependencies =
                 ICoreFeatureComponent.instance.rootNavigatorProvider
             )
 
-        // This factory needs non-null interface types, so the nullable providers are cast. A cast
-        // on a null result throws here, in this provider, and not later in the feature. The local
-        // files storage and the attempt draft storage come from the same CoreContentDICompanion
-        // calls as provideLocalFilesStorage and provideAttemptDraftStorage. The homework gateway
-        // is looked up directly.
+        // The local files storage and the attempt draft storage come from the same
+        // CoreContentDICompanion calls as provideLocalFilesStorage and provideAttemptDraftStorage.
+        // The homework gateway is looked up directly.
         override fun provideUploadAttemptUseCase() =
             UploadAttemptUseCaseFactory(
-                provideLocalFilesStorage() as ILocalFilesStorage,
-                provideAttemptDraftStorage() as ILocalAssignmentStorage,
-                CoreContentDICompanion.getHomeworkGateway() as IHomeworkGateway,
-                provideUserRepository() as IUserProvider,
+                provideLocalFilesStorage(),
+                provideAttemptDraftStorage(),
+                CoreContentDICompanion.homeworkGateway,
+                provideUserRepository(),
                 analyticsLogger
             )
     }

@@ -3,15 +3,9 @@ package com.torleno.islearn.di.dependencies
 import android.content.Context
 import com.torleno.islearn.corecontent.IPdfViewerFeatureToggle
 import com.torleno.islearn.corecontent.di.CoreContentDICompanion
-import com.torleno.islearn.corecontent.domain.ILaunchContentLegacyUseCase
-import com.torleno.islearn.corecontent.domain.SyncContentUseCase
-import com.torleno.islearn.corecontent.domain.catalog.ICatalogRepository
 import com.torleno.islearn.corecontent.domain.content.IContentRepository
 import com.torleno.islearn.corecontent.domain.statistics.IStatisticsRepository
-import com.torleno.islearn.corecontent.domain.unenroll.IUnenrollCatalogContentUseCase
-import com.torleno.islearn.corecontent.domain.unenroll.IsSelfUnenrollEnabledUseCase
 import com.torleno.islearn.corecontent.navigation.IContentNavigator
-import com.torleno.islearn.corecontent.repository.content.ContentGateway
 import com.torleno.islearn.corecontent.ui.ContentTypeNameProviderV2
 import com.torleno.islearn.corefeature.di.ICoreFeatureComponent
 import com.torleno.islearn.di.AppComponent
@@ -20,7 +14,6 @@ import com.torleno.islearn.domain.contentInfo.ContentLauncher
 import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
 import com.torleno.islearn.feature_account_impl.di.ILoginComponent
 import com.torleno.islearn.feature_account_impl.repository.UserRepository
-import com.torleno.islearn.feature_account_impl.settings.SelfUnenrollFromCourseSettings
 import com.torleno.islearn.feature_assignment_impl.data.AssignmentImprovementFeatureToggle
 import com.torleno.islearn.feature_audio_player.IAudioPlayerEventProviderFactory
 import com.torleno.islearn.feature_audio_player.IAudioPlayerFragmentProvider
@@ -34,7 +27,6 @@ import com.torleno.islearn.feature_info_learning_track_impl.di.ILearningTrackDep
 import com.torleno.islearn.navigation.ContentNavigator
 import com.torleno.islearn.navigation.SearchNavigator
 import com.torleno.islearn.search.di.ISearchDependencies
-import com.torleno.islearn.utils.FileOpener
 
 /*
  * The content features' dependencies, built from the app component. The start builds these
@@ -49,10 +41,6 @@ private val signedInUser: UserRepository get() = ILoginComponent.get().userRepos
 private fun contentNavigator(): IContentNavigator =
     ContentNavigator(ICoreFeatureComponent.instance.rootNavigatorProvider)
 
-/** The account's self-unenrol switch, which the sign-in keeps in the same settings. */
-private fun AppComponent.isSelfUnenrollEnabledUseCase() =
-    IsSelfUnenrollEnabledUseCase(SelfUnenrollFromCourseSettings(applicationContext))
-
 /** The audio player's feature holds only its bindings, so there is no player to hand on. */
 private val audioPlayerEventProviderFactory = object : IAudioPlayerEventProviderFactory {}
 private val audioPlayerFragmentProvider = object : IAudioPlayerFragmentProvider {}
@@ -64,23 +52,16 @@ internal fun AppComponent.getCourseInfoDependencies(): ICourseInfoDependencies {
         override fun provideApplicationContext(): Context = instance.applicationContext
         override fun provideContentRepository(): IContentRepository = CoreContentDICompanion.contentRepository
 
-        /** The catalog's repository declares no member yet. */
-        override fun provideCatalogRepository() = object : ICatalogRepository {}
+        override fun provideCatalogRepository() = CoreContentDICompanion.catalogRepository
 
         /** No player in the build records statistics, so none is kept to send. */
         override fun provideStatisticsRepository() = object : IStatisticsRepository {
             override suspend fun sendSavedStatistics() = Unit
         }
 
-        /** The legacy launch declares no member yet. */
-        override fun provideLaunchContentUseCase() = object : ILaunchContentLegacyUseCase {}
+        override fun provideLaunchContentUseCase() = instance.provideLaunchContentLegacyUseCase()
 
-        override fun provideSyncContentUseCase() = SyncContentUseCase(
-            signedInUser,
-            ContentGateway(instance.networkStateProvider),
-            CoreContentDICompanion.contentRepository,
-            instance.coroutineContextProvider,
-        )
+        override fun provideSyncContentUseCase() = CoreContentDICompanion.syncContentUseCase
 
         override fun provideAnalyticsLogger() = instance.analyticsLogger
         override fun providerSetIsAfterCompletedCourseUseCase() = instance.setIsAfterCompletedCourseUseCase
@@ -95,17 +76,16 @@ internal fun AppComponent.getCourseInfoDependencies(): ICourseInfoDependencies {
         override fun provideAssignmentImprovementFeatureToggle() = AssignmentImprovementFeatureToggle(signedInUser)
         override fun provideABTestingEventLogger() = instance.abTestingEventLogger
 
-        /** Unenrolling declares no member yet. */
-        override fun provideUnenrollCatalogContentUseCase() = object : IUnenrollCatalogContentUseCase {}
+        override fun provideUnenrollCatalogContentUseCase() = CoreContentDICompanion.unenrollCatalogContentUseCase
 
-        override fun provideIsSelfUnenrollEnabledUseCase() = instance.isSelfUnenrollEnabledUseCase()
+        override fun provideIsSelfUnenrollEnabledUseCase() = CoreContentDICompanion.isSelfUnenrollEnabledUseCase
         override fun provideContentCompletionObserver() = instance.contentCompletionObserver
         override fun provideABExperimentsFeatureToggleProvider() = instance.abExperimentsFeatureToggleProvider
 
         /** Documents open in another app: the in-app PDF viewer is a plain page here. */
         override fun provideContentLauncher() = ContentLauncher(
             contentNavigator(),
-            FileOpener(instance.applicationContext),
+            instance.fileOpener,
             object : IPdfViewerFeatureToggle { override fun isEnabled() = false },
             instance.coroutineContextProvider,
         )
@@ -132,7 +112,7 @@ internal fun AppComponent.getLearningPathInfoDependencies(): ILearningPathInfoDe
         override fun provideContentRepository(): IContentRepository = CoreContentDICompanion.contentRepository
         override fun provideUserProvider(): IUserProvider = signedInUser
         override fun provideAssignmentImprovementFeatureToggle() = AssignmentImprovementFeatureToggle(signedInUser)
-        override fun provideIsSelfUnenrollEnabledUseCase() = instance.isSelfUnenrollEnabledUseCase()
+        override fun provideIsSelfUnenrollEnabledUseCase() = CoreContentDICompanion.isSelfUnenrollEnabledUseCase
         override fun provideLearningPathRepository() = CoreContentDICompanion.learningPathRepository
         override fun provideContentNavigator() = contentNavigator()
         override fun provideAudioPlayerEventProviderFactory() = audioPlayerEventProviderFactory

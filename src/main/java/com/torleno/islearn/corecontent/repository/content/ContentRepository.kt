@@ -38,4 +38,9 @@ class ContentRepository : IContentRepository {
             all + (contentId to item.copy(loadingState = loadingState, loadingPercent = loadingPercent))
         }
     }
+
+    /** Drops every item, as when another learner signs in. */
+    fun clear() {
+        items.value = emptyMap()
+    }
 }

@@ -59,4 +59,9 @@ class LearningPathRepository {
         }
         chapters.update { it + (pathId to loaded) }
     }
+
+    /** Drops every path's chapters, as when another learner signs in. */
+    fun clear() {
+        chapters.value = emptyMap()
+    }
 }
