@@ -2,18 +2,21 @@ package com.torleno.islearn.app
 
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.torleno.islearn.achievements.di.AchievementsDiCompanion
 import com.torleno.islearn.core_ui_kit.IUIContextProvider
 import com.torleno.islearn.corefeature.di.ICoreFeatureComponent
 import com.torleno.islearn.di.AppComponent
 import com.torleno.islearn.di.DaggerAppComponent
 import com.torleno.islearn.di.modules.CoreContentModule
 import com.torleno.islearn.corecontent.di.CoreContentDICompanion
+import com.torleno.islearn.di.dependencies.getAchievementsDependencies
 import com.torleno.islearn.di.dependencies.getAssignmentDependencies
 import com.torleno.islearn.di.dependencies.getCourseInfoDependencies
 import com.torleno.islearn.di.dependencies.getDownloaderDependencies
 import com.torleno.islearn.di.dependencies.getLearningPathInfoDependencies
 import com.torleno.islearn.di.dependencies.getLearningTrackDependencies
 import com.torleno.islearn.di.dependencies.getLoginDependencies
+import com.torleno.islearn.di.dependencies.getQuestionsAnswersDependencies
 import com.torleno.islearn.di.dependencies.getSearchDependencies
 import com.torleno.islearn.di.dependencies.getSupervisorDashboardDependencies
 import com.torleno.islearn.feature_account_impl.di.ILoginComponent
@@ -39,8 +42,10 @@ import com.torleno.islearn.feature_org_chart_impl.di.IOrgChartComponent
 import com.torleno.islearn.feature_password_reset_impl.di.ResetPasswordDiCompanion
 import com.torleno.islearn.feature_profile_impl.di.IProfileComponent
 import com.torleno.islearn.feature_public_profile_impl.di.IPublicProfileComponent
+import com.torleno.islearn.feature_questions_answers_impl.di.QuestionsAnswersDiCompanion
 import com.torleno.islearn.feature_push_notifications_impl.di.IPushNotificationsComponent
 import com.torleno.islearn.feature_realtime_notifications_impl.di.IRealtimeNotificationComponent
+import com.torleno.islearn.feature_review_app_impl.di.ReviewAppDiCompanion
 import com.torleno.islearn.feature_supervisor_dashboard_impl.di.ISupervisorDashboardComponent
 import com.torleno.islearn.feature_supervisor_requests_impl.di.ISupervisorRequestsComponent
 import com.torleno.islearn.search.di.ISearchComponent
@@ -98,6 +103,9 @@ class LearnApplication : Application() {
         ISearchComponent.init(component.getSearchDependencies())
         AssignmentDiCompanion.init(component.getAssignmentDependencies())
         ITermsOfUseComponent.init(component)
+        ReviewAppDiCompanion.init(component)
+        AchievementsDiCompanion.init(component.getAchievementsDependencies())
+        QuestionsAnswersDiCompanion.init(component.getQuestionsAnswersDependencies())
         ProcessLifecycleOwner.get().lifecycle.addObserver(component.appLifecycleObserver)
     }
 }

@@ -54,7 +54,7 @@ fun AppComponent.getAchievementsDependencies(): IAchievementsDependencies =
         // repository with the core content files storage.
         override fun provideCertificateDownloader() = CertificateDownloader(
             IDownloaderComponent.instance.fileRepository,
-            CoreContentDICompanion.getContentFilesStorage()
+            CoreContentDICompanion.contentFilesStorage
         )
 
         // The preview navigator gets only the app navigator. Both remaining arguments are passed
@@ -99,7 +99,7 @@ fun AppComponent.getAchievementsDependencies(): IAchievementsDependencies =
         // SimpleCurrentDateProvider.
         override fun provideAddViewedCertificateUseCase() =
             AddViewedCertificateUseCase(
-                certificatesPreferencesStore = ReviewAppDiCompanion.getCertificatePreferencesStore(),
+                certificatesPreferencesStore = ReviewAppDiCompanion.certificatePreferencesStore,
                 currentDateProvider = SimpleCurrentDateProvider()
             )
 
@@ -109,12 +109,11 @@ fun AppComponent.getAchievementsDependencies(): IAchievementsDependencies =
         override val navigator: IAchievementsNavigator
             get() = object : IAchievementsNavigator,
                 IBaseBackNavigator by AppComponent.get().navigator {
-                // Opening a profile from achievements never offers a friend request.
-                // withFriendRequest is fixed to false here.
+                // A profile opened from achievements is not opened from the org chart.
                 override fun openPublicProfile(employeeId: String) {
                     AppComponent.get().navigator.openPublicProfile(
                         employeeId = employeeId,
-                        withFriendRequest = false
+                        isFromOrgChart = false
                     )
                 }
             }

@@ -1,7 +1,12 @@
 package com.torleno.islearn.feature_review_app_impl.di
 
+import android.content.Context
+
 /**
- * What the review app feature takes from the host app; the app component implements it. No line of
- * the feature that is here yet reads one of its members, so it declares none so far.
+ * What the review app feature takes from the host app; the app component implements it. Its
+ * stores live in the app's files.
  */
-interface IReviewAppDependencies
+interface IReviewAppDependencies {
+
+    val applicationContext: Context
+}

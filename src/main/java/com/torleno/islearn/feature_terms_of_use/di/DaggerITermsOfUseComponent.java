@@ -1,5 +1,6 @@
 package com.torleno.islearn.feature_terms_of_use.di;
 
+import com.torleno.islearn.feature_terms_of_use.domain.TermsOfUseFeatureToggle;
 import com.torleno.islearn.feature_terms_of_use_api.domain.IOpenComplaintCreationUseCase;
 
 import dagger.internal.Preconditions;
@@ -59,6 +60,11 @@ public final class DaggerITermsOfUseComponent {
     @Override
     public IOpenComplaintCreationUseCase getOpenComplaintCreationUseCase() {
       return TermsOfUserApiModule_OpenComplaintCreationUseCaseFactory.openComplaintCreationUseCase(termsOfUserApiModule);
+    }
+
+    @Override
+    public TermsOfUseFeatureToggle getTermsOfUseFeatureToggle() {
+      return new TermsOfUseFeatureToggle();
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.torleno.islearn.feature_terms_of_use.di
 
+import com.torleno.islearn.feature_terms_of_use.domain.TermsOfUseFeatureToggle
 import com.torleno.islearn.feature_terms_of_use_api.domain.IOpenComplaintCreationUseCase
 import com.torleno.islearn.feature_terms_of_use_api.domain.ITermsOfUseFeatureToggle
 import com.torleno.islearn.feature_terms_of_use_api.domain.ITermsOfUseStringProvider
@@ -7,8 +8,8 @@ import dagger.Module
 import dagger.Provides
 
 /**
- * What the app component takes from the terms of use feature. Its API interfaces declare no
- * member yet, so each binding is a plain instance.
+ * What the app component takes from the terms of use feature. The complaint creation's and the
+ * strings' API interfaces declare no member yet, so those bindings are plain instances.
  */
 @Module
 class TermsOfUserApiModule {
@@ -17,7 +18,7 @@ class TermsOfUserApiModule {
     fun openComplaintCreationUseCase(): IOpenComplaintCreationUseCase = object : IOpenComplaintCreationUseCase {}
 
     @Provides
-    fun termsOfUseFeatureToggle(): ITermsOfUseFeatureToggle = object : ITermsOfUseFeatureToggle {}
+    fun termsOfUseFeatureToggle(): ITermsOfUseFeatureToggle = TermsOfUseFeatureToggle()
 
     @Provides
     fun termsOfUseStringProvider(): ITermsOfUseStringProvider = object : ITermsOfUseStringProvider {}

@@ -1,0 +1,39 @@
+package com.torleno.islearn.feature_review_app_impl.di
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import com.torleno.islearn.feature_review_app_api.IReviewAppViewModel
+import com.torleno.islearn.feature_review_app_impl.data.CertificatePreferencesStore
+import com.torleno.islearn.feature_review_app_impl.domain.certificate.ICertificatePreferencesStore
+import java.io.File
+
+/**
+ * The review request feature for the process; the start hands it the app's dependencies once
+ * ([init]). The viewed certificates are kept in the app's files, so they outlive the process; one
+ * data store serves the whole process, as two stores over one file refuse to work.
+ */
+object ReviewAppDiCompanion {
+
+    private lateinit var dependencies: IReviewAppDependencies
+
+    fun init(dependencies: IReviewAppDependencies) {
+        this.dependencies = dependencies
+    }
+
+    private val certificatesDataStore: DataStore<Preferences> by lazy {
+        PreferenceDataStoreFactory.create {
+            File(dependencies.applicationContext.filesDir, "datastore/$CERTIFICATES_STORE_NAME.preferences_pb")
+        }
+    }
+
+    val certificatePreferencesStore: ICertificatePreferencesStore
+        get() = CertificatePreferencesStore(certificatesDataStore)
+
+    /** Its API declares no member yet, so the request's view model is a plain instance. */
+    fun getReviewAppViewModel(): IReviewAppViewModel = reviewAppViewModel
+
+    private val reviewAppViewModel = object : IReviewAppViewModel {}
+
+    private const val CERTIFICATES_STORE_NAME = "review_app_certificates"
+}
