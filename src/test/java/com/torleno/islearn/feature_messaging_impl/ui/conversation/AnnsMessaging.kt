@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextSwitcher
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -72,7 +73,13 @@ import com.torleno.islearn.feature_messaging_impl.data.MessagingRepository
 import com.torleno.islearn.feature_messaging_impl.data.centrifugo.LegacyCentrifugoGateway
 import com.torleno.islearn.feature_messaging_impl.data.conversationList.ChatListInMemoryCache
 import com.torleno.islearn.feature_messaging_impl.di.IMessagingDependencies
+import com.torleno.islearn.feature_messaging_impl.di.IMessagingComponent
 import com.torleno.islearn.feature_messaging_impl.di.MessagingDiCompanion
+import com.torleno.islearn.feature_messaging_impl.ui.MessagingFragment
+import com.torleno.islearn.feature_messaging_impl.ui.participants.ParticipantListFragment
+import com.torleno.islearn.feature_messaging_api.IGroupChatFragmentProvider
+import com.torleno.islearn.di.modules.LoginModule
+import com.torleno.islearn.presentation.mainMenu.MainMenuFragment
 import com.torleno.islearn.feature_messaging_impl.domain.conversationList.GetChatListUseCase
 import com.torleno.islearn.feature_messaging_impl.domain.conversationList.RefreshConversationListUseCase
 import com.torleno.islearn.feature_messaging_impl.domain.conversationList.conversation.DeleteConversationUseCase
@@ -90,7 +97,6 @@ import com.torleno.islearn.feature_messaging_common.domain.ChatMember
 import com.torleno.islearn.feature_messaging_common.domain.IEmployeesPager
 import com.torleno.islearn.feature_messaging_common.presentation.ChatMemberMapper
 import com.torleno.islearn.corefeature.pager.PagerData
-import com.torleno.islearn.feature_messaging_impl.ui.conversationList.adapter.ChatItem
 import com.torleno.islearn.feature_realtime_notifications_api.IMessagingSubscription
 import com.torleno.islearn.feature_realtime_notifications_api.MessagingNotification
 import com.torleno.islearn.feature_realtime_notifications_api.SubscriptionState
@@ -200,7 +206,14 @@ internal class AnnsMessaging(
 
     private val chatOpener = ChatOpener()
 
-    val chatList = ChatListViewModel(
+    /**
+     * The chat list's view model that the Messages section shows: the section's fragment takes it
+     * as its own, and a new one is made when that fragment goes (as the section makes a new one).
+     */
+    var chatList = newChatList()
+        private set
+
+    private fun newChatList() = ChatListViewModel(
         ChatListState.default(),
         GetChatListUseCase(repository, SimpleThreeTenCurrentDateProvider(), contexts),
         flowOf(true),
@@ -234,19 +247,33 @@ internal class AnnsMessaging(
     }
 
     init {
-        MessagingDiCompanion.init(Dependencies())
+        Dependencies().let { MessagingDiCompanion.init(it); IMessagingComponent.init(it) }
+        LoginModule.userProvider = users
         root.setNavigator(FragmentScreenNavigator(activity, activity.supportFragmentManager, android.R.id.content) { exited = true })
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
-                if (f is ConversationFragment) ViewModelProvider(f, ViewModels(f.requireArguments())).get(ConversationViewModel::class.java)
+                when (f) {
+                    is ConversationFragment -> ViewModelProvider(f, ViewModels(f.requireArguments())).get(ConversationViewModel::class.java)
+                    is MessagingFragment -> ViewModelProvider(f, given(chatList)).get(ChatListViewModel::class.java)
+                    is ParticipantListFragment -> ViewModelProvider(f, given(participantList)).get(ParticipantListStore::class.java)
+                }
             }
-        }, false)
+
+            override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
+                if (f is MessagingFragment) chatList = newChatList()
+            }
+        }, true)
         realtime.onCreated()
     }
 
     override fun close() {
         scope.cancel()
         activity.finish()
+    }
+
+    private fun given(model: ViewModel) = object : ViewModelProvider.NewInstanceFactory() {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>) = model as T
     }
 
     /** Builds the conversation's view model as `MessagesViewModelFactory` does. */
@@ -309,7 +336,9 @@ internal class AnnsMessaging(
         }
         override val uiContextProvider = object : IUIContextProvider {}
         override val analyticsLogger = logger
-        override val groupChatFragmentProvider get() = unused()
+        override val groupChatFragmentProvider = object : IGroupChatFragmentProvider {
+            override fun provide(id: String) = unused()
+        }
         override val groupChatUpdatesListener get() = unused()
         override val emptyListImageFeatureToggle = object : IEmptyListImageFeatureToggle {
             override val isEnabled = false
@@ -327,9 +356,27 @@ internal class AnnsMessaging(
 
     /** Taps the chat list's row of the conversation with [name], once the list shows it. */
     fun openFromChatList(name: String): ConversationFragment {
-        val row = waitFor("$name in the chat list") { chatList.state.value?.items?.firstOrNull { it.name == name } }
-        chatList.itemCallback.onOpenConversation((row.itemType as ChatItem.Type.Direct).id)
+        row(name).performClick()
         return waitFor("the conversation with $name") { shown as? ConversationFragment }
+    }
+
+    /** The main menu's Messages section (the account's first), opened as the start opens the menu. */
+    fun chatListScreen(): View {
+        if (shown !is MainMenuFragment) appNavigator.openMainMenu(null)
+        return waitFor("the chat list") { shown?.view?.findViewById<View>(R.id.conversationList) }
+    }
+
+    /** The chat list's rows as the screen shows them: "name: last message". */
+    fun rows(): List<String> = (chatListScreen() as ViewGroup).let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }.map { "${it.text(ResR.id.name)}: ${(it.requireViewById<TextSwitcher>(ResR.id.lastMessage).currentView as TextView).text}" }
+    }
+
+    /** The tappable area of the chat list's row of [name]. */
+    fun row(name: String): View {
+        val list = chatListScreen() as ViewGroup
+        return waitFor("$name in the chat list") {
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.text(ResR.id.name) == name }
+        }.requireViewById(ResR.id.clickableArea)
     }
 
     val shown: Fragment? get() = activity.supportFragmentManager.findFragmentById(android.R.id.content)

@@ -33,6 +33,7 @@ import com.torleno.islearn.feature_messaging_impl.app.MessagingGatewayResult
 import com.torleno.islearn.feature_messaging_impl.app.conversation.MessageDraft
 import com.torleno.islearn.feature_messaging_impl.data.testMessagingGateway
 import com.torleno.islearn.feature_messaging_impl.domain.ParticipantId
+import com.torleno.islearn.core_ui_kit.designSystem.TextFieldComponent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -119,16 +120,21 @@ class ConversationFragmentTest {
     }
 
     @Test
-    fun theChatListShowsConversationsAndGroupChats(): Unit = with(signIn()) {
+    fun theChatListShowsConversationsAndGroupChatsAndItsSearchFiltersThem(): Unit = with(signIn()) {
         bobSends("hi Ann")
         val bobsGroupChats = GroupChatGateway(RequestWrapper(NoNetworkTrouble, NoAnalytics, testUserProvider {
             testUser(learning.baseUrl, LearnAccountAuthorization.TokenAuth("t-bob", "r", 0, false))
         }))
         runBlocking { bobsGroupChats.createChat(ChatCreationData("Team", "Our team", listOf("u-ann"), isFromDashboard = false)) }
 
-        fun rows() = chatList.state.value?.items.orEmpty().map { "${it.name}: ${it.lastMessageText}" }
         waitFor("both chats") { rows().takeIf { it.size == 2 } }
         assertTrue(rows().toString(), rows().containsAll(listOf("bob: hi Ann", "Team: ${activity.getString(ResR.string.Messaging_ChatList_Chat_NoMessages)}")))
+
+        val screen = shown!!.requireView()
+        screen.requireViewById<ViewGroup>(R.id.searchButton).getChildAt(0).performClick()
+        screen.requireViewById<TextFieldComponent>(R.id.searchView).value = "TE"
+        waitFor("the search's one match") { rows().takeIf { it.size == 1 } }
+        assertEquals(listOf("Team: ${activity.getString(ResR.string.Messaging_ChatList_Chat_NoMessages)}"), rows())
     }
 
     @Test
@@ -136,9 +142,10 @@ class ConversationFragmentTest {
         learning.addAccount(LearningServer.Account("u-carl", "carl", "md5", "t-carl"))
         val carl = ChatMember.default(ChatMemberId("u-carl")).copy(firstName = "Carl", lastName = "Lee", status = ChatMember.Status.ACTIVE)
         colleagues.value = PagerData.default<String, ChatMember, String>().copy(pages = listOf(Page(null, listOf(carl))))
-        waitFor("Carl in the participant list") { participantList.state.value.employees.singleOrNull() }
+        chatListScreen().rootView.requireViewById<ViewGroup>(R.id.newMessageButton).getChildAt(0).performClick()
+        val list = waitFor("Carl in the participant list") { shown?.view?.findViewById<ViewGroup>(R.id.participantList)?.takeIf { it.childCount == 1 } }
 
-        participantList.itemCallback.onClick("u-carl", false)
+        list.getChildAt(0).requireViewById<View>(ResR.id.clickableArea).performClick()
         val conversation = waitFor("the conversation with Carl") { shown as? ConversationFragment }
         assertEquals("Carl Lee", conversation.requireView().requireViewById<TextView>(R.id.participantName).text.toString())
         waitFor("an empty conversation") { conversation.requireView().requireViewById<View>(R.id.emptyView).takeIf { it.visibility == View.VISIBLE } }
@@ -250,6 +257,17 @@ class ConversationFragmentTest {
 
         waitFor("the conversation closed") { (shown !is ConversationFragment || exited).takeIf { it } }
         waitFor("the chat list without it") { chatList.state.value?.items?.takeIf { it.isEmpty() } }
+        assertTrue(bob.value.getConversationUpdate(ParticipantId("u-ann"), null) !is MessagingGatewayResult.Success)
+    }
+
+    @Test
+    fun aConversationIsDeletedFromTheChatListsContextDialog() = with(signIn()) {
+        bobSends("hi Ann")
+        row("bob").performLongClick()
+        waitFor("the context dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.deleteConversationClickableArea) }.performClick()
+        waitFor("the confirmation") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(AlertDialog.BUTTON_POSITIVE) }.performClick()
+
+        waitFor("the chat list without it") { rows().takeIf { it.isEmpty() && chatList.state.value?.items?.isEmpty() == true } }
         assertTrue(bob.value.getConversationUpdate(ParticipantId("u-ann"), null) !is MessagingGatewayResult.Success)
     }
 
