@@ -122,15 +122,16 @@ import com.torleno.islearn.feature_messaging_res.R as ResR
 
 /**
  * Ann's messaging as the app puts it together, in an activity, against the learning-server (and,
- * where it runs, the Centrifugo) stand-in: the chat list's view model and the participant list's
- * store, the realtime handler that picks realtime or polling, and the app's navigators, through
- * which the chat list opens
+ * where it runs, the Centrifugo) stand-in: the main menu's Messages section with the chat list,
+ * the participant list, the realtime handler that picks realtime or polling, and the app's
+ * navigators, through which the chat list opens
  * [ConversationScreen][com.torleno.islearn.feature_messaging_impl.navigation.ConversationScreen].
  *
  * The one swap is the stored conversation list: the app keeps it in ObjectBox, whose native library
- * does not load on every host, so it is kept in memory here. The conversation's view model is
- * therefore built as `MessagesViewModelFactory` builds it, over that list, and handed to the
- * fragment's view model store as the fragment attaches; the fragment then takes it as its own.
+ * does not load on every host, so it is kept in memory here. The view models over it (the chat
+ * list's, the participant list's store, the conversation's as `MessagesViewModelFactory` builds it)
+ * are therefore built here as the feature's component builds them and handed to the fragment's
+ * view model store as the fragment attaches; the fragment then takes it as its own.
  */
 internal class AnnsMessaging(
     private val learning: LearningServer,
@@ -207,11 +208,12 @@ internal class AnnsMessaging(
     private val chatOpener = ChatOpener()
 
     /**
-     * The chat list's view model that the Messages section shows: the section's fragment takes it
-     * as its own, and a new one is made when that fragment goes (as the section makes a new one).
+     * The chat list's view model that the Messages section shows, made when first wanted, as the
+     * section makes it when it opens: the section's fragment takes it as its own, and the next one
+     * is made once that fragment goes.
      */
-    var chatList = newChatList()
-        private set
+    private var shownChatList: ChatListViewModel? = null
+    val chatList get() = shownChatList ?: newChatList().also { shownChatList = it }
 
     private fun newChatList() = ChatListViewModel(
         ChatListState.default(),
@@ -260,7 +262,7 @@ internal class AnnsMessaging(
             }
 
             override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
-                if (f is MessagingFragment) chatList = newChatList()
+                if (f is MessagingFragment) shownChatList = null
             }
         }, true)
         realtime.onCreated()
