@@ -12,9 +12,6 @@ import androidx.core.os.bundleOf
 import com.google.gson.JsonParser
 import com.torleno.islearn.R
 import com.torleno.islearn.corecontent.domain.model.content.ContentItemType
-import com.torleno.islearn.corefeature.ciceroneNavigation.Command
-import com.torleno.islearn.corefeature.ciceroneNavigation.Navigator
-import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
 import com.torleno.islearn.corefeature.di.ICoreFeatureComponent
 import com.torleno.islearn.corefeature.navigation.LearnAppNavigator
 import com.torleno.islearn.corefeature.ISyncCatalogUseCase
@@ -35,6 +32,7 @@ import com.torleno.islearn.navigation.ContentNavigator
 import com.torleno.islearn.navigation.FeatureNavigator
 import com.torleno.islearn.navigation.MainMenuScreen
 import com.torleno.islearn.navigation.NavigationDecorator
+import com.torleno.islearn.navigation.recordCommands
 import com.torleno.islearn.presentation.mainMenu.MainMenuFragment
 import com.torleno.islearn.presentation.mainMenu.MainMenuNavigator
 import org.junit.After
@@ -89,13 +87,8 @@ class LinksAndPushesTest {
      */
     @Test
     fun aLinkInATextOpensTheCourseOrTrainingItNames() {
-        val opened = mutableListOf<Screen>()
         val root = ICoreFeatureComponent.instance.rootNavigatorProvider
-        root.setNavigator(object : Navigator {
-            override fun apply(command: Command) {
-                if (command is Command.Forward) opened += command.screen
-            }
-        })
+        val opened = root.recordCommands()
         val app = RuntimeEnvironment.getApplication()
         LoginModule.userProvider = testUserProvider { user }
         val navigator = NavigationDecorator(LearnAppNavigator(app, emptyMap()), root)

@@ -4,7 +4,9 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.torleno.islearn.corefeature.ciceroneNavigation.Command
 import com.torleno.islearn.corefeature.ciceroneNavigation.FragmentScreenNavigator
+import com.torleno.islearn.corefeature.ciceroneNavigation.Navigator
 import com.torleno.islearn.corefeature.ciceroneNavigation.RootNavigatorProvider
 import com.torleno.islearn.corefeature.navigation.LearnAppNavigator
 import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
@@ -62,3 +64,17 @@ internal fun signedInRequestWrapper(server: LearningServer, token: String) = Req
     },
     testUserProvider { testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth(token, "r", 0, false)) },
 )
+
+/**
+ * Attaches to this root stack one that only notes what it is asked: the screens opened forward,
+ * and the other commands as they come.
+ */
+internal fun RootNavigatorProvider.recordCommands(): List<Any> {
+    val done = mutableListOf<Any>()
+    setNavigator(object : Navigator {
+        override fun apply(command: Command) {
+            done += if (command is Command.Forward) command.screen else command
+        }
+    })
+    return done
+}

@@ -2,7 +2,6 @@ package com.torleno.islearn.di.dependencies
 
 import com.torleno.islearn.corefeature.ciceroneNavigation.Command
 import com.torleno.islearn.corefeature.ciceroneNavigation.IBaseBackNavigator
-import com.torleno.islearn.corefeature.ciceroneNavigation.Navigator
 import com.torleno.islearn.corefeature.di.ICoreFeatureComponent
 import com.torleno.islearn.corefeature.navigation.LearnAppNavigator
 import com.torleno.islearn.di.AppComponent
@@ -12,6 +11,7 @@ import com.torleno.islearn.feature_questions_answers_api.domain.ContentId
 import com.torleno.islearn.feature_questions_answers_impl.di.QuestionsAnswersDiCompanion
 import com.torleno.islearn.feature_questions_answers_impl.navigation.QuestionEditorScreen
 import com.torleno.islearn.navigation.NavigationDecorator
+import com.torleno.islearn.navigation.recordCommands
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,13 +27,8 @@ class QuestionsAndAchievementsNavigatorsTest {
 
     @Test
     fun askingAQuestionOpensTheEditorAndAnAuthorOpensTheirPublicProfile() {
-        val done = mutableListOf<Any>()
         val root = ICoreFeatureComponent.instance.rootNavigatorProvider
-        root.setNavigator(object : Navigator {
-            override fun apply(command: Command) {
-                done += if (command is Command.Forward) command.screen else command
-            }
-        })
+        val done = root.recordCommands()
         NavigationModule.navigator = NavigationDecorator(LearnAppNavigator(RuntimeEnvironment.getApplication(), emptyMap()), root)
 
         val questions = QuestionsAnswersDiCompanion.dependencies.provideQuestionListNavigator()
