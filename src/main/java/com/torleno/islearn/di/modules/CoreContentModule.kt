@@ -10,7 +10,8 @@ import com.torleno.islearn.utils.FileOpener
 /**
  * What the app component delegates its content members to. The start sets them once it has built
  * the content and media picker features (they take their dependencies from the app component);
- * being an object, every component reads the same ones.
+ * the catalog's sync, which reads the signed-in user, the main activity sets with the navigation
+ * handlers. Being an object, every component reads the same ones.
  */
 object CoreContentModule : ICoreContentModule {
 
