@@ -19,6 +19,7 @@ import com.torleno.islearn.feature_analytics_impl.di.IAnalyticsComponent
 import com.torleno.islearn.feature_app_links_impl.di.IAppLinksComponent
 import com.torleno.islearn.feature_avatar_change_impl.di.IAvatarChangeComponent
 import com.torleno.islearn.feature_birthdays_impl.di.IBirthdaysComponent
+import com.torleno.islearn.feature_calendar_sync_impl.di.ICalendarSyncComponent
 import com.torleno.islearn.feature_comments_impl.di.ICommentsComponent
 import com.torleno.islearn.feature_competency_appraisal_impl.di.CompetencyAppraisalDiCompanion
 import com.torleno.islearn.feature_course_reviews_impl.di.ICourseReviewsComponent
@@ -30,6 +31,7 @@ import com.torleno.islearn.feature_knowledge_base_impl.di.IKnowledgeBaseComponen
 import com.torleno.islearn.feature_media_picker_impl.di.MediaPickerDICompanion
 import com.torleno.islearn.feature_messaging_group_chat.di.IGroupChatMessagingComponent
 import com.torleno.islearn.feature_new_employees_impl.di.INewEmployeesComponent
+import com.torleno.islearn.feature_news_and_banners_impl.di.INewsAndBannersComponent
 import com.torleno.islearn.feature_on_the_job_training_dashboard.di.IOnTheJobTrainingDashboardComponent
 import com.torleno.islearn.feature_on_the_job_training_impl.di.IOnTheJobTrainingComponent
 import com.torleno.islearn.feature_org_chart_impl.di.IOrgChartComponent
@@ -77,6 +79,8 @@ class LearnApplication : Application() {
         ResetPasswordDiCompanion.init(component)
         MediaPickerDICompanion.init(component)
         IBirthdaysComponent.init(component)
+        INewsAndBannersComponent.init(component)
+        ICalendarSyncComponent.init(component)
         IOnTheJobTrainingComponent.init(component)
         ISupervisorDashboardComponent.init(component.getSupervisorDashboardDependencies())
         IOnTheJobTrainingDashboardComponent.init(component)

@@ -141,4 +141,33 @@ class SearchScreenTest {
         assertTrue(search.viewModel.state.value!!.failed)
         assertEquals(View.GONE, search.list().visibility)
     }
+
+    /** A submitted query is offered while the field is blank, searches again by a tap, and can be forgotten. */
+    @Test
+    fun submittedQueriesAreOfferedWhileTheFieldIsBlank() {
+        val search = openSearch()
+        val searchView = search.requireView().requireViewById<SearchView>(R.id.searchView)
+        val recent = search.requireView().requireViewById<RecyclerView>(R.id.recentQueries)
+        searchView.setQuery("cold", true)
+        searchView.setQuery("negotiation", true)
+        waitFor { search.list().childCount == 2 }
+        assertEquals(View.GONE, recent.visibility)
+
+        search.type("")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, recent.visibility)
+        val queries = { (0 until recent.childCount).map { recent.getChildAt(it).requireViewById<TextView>(R.id.queryText).text.toString() } }
+        assertEquals(listOf("negotiation", "cold"), queries())
+
+        recent.getChildAt(1).requireViewById<View>(R.id.queryText).performClick()
+        waitFor { search.list().childCount == 1 }
+        assertEquals(listOf("Cold calls"), search.list().titles())
+        search.type("")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("cold", "negotiation"), queries())
+
+        recent.getChildAt(0).requireViewById<View>(R.id.queryDeleteButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("negotiation"), queries())
+    }
 }

@@ -4,7 +4,7 @@ import com.torleno.islearn.feature_events_api.ICatalogEventListFilterFragmentPro
 import com.torleno.islearn.feature_events_api.ICatalogEventListFragmentProvider
 import com.torleno.islearn.feature_events_api.filters.IEventListFilterProvider
 import com.torleno.islearn.feature_events_api.types.ITrainingTypesUpdater
-import com.torleno.islearn.feature_events_impl.domain.catalog.filter.EventListFilterProvider
+import com.torleno.islearn.feature_events_impl.di.EventsDiCompanion
 import dagger.Module
 import dagger.Provides
 
@@ -15,9 +15,6 @@ import dagger.Provides
 @Module
 class EventsModule {
 
-    /** The catalog's list and its filter screen read one filter, so the module keeps the one. */
-    private val eventListFilterProvider = EventListFilterProvider()
-
     @Provides
     fun catalogEventListFilterFragmentProvider(): ICatalogEventListFilterFragmentProvider =
         object : ICatalogEventListFilterFragmentProvider {}
@@ -26,8 +23,9 @@ class EventsModule {
     fun catalogEventListFragmentProvider(): ICatalogEventListFragmentProvider =
         object : ICatalogEventListFragmentProvider {}
 
+    /** The catalog's list and its filter screen read the events feature's one filter. */
     @Provides
-    fun eventListFilterProvider(): IEventListFilterProvider = eventListFilterProvider
+    fun eventListFilterProvider(): IEventListFilterProvider = EventsDiCompanion.eventListFilterProvider
 
     @Provides
     fun trainingTypesUpdater(): ITrainingTypesUpdater = object : ITrainingTypesUpdater {}

@@ -48,6 +48,11 @@ class BirthdaysRepository @Inject constructor(
             if (result is ApiResult.Success) mViewedHere.update { it - userUids }
         }
 
+    override fun clear() {
+        mBirthdays.value = emptyList()
+        mViewedHere.value = emptySet()
+    }
+
     private fun BirthdaysJson.BirthdayJson.toBirthday(viewedHere: Set<UserUid>): Birthday {
         val uid = UserUid(userUid)
         return Birthday(

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import com.torleno.islearn.coreutils.time.SimpleThreeTenCurrentDateProvider;
 import com.torleno.islearn.feature_birthdays_impl.data.BirthdaysGateway;
 import com.torleno.islearn.feature_birthdays_impl.data.BirthdaysRepository;
+import com.torleno.islearn.feature_birthdays_impl.domain.ClearBirthdaysUseCase;
 import com.torleno.islearn.feature_birthdays_impl.domain.GetBirthdaysUseCase;
 import com.torleno.islearn.feature_birthdays_impl.domain.MarkAsViewedUseCase;
 import com.torleno.islearn.feature_birthdays_impl.domain.RefreshBirthdaysUseCase;
@@ -77,6 +78,11 @@ public final class DaggerIBirthdaysComponent {
       Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = Collections.singletonMap(
           BirthdaysStore.class, (Provider<ViewModel>) (Provider) birthdaysStoreProvider);
       return new MultiViewModelFactory(creators);
+    }
+
+    @Override
+    public ClearBirthdaysUseCase getClearBirthdays() {
+      return new ClearBirthdaysUseCase(birthdaysRepositoryProvider.get());
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.torleno.islearn.feature_birthdays_impl.di
 
+import com.torleno.islearn.feature_birthdays_impl.domain.ClearBirthdaysUseCase
 import dagger.Component
 import ispring.islearn.core_dagger2.FeatureScope
 import ispring.islearn.core_dagger2.MultiViewModelFactory
@@ -14,6 +15,8 @@ import ispring.islearn.core_dagger2.NeedInitializeDaggerComponentException
 interface IBirthdaysComponent {
 
     val viewModelFactory: MultiViewModelFactory
+
+    val clearBirthdays: ClearBirthdaysUseCase
 
     companion object {
         private var mComponent: IBirthdaysComponent? = null

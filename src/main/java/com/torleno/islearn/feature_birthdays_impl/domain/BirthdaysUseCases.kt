@@ -34,3 +34,8 @@ class MarkAsViewedUseCase @Inject constructor(private val repository: IBirthdays
 class SendReadBirthdaysUseCase @Inject constructor(private val repository: IBirthdaysRepository) {
     suspend operator fun invoke(userUids: Set<UserUid>): ApiResult<Unit> = repository.sendViewed(userUids)
 }
+
+/** Run when another user signs in, so the list and marks kept for the one before don't show. */
+class ClearBirthdaysUseCase @Inject constructor(private val repository: IBirthdaysRepository) {
+    operator fun invoke() = repository.clear()
+}

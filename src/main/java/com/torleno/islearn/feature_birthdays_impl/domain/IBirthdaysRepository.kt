@@ -13,4 +13,7 @@ interface IBirthdaysRepository {
     fun markAsViewed(userUids: Set<UserUid>)
 
     suspend fun sendViewed(userUids: Set<UserUid>): ApiResult<Unit>
+
+    /** Forgets the list and the marks not sent yet: they are the signed-in user's. */
+    fun clear()
 }

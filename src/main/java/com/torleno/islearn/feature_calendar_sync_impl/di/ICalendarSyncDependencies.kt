@@ -1,7 +1,9 @@
 package com.torleno.islearn.feature_calendar_sync_impl.di
 
-/**
- * What the calendar sync feature takes from the host app; the app component implements it. No line of
- * the feature that is here yet reads one of its members, so it declares none so far.
- */
-interface ICalendarSyncDependencies
+import com.torleno.islearn.coreremote.networkState.RequestWrapper
+
+/** What the calendar sync feature takes from the host app; the app component implements it. */
+interface ICalendarSyncDependencies {
+
+    val requestWrapper: RequestWrapper
+}

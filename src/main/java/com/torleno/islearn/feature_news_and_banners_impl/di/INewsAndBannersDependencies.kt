@@ -1,7 +1,9 @@
 package com.torleno.islearn.feature_news_and_banners_impl.di
 
-/**
- * What the news and banners feature takes from the host app; the app component implements it. No line of
- * the feature that is here yet reads one of its members, so it declares none so far.
- */
-interface INewsAndBannersDependencies
+import com.torleno.islearn.coreremote.networkState.RequestWrapper
+
+/** What the news and banners feature takes from the host app; the app component implements it. */
+interface INewsAndBannersDependencies {
+
+    val requestWrapper: RequestWrapper
+}

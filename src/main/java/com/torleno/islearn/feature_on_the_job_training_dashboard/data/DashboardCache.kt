@@ -27,6 +27,11 @@ class DashboardCache @Inject constructor() {
         mDashboard = dashboard
     }
 
+    fun clear() {
+        mKey = null
+        mDashboard = null
+    }
+
     private data class Key(val period: Any, val subordinationType: Any, val checklistIds: List<String>) {
         constructor(filters: FiltersState.Filters) : this(filters.period, filters.subordinationType, filters.checklists.map { it.id })
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.torleno.islearn.feature_on_the_job_training_dashboard.data.DashboardCache;
 import com.torleno.islearn.feature_on_the_job_training_dashboard.data.DashboardGateway;
+import com.torleno.islearn.feature_on_the_job_training_dashboard.domain.ClearOnTheJobTrainingDashboardCacheUseCase;
 import com.torleno.islearn.feature_on_the_job_training_dashboard.domain.GetChecklistFilterUseCase;
 import com.torleno.islearn.feature_on_the_job_training_dashboard.domain.GetDashboardUseCase;
 import com.torleno.islearn.feature_on_the_job_training_dashboard.presentation.DashboardExecutor;
@@ -149,6 +150,11 @@ public final class DaggerIOnTheJobTrainingDashboardComponent {
       // The provider's interface declares no page yet, so there is nothing for it to build.
       return new IOnTheJobTrainingEmployeeListFragmentProvider() {
       };
+    }
+
+    @Override
+    public ClearOnTheJobTrainingDashboardCacheUseCase getClearCacheUseCase() {
+      return new ClearOnTheJobTrainingDashboardCacheUseCase(dashboardCacheProvider.get());
     }
 
     @Override

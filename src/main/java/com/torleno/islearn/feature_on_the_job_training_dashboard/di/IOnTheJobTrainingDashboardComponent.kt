@@ -1,5 +1,6 @@
 package com.torleno.islearn.feature_on_the_job_training_dashboard.di
 
+import com.torleno.islearn.feature_on_the_job_training_dashboard.domain.ClearOnTheJobTrainingDashboardCacheUseCase
 import com.torleno.islearn.feature_on_the_job_training_dashboard.ui.DashboardFragment
 import com.torleno.islearn.feature_on_the_job_training_api.IOnTheJobTrainingDashboardFragmentProvider
 import com.torleno.islearn.feature_on_the_job_training_api.IOnTheJobTrainingEmployeeListFragmentProvider
@@ -37,6 +38,8 @@ interface IOnTheJobTrainingDashboardComponent {
 
     /** A learner's training sessions, for the learner's page on the team dashboard. */
     val employeeListFragmentProvider: IOnTheJobTrainingEmployeeListFragmentProvider
+
+    val clearCacheUseCase: ClearOnTheJobTrainingDashboardCacheUseCase
 
     fun inject(fragment: DashboardFragment)
 }

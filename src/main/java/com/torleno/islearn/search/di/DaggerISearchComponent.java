@@ -4,6 +4,7 @@ import com.torleno.islearn.corecontent.utils.OpenLearningTrackInBrowserUseCase;
 import com.torleno.islearn.corecontentui.ui.utils.StringPreparer;
 import com.torleno.islearn.search.ui.AbstractSearchContentListFragment;
 import com.torleno.islearn.search.ui.AbstractSearchContentListFragment_MembersInjector;
+import com.torleno.islearn.search.data.SearchRepository;
 import dagger.internal.Preconditions;
 
 /**
@@ -64,6 +65,11 @@ public final class DaggerISearchComponent {
     @Override
     public StringPreparer getStringPreparer() {
       return SearchModule_ProvideStringPreparerFactory.provideStringPreparer(searchModule, Preconditions.checkNotNullFromComponent(iSearchDependencies.getContext()), Preconditions.checkNotNullFromComponent(iSearchDependencies.provideTypeNameProvider()));
+    }
+
+    @Override
+    public SearchRepository getSearchRepository() {
+      return new SearchRepository(Preconditions.checkNotNullFromComponent(iSearchDependencies.getContext()));
     }
 
     @Override

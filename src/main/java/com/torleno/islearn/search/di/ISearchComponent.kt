@@ -2,6 +2,7 @@ package com.torleno.islearn.search.di
 
 import com.torleno.islearn.corecontent.utils.OpenLearningTrackInBrowserUseCase
 import com.torleno.islearn.corecontentui.ui.utils.StringPreparer
+import com.torleno.islearn.search.data.SearchRepository
 import com.torleno.islearn.search.ui.AbstractSearchContentListFragment
 import dagger.Component
 import ispring.islearn.core_dagger2.FeatureScope
@@ -29,6 +30,8 @@ interface ISearchComponent {
     val openLearningTrackInBrowserUseCase: OpenLearningTrackInBrowserUseCase
 
     val stringPreparer: StringPreparer
+
+    val searchRepository: SearchRepository
 
     fun inject(fragment: AbstractSearchContentListFragment)
 }

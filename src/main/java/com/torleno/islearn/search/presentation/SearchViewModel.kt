@@ -5,6 +5,7 @@ import com.torleno.islearn.corecontent.domain.model.content.ContentItemType
 import com.torleno.islearn.corecontent.utils.OpenLearningTrackInBrowserUseCase
 import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.coreui.viewmodel.SingleStateViewModel
+import com.torleno.islearn.search.data.SearchRepository
 import com.torleno.islearn.search.domain.ISearchGateway
 import com.torleno.islearn.search.domain.SearchResult
 import com.torleno.islearn.search.navigation.ISearchNavigator
@@ -15,11 +16,13 @@ import kotlinx.coroutines.withContext
 /**
  * The query and what the catalog holds for it; null results while nothing has been asked (the
  * query is blank, or the answer is on its way), and [failed] when the server could not be asked.
+ * [recentQueries] are the ones searched for before, newest first.
  */
 data class SearchState(
     val query: String = "",
     val results: List<SearchResult>? = null,
     val failed: Boolean = false,
+    val recentQueries: List<String> = emptyList(),
 )
 
 /**
@@ -28,10 +31,11 @@ data class SearchState(
  */
 class SearchViewModel(
     private val gateway: ISearchGateway,
+    private val repository: SearchRepository,
     private val navigator: ISearchNavigator,
     private val openLearningTrackInBrowser: OpenLearningTrackInBrowserUseCase,
     private val coroutineContextProvider: CoroutineContextProvider,
-) : SingleStateViewModel<SearchState, Nothing>(SearchState()) {
+) : SingleStateViewModel<SearchState, Nothing>(SearchState(recentQueries = repository.recentQueries)) {
 
     private var searchJob: Job? = null
 
@@ -39,7 +43,7 @@ class SearchViewModel(
         val trimmed = query.trim()
         if (trimmed == currentState.query) return
         searchJob?.cancel()
-        modifyState { SearchState(query = trimmed) }
+        modifyState { copy(query = trimmed, results = null, failed = false) }
         if (trimmed.isEmpty()) return
         searchJob = viewModelScope.launch {
             val found = withContext(coroutineContextProvider.io) {
@@ -47,6 +51,21 @@ class SearchViewModel(
             }
             modifyState { copy(results = found.getOrNull(), failed = found.isFailure) }
         }
+    }
+
+    /** A query sent with the search key is kept, to be offered again while the field is blank. */
+    fun onQuerySubmitted(query: String) {
+        val trimmed = query.trim()
+        if (trimmed.isNotEmpty()) {
+            repository.addRecentQuery(trimmed)
+            modifyState { copy(recentQueries = repository.recentQueries) }
+        }
+        onQueryChanged(trimmed)
+    }
+
+    fun onRecentQueryDelete(query: String) {
+        repository.removeRecentQuery(query)
+        modifyState { copy(recentQueries = repository.recentQueries) }
     }
 
     /** A learning track has no screen in the app: its page opens in the browser. */

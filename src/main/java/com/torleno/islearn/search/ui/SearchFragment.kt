@@ -8,18 +8,23 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.torleno.islearn.coreres.R as CoreR
 import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.feature_search_impl.databinding.FragmentSearchBinding
+import com.torleno.islearn.feature_search_impl.databinding.ItemRecentQueryBinding
 import com.torleno.islearn.search.data.SearchGateway
 import com.torleno.islearn.search.di.ISearchComponent
 import com.torleno.islearn.search.presentation.SearchViewModel
 
 /**
  * The search: the query typed in the toolbar asks the server at each change, and the pager under
- * the tabs shows what was found; its pages share this screen's view model.
+ * the tabs shows what was found; its pages share this screen's view model. While the field is
+ * blank, the queries searched for before are offered, each searched again by a tap.
  */
 class SearchFragment : Fragment() {
 
@@ -30,6 +35,7 @@ class SearchFragment : Fragment() {
                 val dependencies = ISearchComponent.dependencies
                 return SearchViewModel(
                     SearchGateway(dependencies.userProvider),
+                    ISearchComponent.get().searchRepository,
                     dependencies.provideSearchNavigator(),
                     ISearchComponent.get().openLearningTrackInBrowserUseCase,
                     CoroutineContextProvider.default(),
@@ -43,7 +49,7 @@ class SearchFragment : Fragment() {
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
-                viewModel.onQueryChanged(query.orEmpty())
+                viewModel.onQuerySubmitted(query.orEmpty())
                 return true
             }
 
@@ -59,5 +65,44 @@ class SearchFragment : Fragment() {
             override fun createFragment(position: Int): Fragment = CatalogSearchContentListFragment()
         }
         return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = FragmentSearchBinding.bind(view)
+        val adapter = RecentQueriesAdapter({ binding.searchView.setQuery(it, true) }, viewModel::onRecentQueryDelete)
+        binding.recentQueries.layoutManager = LinearLayoutManager(requireContext())
+        binding.recentQueries.adapter = adapter
+        viewModel.state.observe(viewLifecycleOwner, Observer { state ->
+            adapter.queries = state.recentQueries
+            val offered = state.query.isEmpty() && state.recentQueries.isNotEmpty()
+            binding.recentQueries.visibility = if (offered) View.VISIBLE else View.GONE
+        })
+    }
+
+    private class RecentQueriesAdapter(
+        private val onClick: (String) -> Unit,
+        private val onDelete: (String) -> Unit,
+    ) : RecyclerView.Adapter<RecentQueriesAdapter.Holder>() {
+
+        class Holder(val binding: ItemRecentQueryBinding) : RecyclerView.ViewHolder(binding.root)
+
+        var queries: List<String> = emptyList()
+            set(value) {
+                field = value
+                notifyDataSetChanged()
+            }
+
+        override fun getItemCount() = queries.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            Holder(ItemRecentQueryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            val query = queries[position]
+            holder.binding.queryText.text = query
+            holder.binding.queryText.setOnClickListener { onClick(query) }
+            holder.binding.queryDeleteButton.setOnClickListener { onDelete(query) }
+        }
     }
 }

@@ -9,6 +9,7 @@ import com.torleno.islearn.feature_account_api.domain.account.testUser
 import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
+import com.torleno.islearn.feature_calendar_sync_impl.data.CalendarSyncDataPreloader
 import com.torleno.islearn.feature_calendar_sync_impl.data.CalendarSyncGateway
 import com.torleno.islearn.feature_calendar_sync_impl.domain.Calendar
 import com.torleno.islearn.feature_calendar_sync_impl.domain.GetCalendarLinkUseCase
@@ -64,7 +65,7 @@ class CalendarSyncExecutorTest {
         return Store(
             CalendarSyncExecutor(
                 GetCalendarListUseCase(),
-                GetSyncLinkUseCase(gateway),
+                GetSyncLinkUseCase(CalendarSyncDataPreloader(gateway)),
                 GetInstructionLinkUseCase(gateway),
                 GetMoreInfoLinkUseCase(gateway),
                 GetCalendarLinkUseCase(),

@@ -89,7 +89,7 @@ class NewsAndBannersViewModelTest {
             object : IEmptyListImageFeatureToggle { override val isEnabled = true },
             object : INewsNavigator { override fun openNews(newsId: String) { opened += newsId } },
             object : ILinkHandler {},
-            NewsRepository(gateway),
+            NewsRepository(gateway, news, banners),
             unread,
             NewsAndBannerModule().providePager(banners, news, NewsDateMapper(), NewsAndBannersRemoteMediator(gateway, news, banners),
                 object : INewsListSettings { override val pageSize = 20 }),

@@ -23,6 +23,11 @@ class LocalFileStorage(private val filesProvider: FilesProvider) : ILocalFilesSt
         return source.copyTo(File(typeDirectory(key).apply { mkdirs() }, name), overwrite = true)
     }
 
+    /** Deletes the files of every type: they were saved for the signed-in user. */
+    fun clear() {
+        File(filesProvider.filesDirectory, ROOT_FOLDER).deleteRecursively()
+    }
+
     private fun typeDirectory(key: FileKey) =
         File(File(filesProvider.filesDirectory, ROOT_FOLDER), key.type.name.lowercase())
 

@@ -20,4 +20,8 @@ class EventListCache @Inject constructor() {
     fun save(list: List<Event>) {
         events.value = list
     }
+
+    fun clear() {
+        events.value = null
+    }
 }

@@ -115,7 +115,10 @@ class LoginFlowTest {
         }
         override val boxStore = store
         override val coroutineContextProvider = CoroutineContextProvider.default()
-        override val applyUserUseCase = object : IApplyUserUseCase { override suspend fun invoke(user: LearnUser) = Unit }
+        /** Nothing kept for another user here: applying one only makes them the signed-in user. */
+        override val applyUserUseCase = object : IApplyUserUseCase {
+            override suspend fun invoke(user: LearnUser) = ILoginComponent.get().userRepository.saveUser(user)
+        }
         override val accountNavigator: IAccountNavigator = navigator
         override val urlUnitNavigator: IUrlInitNavigator = navigator
         override val acceptTermsOfUseUseCase = object : IAcceptTermsOfUseUseCase {}

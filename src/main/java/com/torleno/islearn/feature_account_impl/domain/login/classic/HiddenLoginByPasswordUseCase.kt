@@ -6,6 +6,7 @@ import com.torleno.islearn.feature_account_impl.domain.login.init.InitializeUrlU
 import com.torleno.islearn.feature_account_impl.repository.UserRepository
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 import com.torleno.islearn.feature_terms_of_use_api.domain.IAcceptTermsOfUseUseCase
+import kotlinx.coroutines.runBlocking
 
 /**
  * Signs in without the sign-in screens (an address, login and password handed to the app): the
@@ -24,7 +25,7 @@ class HiddenLoginByPasswordUseCase(
         val initialized = initializeUrlUseCase(accountUrl) as? InitializeUrlUseCase.Result.Login ?: return false
         return try {
             val result = userRepository.login(PasswordLoginData(initialized.settings.accountUrl, login, password), null)
-            if (result is LoginByPasswordRepoResult.Completed) userRepository.saveUser(result.user)
+            if (result is LoginByPasswordRepoResult.Completed) runBlocking { applyUserUseCase(result.user) }
             result is LoginByPasswordRepoResult.Completed
         } catch (e: DomainException) {
             analyticsLogger.log(e)

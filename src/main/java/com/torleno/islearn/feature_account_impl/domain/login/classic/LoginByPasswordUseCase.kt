@@ -25,7 +25,7 @@ class LoginByPasswordUseCase @Inject constructor(
     suspend operator fun invoke(loginData: PasswordLoginData, captchaToken: String?): LoginByPasswordRepoResult {
         val result = withContext(Dispatchers.IO) { userRepository.login(loginData, captchaToken) }
         if (result is LoginByPasswordRepoResult.Completed) {
-            userRepository.saveUser(result.user)
+            applyUserUseCase(result.user)
             navigator.openMainMenu(null)
         }
         return result

@@ -6,6 +6,7 @@ import com.torleno.islearn.feature_account_impl.repository.UserRepository
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
 
 /**
@@ -26,7 +27,7 @@ class LoginByOidcUseCase @Inject constructor(
     operator fun invoke(loginData: OpenIdConnectLoginData) {
         mutableResult.value = try {
             val user = userRepository.login(loginData)
-            userRepository.saveUser(user)
+            runBlocking { applyUserUseCase(user) }
             Result.success(user)
         } catch (e: Exception) {
             analyticsLogger.log(e)
