@@ -28,6 +28,15 @@ import com.torleno.islearn.feature_password_reset_api.IResetPasswordFragmentProv
 import com.torleno.islearn.feature_terms_of_use_api.domain.IAcceptTermsOfUseUseCase
 import com.torleno.islearn.feature_terms_of_use_api.domain.ICheckAcceptanceOfTermsOfUseUseCase
 import com.torleno.islearn.feature_terms_of_use_api.domain.ITermsOfUseStringProvider
+import com.torleno.islearn.corecontent.repository.file.LocalFileStorage
+import com.torleno.islearn.di.factories.AccountRequestsManagerFactory
+import com.torleno.islearn.feature_birthdays_impl.di.IBirthdaysComponent
+import com.torleno.islearn.feature_calendar_sync_impl.di.ICalendarSyncComponent
+import com.torleno.islearn.feature_events_impl.di.EventsDiCompanion
+import com.torleno.islearn.feature_news_and_banners_impl.di.INewsAndBannersComponent
+import com.torleno.islearn.feature_on_the_job_training_dashboard.di.IOnTheJobTrainingDashboardComponent
+import com.torleno.islearn.feature_supervisor_dashboard_impl.di.ISupervisorDashboardComponent
+import com.torleno.islearn.search.di.ISearchComponent
 import io.objectbox.BoxStore
 
 /**
@@ -63,12 +72,23 @@ internal fun AppComponent.getLoginDependencies(): ILoginDependencies {
             ApplyUserUseCase(
                 boxStore = instance.boxStore,
                 accountStorage = ILoginComponent.get().userRepository,
+                searchRepository = ISearchComponent.get().searchRepository,
+                clearEventsUseCase = EventsDiCompanion.clearEventsUseCase,
                 messagingRepository = IMessagingComponent.get().messagingRepository,
+                filesStorage = LocalFileStorage(instance.contentFilesProvider),
+                logoutFilesMigrationUseCase = instance.contentFilesMigration,
+                accountRequestsManagerFactoryProvider = AccountRequestsManagerFactory::getAccountRequestsManager,
                 coroutineContextProvider = CoroutineContextProvider.default(),
                 userAnalyticsLogger = instance.userAnalyticsLogger,
                 contentSettings = instance.contentSettings,
+                eventsSettings = ILoginComponent.get().eventsSettings,
                 trainingsSettings = ILoginComponent.get().trainingsSettings,
+                newsRepository = INewsAndBannersComponent.get().newsRepository,
                 eventsStorage = IAnalyticsComponent.get().eventsStorage,
+                calendarSyncDataPreloader = ICalendarSyncComponent.get().preloader,
+                clearBirthdaysUseCase = IBirthdaysComponent.get().clearBirthdays,
+                clearLearningDashboardCacheUseCase = ISupervisorDashboardComponent.get().clearCacheUseCase,
+                clearOnTheJobTrainingDashboardCacheUseCase = IOnTheJobTrainingDashboardComponent.get().clearCacheUseCase,
                 clearGroupChatDataUseCase = IGroupChatMessagingComponent.get().clearGroupChatData,
                 clearKnowledgeBaseUseCase = IKnowledgeBaseComponent.get().clearKnowledgeBase,
             )
