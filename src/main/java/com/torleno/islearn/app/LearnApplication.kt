@@ -6,7 +6,9 @@ import com.torleno.islearn.core_ui_kit.IUIContextProvider
 import com.torleno.islearn.corefeature.di.ICoreFeatureComponent
 import com.torleno.islearn.di.AppComponent
 import com.torleno.islearn.di.DaggerAppComponent
+import com.torleno.islearn.di.modules.CoreContentModule
 import com.torleno.islearn.corecontent.di.CoreContentDICompanion
+import com.torleno.islearn.di.dependencies.getAssignmentDependencies
 import com.torleno.islearn.di.dependencies.getCourseInfoDependencies
 import com.torleno.islearn.di.dependencies.getDownloaderDependencies
 import com.torleno.islearn.di.dependencies.getLearningPathInfoDependencies
@@ -14,9 +16,12 @@ import com.torleno.islearn.di.dependencies.getLearningTrackDependencies
 import com.torleno.islearn.di.dependencies.getLoginDependencies
 import com.torleno.islearn.di.dependencies.getSearchDependencies
 import com.torleno.islearn.di.dependencies.getSupervisorDashboardDependencies
+import com.torleno.islearn.di.modules.LoginModule
+import com.torleno.islearn.di.modules.NavigationModule
 import com.torleno.islearn.feature_account_impl.di.ILoginComponent
 import com.torleno.islearn.feature_analytics_impl.di.IAnalyticsComponent
 import com.torleno.islearn.feature_app_links_impl.di.IAppLinksComponent
+import com.torleno.islearn.feature_assignment_impl.di.AssignmentDiCompanion
 import com.torleno.islearn.feature_avatar_change_impl.di.IAvatarChangeComponent
 import com.torleno.islearn.feature_birthdays_impl.di.IBirthdaysComponent
 import com.torleno.islearn.feature_calendar_sync_impl.di.ICalendarSyncComponent
@@ -32,6 +37,7 @@ import com.torleno.islearn.feature_media_picker_impl.di.MediaPickerDICompanion
 import com.torleno.islearn.feature_messaging_group_chat.di.IGroupChatMessagingComponent
 import com.torleno.islearn.feature_new_employees_impl.di.INewEmployeesComponent
 import com.torleno.islearn.feature_news_and_banners_impl.di.INewsAndBannersComponent
+import com.torleno.islearn.feature_notifications_new_api.INotificationInfoPushHandler
 import com.torleno.islearn.feature_on_the_job_training_dashboard.di.IOnTheJobTrainingDashboardComponent
 import com.torleno.islearn.feature_on_the_job_training_impl.di.IOnTheJobTrainingComponent
 import com.torleno.islearn.feature_org_chart_impl.di.IOrgChartComponent
@@ -44,6 +50,7 @@ import com.torleno.islearn.feature_supervisor_dashboard_impl.di.ISupervisorDashb
 import com.torleno.islearn.feature_supervisor_requests_impl.di.ISupervisorRequestsComponent
 import com.torleno.islearn.search.di.ISearchComponent
 import com.torleno.islearn.feature_terms_of_use.di.ITermsOfUseComponent
+import com.torleno.islearn.utils.FileOpener
 
 /**
  * The process's entry point: builds the app component and the feature components that take
@@ -89,12 +96,25 @@ class LearnApplication : Application() {
         IProfileComponent.init(component)
         IPublicProfileComponent.init(component)
         IOrgChartComponent.init(component)
+        CoreContentDICompanion.init(component)
+        CoreContentModule.fileOpener = FileOpener(this)
         IDownloaderComponent.init(component.getDownloaderDependencies(), CoreContentDICompanion.contentRepository)
         CourseInfoDICompanion.init(component.getCourseInfoDependencies())
         ILearningTrackInfoComponent.init(component.getLearningTrackDependencies())
         ILearningPathInfoComponent.init(component.getLearningPathInfoDependencies())
         ISearchComponent.init(component.getSearchDependencies())
+        AssignmentDiCompanion.init(component.getAssignmentDependencies())
         ITermsOfUseComponent.init(component)
         ProcessLifecycleOwner.get().lifecycle.addObserver(component.appLifecycleObserver)
+        // What a received push is shown with and a tapped one reports; the account's avatar limits.
+        val launcherIntentProvider = AppLauncherIntentProvider(this)
+        NavigationModule.appLauncherIntentProvider = launcherIntentProvider
+        NavigationModule.defaultNotificationIntentProvider = launcherIntentProvider
+        NavigationModule.appLaunchMethodStorage = AppLaunchMethodStorage()
+        // The app has no notification feed (its feature holds only a page's binding) to take a push.
+        NavigationModule.notificationInfoPushHandler = object : INotificationInfoPushHandler {
+            override fun handle(feedId: Int, notificationType: String) = false
+        }
+        LoginModule.avatarSettings = ILoginComponent.get().avatarSettings
     }
 }

@@ -1,5 +1,6 @@
 package com.torleno.islearn.domain
 
+import com.torleno.islearn.corecontent.domain.ClearContentUseCase
 import com.torleno.islearn.corecontent.domain.IContentSettings
 import com.torleno.islearn.corecontent.repository.content.ContentFilesMigrationHelper
 import com.torleno.islearn.corecontent.repository.file.LocalFileStorage
@@ -38,6 +39,7 @@ class ApplyUserUseCase(
     private val searchRepository: SearchRepository,
     private val clearEventsUseCase: ClearEventsUseCase,
     private val messagingRepository: MessagingRepository,
+    private val clearContentUseCase: ClearContentUseCase,
     private val filesStorage: LocalFileStorage,
     @Suppress("UNUSED_PARAMETER") logoutFilesMigrationUseCase: ContentFilesMigrationHelper,
     private val accountRequestsManagerFactoryProvider: () -> AccountRequestsManager,
@@ -78,6 +80,7 @@ class ApplyUserUseCase(
         clearKnowledgeBaseUseCase()
         searchRepository.clear()
         clearEventsUseCase()
+        clearContentUseCase()
         filesStorage.clear()
         newsRepository.clear()
         calendarSyncDataPreloader.clear()

@@ -28,7 +28,7 @@ import com.torleno.islearn.feature_password_reset_api.IResetPasswordFragmentProv
 import com.torleno.islearn.feature_terms_of_use_api.domain.IAcceptTermsOfUseUseCase
 import com.torleno.islearn.feature_terms_of_use_api.domain.ICheckAcceptanceOfTermsOfUseUseCase
 import com.torleno.islearn.feature_terms_of_use_api.domain.ITermsOfUseStringProvider
-import com.torleno.islearn.corecontent.repository.file.LocalFileStorage
+import com.torleno.islearn.corecontent.di.CoreContentDICompanion
 import com.torleno.islearn.di.factories.AccountRequestsManagerFactory
 import com.torleno.islearn.feature_birthdays_impl.di.IBirthdaysComponent
 import com.torleno.islearn.feature_calendar_sync_impl.di.ICalendarSyncComponent
@@ -75,12 +75,13 @@ internal fun AppComponent.getLoginDependencies(): ILoginDependencies {
                 searchRepository = ISearchComponent.get().searchRepository,
                 clearEventsUseCase = EventsDiCompanion.clearEventsUseCase,
                 messagingRepository = IMessagingComponent.get().messagingRepository,
-                filesStorage = LocalFileStorage(instance.contentFilesProvider),
+                clearContentUseCase = CoreContentDICompanion.clearContentUseCase,
+                filesStorage = CoreContentDICompanion.contentFilesStorage,
                 logoutFilesMigrationUseCase = instance.contentFilesMigration,
                 accountRequestsManagerFactoryProvider = AccountRequestsManagerFactory::getAccountRequestsManager,
                 coroutineContextProvider = CoroutineContextProvider.default(),
                 userAnalyticsLogger = instance.userAnalyticsLogger,
-                contentSettings = instance.contentSettings,
+                contentSettings = CoreContentDICompanion.contentSettings,
                 eventsSettings = ILoginComponent.get().eventsSettings,
                 trainingsSettings = ILoginComponent.get().trainingsSettings,
                 newsRepository = INewsAndBannersComponent.get().newsRepository,

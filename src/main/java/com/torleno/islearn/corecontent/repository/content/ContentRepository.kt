@@ -22,6 +22,9 @@ class ContentRepository : IContentRepository {
 
     override suspend fun getContentItem(contentId: Long): ContentItem? = items.value[contentId]
 
+    override suspend fun getContentItem(contentUid: String): ContentItem? =
+        items.value.values.firstOrNull { it.uid == contentUid }
+
     /** The server knows nothing of the device's files, so a sync keeps where they stand. */
     override suspend fun replaceContentItems(items: List<ContentItem>) {
         this.items.update { old ->
@@ -37,5 +40,10 @@ class ContentRepository : IContentRepository {
             val item = all[contentId] ?: return@update all
             all + (contentId to item.copy(loadingState = loadingState, loadingPercent = loadingPercent))
         }
+    }
+
+    /** Drops every item, as when another learner signs in. */
+    fun clear() {
+        items.value = emptyMap()
     }
 }
