@@ -1,5 +1,6 @@
 package com.torleno.islearn.domain
 
+import com.torleno.islearn.achievements.domain.ClearAchievementsUseCase
 import com.torleno.islearn.corecontent.domain.ClearContentUseCase
 import com.torleno.islearn.corecontent.domain.IContentSettings
 import com.torleno.islearn.corecontent.repository.content.ContentFilesMigrationHelper
@@ -20,6 +21,7 @@ import com.torleno.islearn.feature_messaging_api.IClearGroupChatDataUseCase
 import com.torleno.islearn.feature_messaging_impl.data.MessagingRepository
 import com.torleno.islearn.feature_news_and_banners_impl.data.NewsRepository
 import com.torleno.islearn.feature_on_the_job_training_dashboard.domain.ClearOnTheJobTrainingDashboardCacheUseCase
+import com.torleno.islearn.feature_review_app_impl.domain.certificate.ICertificatePreferencesStore
 import com.torleno.islearn.feature_supervisor_dashboard_impl.domain.myteam.ClearLearningDashboardCacheUseCase
 import com.torleno.islearn.search.data.SearchRepository
 import io.objectbox.BoxStore
@@ -37,6 +39,7 @@ class ApplyUserUseCase(
     private val boxStore: BoxStore,
     private val accountStorage: UserRepository,
     private val searchRepository: SearchRepository,
+    private val clearAchievementsUseCase: ClearAchievementsUseCase,
     private val clearEventsUseCase: ClearEventsUseCase,
     private val messagingRepository: MessagingRepository,
     private val clearContentUseCase: ClearContentUseCase,
@@ -50,6 +53,7 @@ class ApplyUserUseCase(
     private val trainingsSettings: ITrainingsSettings,
     private val newsRepository: NewsRepository,
     private val eventsStorage: IAnalyticsEventsStorage,
+    private val certificatePreferencesStore: ICertificatePreferencesStore,
     private val calendarSyncDataPreloader: CalendarSyncDataPreloader,
     private val clearBirthdaysUseCase: ClearBirthdaysUseCase,
     private val clearLearningDashboardCacheUseCase: ClearLearningDashboardCacheUseCase,
@@ -72,17 +76,19 @@ class ApplyUserUseCase(
             current.uid == user.uid && current.accountUrl == user.accountUrl
     }
 
-    private fun clearUserData() {
+    private suspend fun clearUserData() {
         accountRequestsManagerFactoryProvider().clear()
         eventsStorage.clear()
         messagingRepository.clear()
         clearGroupChatDataUseCase()
         clearKnowledgeBaseUseCase()
         searchRepository.clear()
+        clearAchievementsUseCase()
         clearEventsUseCase()
         clearContentUseCase()
         filesStorage.clear()
         newsRepository.clear()
+        certificatePreferencesStore.clear()
         calendarSyncDataPreloader.clear()
         clearBirthdaysUseCase()
         clearLearningDashboardCacheUseCase()

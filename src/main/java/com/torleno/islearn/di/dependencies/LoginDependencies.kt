@@ -23,11 +23,13 @@ import com.torleno.islearn.feature_audio_player.IStopAudioUseCase
 import com.torleno.islearn.feature_knowledge_base_impl.di.IKnowledgeBaseComponent
 import com.torleno.islearn.feature_messaging_group_chat.di.IGroupChatMessagingComponent
 import com.torleno.islearn.feature_messaging_impl.di.IMessagingComponent
+import com.torleno.islearn.feature_review_app_impl.di.ReviewAppDiCompanion
 import com.torleno.islearn.feature_password_reset_api.IPasswordResetLinkErrorObservable
 import com.torleno.islearn.feature_password_reset_api.IResetPasswordFragmentProvider
 import com.torleno.islearn.feature_terms_of_use_api.domain.IAcceptTermsOfUseUseCase
 import com.torleno.islearn.feature_terms_of_use_api.domain.ICheckAcceptanceOfTermsOfUseUseCase
 import com.torleno.islearn.feature_terms_of_use_api.domain.ITermsOfUseStringProvider
+import com.torleno.islearn.achievements.di.AchievementsDiCompanion
 import com.torleno.islearn.corecontent.di.CoreContentDICompanion
 import com.torleno.islearn.di.factories.AccountRequestsManagerFactory
 import com.torleno.islearn.feature_birthdays_impl.di.IBirthdaysComponent
@@ -73,6 +75,7 @@ internal fun AppComponent.getLoginDependencies(): ILoginDependencies {
                 boxStore = instance.boxStore,
                 accountStorage = ILoginComponent.get().userRepository,
                 searchRepository = ISearchComponent.get().searchRepository,
+                clearAchievementsUseCase = AchievementsDiCompanion.clearAchievementsUseCase,
                 clearEventsUseCase = EventsDiCompanion.clearEventsUseCase,
                 messagingRepository = IMessagingComponent.get().messagingRepository,
                 clearContentUseCase = CoreContentDICompanion.clearContentUseCase,
@@ -86,6 +89,7 @@ internal fun AppComponent.getLoginDependencies(): ILoginDependencies {
                 trainingsSettings = ILoginComponent.get().trainingsSettings,
                 newsRepository = INewsAndBannersComponent.get().newsRepository,
                 eventsStorage = IAnalyticsComponent.get().eventsStorage,
+                certificatePreferencesStore = ReviewAppDiCompanion.certificatePreferencesStore,
                 calendarSyncDataPreloader = ICalendarSyncComponent.get().preloader,
                 clearBirthdaysUseCase = IBirthdaysComponent.get().clearBirthdays,
                 clearLearningDashboardCacheUseCase = ISupervisorDashboardComponent.get().clearCacheUseCase,
