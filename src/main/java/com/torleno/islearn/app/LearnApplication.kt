@@ -56,6 +56,7 @@ import com.torleno.islearn.feature_supervisor_requests_impl.di.ISupervisorReques
 import com.torleno.islearn.search.di.ISearchComponent
 import com.torleno.islearn.feature_terms_of_use.di.ITermsOfUseComponent
 import com.torleno.islearn.utils.FileOpener
+import ispring.islearn.feature_employee_appraisal_impl.di.IEmployeeAppraisalComponent
 
 /**
  * The process's entry point: builds the app component and the feature components that take
@@ -98,6 +99,7 @@ class LearnApplication : Application() {
         IOnTheJobTrainingDashboardComponent.init(component)
         ISupervisorRequestsComponent.init(component)
         CompetencyAppraisalDiCompanion.init(component)
+        IEmployeeAppraisalComponent.init(component)
         IProfileComponent.init(component)
         IPublicProfileComponent.init(component)
         IOrgChartComponent.init(component)

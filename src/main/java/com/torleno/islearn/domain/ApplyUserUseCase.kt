@@ -25,6 +25,7 @@ import com.torleno.islearn.feature_review_app_impl.domain.certificate.ICertifica
 import com.torleno.islearn.feature_supervisor_dashboard_impl.domain.myteam.ClearLearningDashboardCacheUseCase
 import com.torleno.islearn.search.data.SearchRepository
 import io.objectbox.BoxStore
+import ispring.islearn.feature_employee_appraisal_impl.domain.ClearEmployeeAppraisalDataUseCase
 import kotlinx.coroutines.withContext
 
 /**
@@ -60,6 +61,7 @@ class ApplyUserUseCase(
     private val clearOnTheJobTrainingDashboardCacheUseCase: ClearOnTheJobTrainingDashboardCacheUseCase,
     private val clearGroupChatDataUseCase: IClearGroupChatDataUseCase,
     private val clearKnowledgeBaseUseCase: ClearKnowledgeBaseUseCase,
+    private val clearData: ClearEmployeeAppraisalDataUseCase,
 ) : IApplyUserUseCase {
 
     override suspend fun invoke(user: LearnUser) = withContext(coroutineContextProvider.io) {
@@ -82,6 +84,7 @@ class ApplyUserUseCase(
         messagingRepository.clear()
         clearGroupChatDataUseCase()
         clearKnowledgeBaseUseCase()
+        clearData()
         searchRepository.clear()
         clearAchievementsUseCase()
         clearEventsUseCase()

@@ -1,7 +1,11 @@
 package ispring.islearn.feature_employee_appraisal_impl.di
 
+import io.objectbox.BoxStore
+
 /**
- * What the employee appraisal feature takes from the host app; the app component implements it. No line of
- * the feature that is here yet reads one of its members, so it declares none so far.
+ * What the employee appraisal feature takes from the host app; the app component implements it: the
+ * store its clearing reads.
  */
-interface IEmployeeAppraisalDependencies
+interface IEmployeeAppraisalDependencies {
+    val boxStore: BoxStore
+}

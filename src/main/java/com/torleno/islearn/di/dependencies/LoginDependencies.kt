@@ -6,6 +6,7 @@ import com.torleno.islearn.coreui.ui.fragments.IInsetsProvider
 import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.coreutils.webview.IWebviewInitializer
 import com.torleno.islearn.di.AppComponent
+import com.torleno.islearn.di.factories.getApplyUserUseCase
 import com.torleno.islearn.di.modules.NavigationModule
 import com.torleno.islearn.domain.ApplyUserUseCase
 import com.torleno.islearn.feature_account_api.domain.account.IApplyUserUseCase
@@ -20,25 +21,11 @@ import com.torleno.islearn.feature_analytics_api.abTesting.IABTestingEventLogger
 import com.torleno.islearn.feature_analytics_impl.di.IAnalyticsComponent
 import com.torleno.islearn.feature_analytics_impl.domain.SendAnalyticsUseCase
 import com.torleno.islearn.feature_audio_player.IStopAudioUseCase
-import com.torleno.islearn.feature_knowledge_base_impl.di.IKnowledgeBaseComponent
-import com.torleno.islearn.feature_messaging_group_chat.di.IGroupChatMessagingComponent
-import com.torleno.islearn.feature_messaging_impl.di.IMessagingComponent
-import com.torleno.islearn.feature_review_app_impl.di.ReviewAppDiCompanion
 import com.torleno.islearn.feature_password_reset_api.IPasswordResetLinkErrorObservable
 import com.torleno.islearn.feature_password_reset_api.IResetPasswordFragmentProvider
 import com.torleno.islearn.feature_terms_of_use_api.domain.IAcceptTermsOfUseUseCase
 import com.torleno.islearn.feature_terms_of_use_api.domain.ICheckAcceptanceOfTermsOfUseUseCase
 import com.torleno.islearn.feature_terms_of_use_api.domain.ITermsOfUseStringProvider
-import com.torleno.islearn.achievements.di.AchievementsDiCompanion
-import com.torleno.islearn.corecontent.di.CoreContentDICompanion
-import com.torleno.islearn.di.factories.AccountRequestsManagerFactory
-import com.torleno.islearn.feature_birthdays_impl.di.IBirthdaysComponent
-import com.torleno.islearn.feature_calendar_sync_impl.di.ICalendarSyncComponent
-import com.torleno.islearn.feature_events_impl.di.EventsDiCompanion
-import com.torleno.islearn.feature_news_and_banners_impl.di.INewsAndBannersComponent
-import com.torleno.islearn.feature_on_the_job_training_dashboard.di.IOnTheJobTrainingDashboardComponent
-import com.torleno.islearn.feature_supervisor_dashboard_impl.di.ISupervisorDashboardComponent
-import com.torleno.islearn.search.di.ISearchComponent
 import io.objectbox.BoxStore
 
 /**
@@ -66,38 +53,8 @@ internal fun AppComponent.getLoginDependencies(): ILoginDependencies {
         override val boxStore: BoxStore get() = instance.boxStore
         override val coroutineContextProvider: CoroutineContextProvider get() = instance.coroutineContextProvider
 
-        /**
-         * Made the current user's: what getApplyUserUseCase (di/factories) builds from every
-         * feature that keeps the user's data, with the parts of it that are in the build.
-         */
-        override val applyUserUseCase: IApplyUserUseCase by lazy {
-            ApplyUserUseCase(
-                boxStore = instance.boxStore,
-                accountStorage = ILoginComponent.get().userRepository,
-                searchRepository = ISearchComponent.get().searchRepository,
-                clearAchievementsUseCase = AchievementsDiCompanion.clearAchievementsUseCase,
-                clearEventsUseCase = EventsDiCompanion.clearEventsUseCase,
-                messagingRepository = IMessagingComponent.get().messagingRepository,
-                clearContentUseCase = CoreContentDICompanion.clearContentUseCase,
-                filesStorage = CoreContentDICompanion.contentFilesStorage,
-                logoutFilesMigrationUseCase = instance.contentFilesMigration,
-                accountRequestsManagerFactoryProvider = AccountRequestsManagerFactory::getAccountRequestsManager,
-                coroutineContextProvider = CoroutineContextProvider.default(),
-                userAnalyticsLogger = instance.userAnalyticsLogger,
-                contentSettings = CoreContentDICompanion.contentSettings,
-                eventsSettings = ILoginComponent.get().eventsSettings,
-                trainingsSettings = ILoginComponent.get().trainingsSettings,
-                newsRepository = INewsAndBannersComponent.get().newsRepository,
-                eventsStorage = IAnalyticsComponent.get().eventsStorage,
-                certificatePreferencesStore = ReviewAppDiCompanion.certificatePreferencesStore,
-                calendarSyncDataPreloader = ICalendarSyncComponent.get().preloader,
-                clearBirthdaysUseCase = IBirthdaysComponent.get().clearBirthdays,
-                clearLearningDashboardCacheUseCase = ISupervisorDashboardComponent.get().clearCacheUseCase,
-                clearOnTheJobTrainingDashboardCacheUseCase = IOnTheJobTrainingDashboardComponent.get().clearCacheUseCase,
-                clearGroupChatDataUseCase = IGroupChatMessagingComponent.get().clearGroupChatData,
-                clearKnowledgeBaseUseCase = IKnowledgeBaseComponent.get().clearKnowledgeBase,
-            )
-        }
+        /** Made the current user's: what getApplyUserUseCase (di/factories) builds from every feature that keeps the user's data. */
+        override val applyUserUseCase: IApplyUserUseCase by lazy { instance.getApplyUserUseCase() }
 
         override val accountNavigator: IAccountNavigator get() = NavigationModule.navigator
         override val urlUnitNavigator: IUrlInitNavigator get() = NavigationModule.navigator
