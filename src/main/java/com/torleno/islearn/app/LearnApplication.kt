@@ -60,6 +60,7 @@ import com.torleno.core_download_utils.AndroidDownloadManager
 import com.torleno.islearn.corecontent.repository.file.ContentCacheFilesHolder
 import com.torleno.islearn.coreutils.webview.IWebviewInitializer
 import com.torleno.islearn.proxy.MessagingFilesCache
+import ispring.islearn.feature_employee_appraisal_impl.di.IEmployeeAppraisalComponent
 
 /**
  * The process's entry point: builds the app component and the feature components that take
@@ -102,6 +103,7 @@ class LearnApplication : Application() {
         IOnTheJobTrainingDashboardComponent.init(component)
         ISupervisorRequestsComponent.init(component)
         CompetencyAppraisalDiCompanion.init(component)
+        IEmployeeAppraisalComponent.init(component)
         IProfileComponent.init(component)
         IPublicProfileComponent.init(component)
         IOrgChartComponent.init(component)
