@@ -72,7 +72,7 @@ internal fun AppComponent.getLoginDependencies(): ILoginDependencies {
             override fun invoke() = Unit
         }
 
-        override val webviewInitializer = object : IWebviewInitializer {}
+        override val webviewInitializer: IWebviewInitializer get() = instance.webviewInitializer
         override val insetsProvider: IInsetsProvider get() = instance.insetsProvider
     }
 }
