@@ -207,6 +207,7 @@ open class Fragment() : LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModel
     internal fun performAttach(manager: FragmentManager) {
         this.manager = manager
         if (registry.currentState == Lifecycle.State.DESTROYED) registry = LifecycleRegistry.createUnsafe(this)
+        childFragmentManager // made now, as AndroidX does, so its back-press callback precedes the fragment's own
         callChecked("onAttach") { onAttach(manager.context) }
     }
 

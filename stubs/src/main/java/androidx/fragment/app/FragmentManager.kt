@@ -2,7 +2,8 @@
 // the added fragments of an activity or a parent fragment, runs transactions (posted to the main
 // looper on commit, at once on commitNow), keeps a back stack that pops by reversing each
 // transaction, moves every fragment to its host's state, and passes fragment results between
-// fragments through their keys.
+// fragments through their keys. As AndroidX's, it takes a back press while its back stack holds
+// entries, popping the top one.
 package androidx.fragment.app
 
 import android.content.Context
@@ -10,6 +11,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -31,6 +33,20 @@ class FragmentManager internal constructor(
     private var hostState = Fragment.INITIALIZING
     private var executing = false
     private val execRunnable = Runnable { executePendingTransactions() }
+
+    /**
+     * Registered when the manager is made (a child's as its fragment attaches), so the callbacks
+     * that the fragments add later come first; it is on only while there is something to pop.
+     */
+    private val backPressedCallback = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {
+            popBackStackImmediate()
+        }
+    }
+
+    init {
+        activity.onBackPressedDispatcher.addCallback(parent ?: activity, backPressedCallback)
+    }
 
     val fragments: List<Fragment> get() = added.toList()
 
@@ -116,6 +132,7 @@ class FragmentManager internal constructor(
 
     internal fun pushBackStack(transaction: FragmentTransaction) {
         backStack += transaction
+        backPressedCallback.isEnabled = true
     }
 
     private fun popUntil(name: String?, flags: Int, onlyOne: Boolean): Boolean {
@@ -128,6 +145,7 @@ class FragmentManager internal constructor(
             if (flags and POP_BACK_STACK_INCLUSIVE != 0) backStack.size - index else backStack.size - index - 1
         }
         repeat(count) { backStack.removeAt(backStack.lastIndex).reverse(this) }
+        backPressedCallback.isEnabled = backStack.isNotEmpty()
         return count > 0
     }
 

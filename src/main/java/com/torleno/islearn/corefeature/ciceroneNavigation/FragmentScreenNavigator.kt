@@ -21,6 +21,8 @@ class FragmentScreenNavigator(
 
     override fun apply(command: Command) {
         fragmentManager.executePendingTransactions()
+        // A back press pops the manager's back stack on its own: the names it took go too.
+        while (mStack.size > fragmentManager.backStackEntryCount) mStack.removeAt(mStack.lastIndex)
         when (command) {
             is Command.Forward -> forward(command.screen)
             is Command.NewRoot -> newRoot(command.screen)

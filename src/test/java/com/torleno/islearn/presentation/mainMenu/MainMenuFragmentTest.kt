@@ -18,6 +18,7 @@ import com.torleno.islearn.navigation.AppScreens
 import com.torleno.islearn.testing.visibleTexts
 import com.torleno.islearn.testing.visibleViewWithText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,6 +77,29 @@ class MainMenuFragmentTest {
 
         screens.navigator.openMainMenu(MainMenuItem.More)
         screens.waitUntil { screens.shownFragment is MainMenuFragment && section() is MoreMenuFragment }
+    }
+
+    @Test
+    fun theBackButtonClosesAScreenMoreOpenedAndOnTheMenuLeavesTheApp() {
+        LoginModule.userProvider = testUserProvider {
+            testUser("http://localhost", LearnAccountAuthorization.TokenAuth("t", "r", 0, false))
+        }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val screens = AppScreens(activity)
+        NavigationModule.navigator = screens.navigator
+        NavigationModule.featureNavigator = screens.featureNavigator
+        screens.navigator.openMainMenu(MainMenuItem.More)
+        screens.waitUntil { screens.shownFragment is MainMenuFragment }
+        val menu = screens.shownFragment!!
+        menu.childFragmentManager.findFragmentById(R.id.featureContainer)!!.requireView()
+            .requireViewById<View>(R.id.userInfo).performClick()
+        screens.waitUntil { screens.shownFragment !is MainMenuFragment }
+
+        activity.onBackPressed()
+        screens.waitUntil { screens.shownFragment is MainMenuFragment }
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
