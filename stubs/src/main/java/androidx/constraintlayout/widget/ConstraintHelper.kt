@@ -1,5 +1,6 @@
 // Stand-in for androidx.constraintlayout's helper views (Guideline, Barrier, Group and the base
-// of Flow): views that take no room. A Group's visibility is handed to the views it references.
+// of Flow): views that take no room. A Group's visibility is handed to the views it references; a
+// Guideline (its orientation) and a Barrier (its direction) give the ConstraintLayout an edge.
 package androidx.constraintlayout.widget
 
 import android.content.Context
@@ -34,11 +35,15 @@ open class ConstraintHelper @JvmOverloads constructor(
 }
 
 private const val RES_AUTO = "http://schemas.android.com/apk/res-auto"
+private const val ANDROID = "http://schemas.android.com/apk/res/android"
 
 class Guideline @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : View(context, attrs) {
+    /** android:orientation: a vertical guideline is an edge across, a horizontal one down. */
+    internal val vertical = attrs?.getAttributeIntValue(ANDROID, "orientation", 0) == 1
+
     init {
         super.setVisibility(GONE)
     }
@@ -47,7 +52,19 @@ class Guideline @JvmOverloads constructor(
 class Barrier @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : ConstraintHelper(context, attrs)
+) : ConstraintHelper(context, attrs) {
+    /** app:barrierDirection: the side of its views it follows. */
+    internal val direction = attrs?.getAttributeIntValue(RES_AUTO, "barrierDirection", LEFT) ?: LEFT
+
+    companion object {
+        const val LEFT = 0
+        const val RIGHT = 1
+        const val TOP = 2
+        const val BOTTOM = 3
+        const val START = 5
+        const val END = 6
+    }
+}
 
 class Group @JvmOverloads constructor(
     context: Context,
