@@ -62,6 +62,32 @@ class AccountRoutes {
         features[uid] = switches
     }
 
+    /**
+     * An account's messaging as the server sends it with the signed-in user: the messaging API
+     * [versions] (1 lists group chats), attachment and group chat text limits, who may make group
+     * chats, and the [realtimeVersions] of the realtime channels it publishes on (none: no realtime).
+     */
+    data class Messaging(
+        val versions: List<Long> = listOf(1),
+        val maxAttachmentsCount: Long = 10,
+        val maxAttachmentSize: Long = 100L * 1024 * 1024,
+        val maxChatNameLength: Int = 100,
+        val maxChatDescriptionLength: Int = 500,
+        val canCreateGroupChatFromMessenger: Boolean = true,
+        val canCreateGroupChatFromSupervisorDashboard: Boolean = true,
+        val realtimeVersions: List<Long> = listOf(3),
+    )
+
+    private val messaging = ConcurrentHashMap<String, Messaging>()
+
+    /** The account's id, sent with each signed-in user; the realtime channels are named by it. */
+    val accountId: String get() = ACCOUNT_ID
+
+    /** Sets a user's messaging settings, beside [setFeatures]; an account without them has messaging's first version. */
+    fun setMessaging(uid: String, settings: Messaging) {
+        messaging[uid] = settings
+    }
+
     /** Sets a user's profile, as an administrator edits it on the server. */
     fun setProfile(uid: String, fields: List<ProfileField>) {
         profiles[uid] = fields
@@ -120,9 +146,15 @@ class AccountRoutes {
         addProperty("userId", account.uid)
         addProperty("accountId", ACCOUNT_ID)
         addProperty("login", account.login)
+        val messaging = messaging[account.uid]
+        messaging?.let {
+            addProperty("canCreateGroupChatFromMessenger", it.canCreateGroupChatFromMessenger)
+            addProperty("canCreateGroupChatFromSupervisorDashboard", it.canCreateGroupChatFromSupervisorDashboard)
+        }
         add("features", JsonObject().apply {
             features[account.uid].orEmpty().forEach { (name, isOn) -> addProperty(name, isOn) }
             addProperty("isAuthenticationByTokens", authenticationByTokens)
+            messaging?.let { add("settings", messagingSettings(it)) }
         })
         add("fields", JsonArray().apply {
             profiles[account.uid].orEmpty().forEach { field ->
@@ -133,6 +165,17 @@ class AccountRoutes {
                 })
             }
         })
+    }
+
+    private fun messagingSettings(settings: Messaging) = JsonObject().apply {
+        add("messaging", JsonObject().apply {
+            addProperty("maxAttachmentSize", settings.maxAttachmentSize)
+            addProperty("maxAttachmentsCount", settings.maxAttachmentsCount)
+            add("versions", JsonArray().apply { settings.versions.forEach { add(it) } })
+            addProperty("max_group_chat_description_length", settings.maxChatDescriptionLength)
+            addProperty("max_group_chat_name_length", settings.maxChatNameLength)
+        })
+        add("realtimeNotificationVersions", JsonArray().apply { settings.realtimeVersions.forEach { add(it) } })
     }
 
     private fun accountWithPhone(server: LearningServer, phone: String?): LearningServer.Account? {

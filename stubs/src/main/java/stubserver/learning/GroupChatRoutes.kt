@@ -100,6 +100,14 @@ class GroupChatRoutes {
             })
         }
 
+        // The dashboard's chat with chosen employees: those of them the server knows, as members to be.
+        server.route("POST", "supervisor_dashboard/messenger/chat/possible_members_info") { request ->
+            val ids = request.body?.asJsonObject?.getAsJsonArray("user_ids")?.map { it.asString }.orEmpty()
+            LearningServer.ok(JsonObject().apply {
+                add("items", JsonArray().apply { ids.filter { server.account(it) != null }.forEach { add(memberJson(it)) } })
+            })
+        }
+
         // A supervisor adds their team's members through the dashboard's own path, the same way.
         listOf("messenger/api/v1/chat/{chat_id}/members/add", "supervisor_dashboard/messenger/chat/{chat_id}/add_team_member").forEach { path ->
             server.route("POST", path) { request ->

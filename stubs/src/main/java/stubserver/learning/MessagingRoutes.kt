@@ -68,6 +68,23 @@ class MessagingRoutes {
             })
         }
 
+        // Whom a new conversation may be started with: the account's other users, found by login.
+        server.route("GET", "messaging/participant_list") { request ->
+            val search = request.query["user_search_query_string"].orEmpty()
+            val found = server.accounts().filter { it.uid != request.user.uid && it.login.contains(search, ignoreCase = true) }
+            LearningServer.ok(JsonObject().apply {
+                add("participants", JsonArray().apply {
+                    found.sortedBy { it.login }.forEach { account ->
+                        add(JsonObject().apply {
+                            addProperty("id", account.uid)
+                            addProperty("name", account.login)
+                            addProperty("status", "1")
+                        })
+                    }
+                })
+            })
+        }
+
         server.route("GET", "messaging/messages") { request ->
             val conversation = request.query["conversation_id"]?.toLongOrNull()?.let { conversations[it] }
                 ?.takeIf { request.user.uid in it.uids }

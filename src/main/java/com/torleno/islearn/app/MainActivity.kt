@@ -61,6 +61,8 @@ class MainActivity : FragmentActivity() {
         val messagingDependencies = AppComponent.get().getMessagingDependencies()
         IMessagingComponent.init(messagingDependencies)
         MessagingDiCompanion.init(messagingDependencies)
+        // Realtime (or its polling fallback) follows the signed-in user's account from here on.
+        IMessagingComponent.get().messagingConnectionTypeHandler.onCreated()
         if (savedInstanceState == null) {
             if (userRepository.isAuthenticated()) {
                 navigator.openMainMenu(null)

@@ -42,6 +42,7 @@ public class LaunchApp {
             servers.getLearning().getAccountRoutes().setFeatures("u-1", Map.of(
                     "isNewsEnabled", true, "isMessagingEnabled", true, "isOrgchartEnabled", true,
                     "isNewEmployeesEnabled", true));
+            servers.getLearning().getAccountRoutes().setMessaging("u-1", new stubserver.learning.AccountRoutes.Messaging());
             System.out.println("account: " + servers.getLearning().getBaseUrl() + " login ann@example.com password secret");
             try {
                 launchApp();
