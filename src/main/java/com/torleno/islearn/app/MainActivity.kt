@@ -15,6 +15,7 @@ import com.torleno.islearn.di.modules.LoginModule
 import com.torleno.islearn.di.modules.NavigationModule
 import com.torleno.islearn.feature_account_impl.di.ILoginComponent
 import com.torleno.islearn.feature_account_impl.ui.login.urlInit.StartError
+import com.torleno.islearn.feature_messaging_group_chat.di.IGroupChatMessagingComponent
 import com.torleno.islearn.feature_messaging_impl.di.IMessagingComponent
 import com.torleno.islearn.feature_messaging_impl.di.MessagingDiCompanion
 import com.torleno.islearn.feature_push_notifications_impl.di.IPushNotificationsComponent
@@ -23,6 +24,7 @@ import com.torleno.islearn.navigation.FeatureNavigator
 import com.torleno.islearn.navigation.MainMenuScreen
 import com.torleno.islearn.navigation.NavigationDecorator
 import com.torleno.islearn.navigation.OrgChartNavigator
+import com.torleno.islearn.presentation.mainMenu.MainMenuFragment
 import com.torleno.islearn.presentation.mainMenu.MainMenuNavigator
 import kotlinx.coroutines.launch
 
@@ -63,6 +65,8 @@ class MainActivity : FragmentActivity() {
         MessagingDiCompanion.init(messagingDependencies)
         // Realtime (or its polling fallback) follows the signed-in user's account from here on.
         IMessagingComponent.get().messagingConnectionTypeHandler.onCreated()
+        MainMenuFragment.unreadConversationCount = IMessagingComponent.get().messagingLocalStorage.getUnreadConversationCount()
+        MainMenuFragment.unreadGroupChatCount = IGroupChatMessagingComponent.get().unreadGroupChatCountProvider.unreadCount
         if (savedInstanceState == null) {
             if (userRepository.isAuthenticated()) {
                 navigator.openMainMenu(null)

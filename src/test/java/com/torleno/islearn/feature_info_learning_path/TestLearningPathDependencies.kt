@@ -14,11 +14,13 @@ import com.torleno.islearn.feature_app_links_api.ITextViewInternalLinkHandler
 import com.torleno.islearn.feature_audio_player.IAudioPlayerEventProviderFactory
 import com.torleno.islearn.feature_audio_player.IAudioPlayerFragmentProvider
 import com.torleno.islearn.feature_course_reviews_impl.di.ReviewsListComponentProvider
+import com.torleno.islearn.di.modules.NavigationModule
 import com.torleno.islearn.feature_info_learning_path.di.ILearningPathInfoDependencies
+import com.torleno.islearn.feature_messaging_api.CourseConversation
 
 /**
  * The learning path screens' dependencies as the app hands them, over the test's user, content
- * repository and content navigator.
+ * repository and content navigator; a course conversation opens through the app's navigator.
  */
 class TestLearningPathDependencies(
     private val user: LearnUser,
@@ -44,4 +46,5 @@ class TestLearningPathDependencies(
     override fun provideAudioPlayerEventProviderFactory() = object : IAudioPlayerEventProviderFactory {}
     override fun provideAudioPlayerFragmentProvider() = object : IAudioPlayerFragmentProvider {}
     override fun provideAppStoreNavigator() = object : IAppStoreNavigator {}
+    override fun openCourseConversation(conversation: CourseConversation) = NavigationModule.navigator.openConversation(conversation)
 }

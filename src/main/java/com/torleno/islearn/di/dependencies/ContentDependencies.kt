@@ -23,6 +23,7 @@ import com.torleno.islearn.feature_downloader.di.IDownloaderDependencies
 import com.torleno.islearn.feature_info_course.di.ICourseInfoDependencies
 import com.torleno.islearn.feature_info_course.navigation.ICourseInfoNavigator
 import com.torleno.islearn.feature_info_learning_path.di.ILearningPathInfoDependencies
+import com.torleno.islearn.feature_messaging_api.CourseConversation
 import com.torleno.islearn.feature_info_learning_track_impl.di.ILearningTrackDependencies
 import com.torleno.islearn.navigation.ContentNavigator
 import com.torleno.islearn.navigation.SearchNavigator
@@ -112,6 +113,7 @@ internal fun AppComponent.getLearningPathInfoDependencies(): ILearningPathInfoDe
         override fun provideContentRepository(): IContentRepository = CoreContentDICompanion.contentRepository
         override fun provideUserProvider(): IUserProvider = signedInUser
         override fun provideAssignmentImprovementFeatureToggle() = AssignmentImprovementFeatureToggle(signedInUser)
+        override fun openCourseConversation(conversation: CourseConversation) = NavigationModule.navigator.openConversation(conversation)
         override fun provideIsSelfUnenrollEnabledUseCase() = CoreContentDICompanion.isSelfUnenrollEnabledUseCase
         override fun provideLearningPathRepository() = CoreContentDICompanion.learningPathRepository
         override fun provideContentNavigator() = contentNavigator()

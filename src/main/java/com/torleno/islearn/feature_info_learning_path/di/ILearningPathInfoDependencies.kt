@@ -1,5 +1,6 @@
 package com.torleno.islearn.feature_info_learning_path.di
 
+import com.torleno.islearn.feature_messaging_api.CourseConversation
 import com.torleno.islearn.corecontent.domain.content.IContentRepository
 import com.torleno.islearn.corecontent.navigation.IContentNavigator
 import com.torleno.islearn.corecontent.repository.learningPath.LearningPathRepository
@@ -38,4 +39,7 @@ interface ILearningPathInfoDependencies {
     fun provideAudioPlayerFragmentProvider(): IAudioPlayerFragmentProvider
 
     fun provideAppStoreNavigator(): IAppStoreNavigator
+
+    /** The expert row's contact button: the conversation with the course's expert, the course attached. */
+    fun openCourseConversation(conversation: CourseConversation)
 }

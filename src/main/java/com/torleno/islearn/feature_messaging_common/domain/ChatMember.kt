@@ -15,9 +15,6 @@ data class ChatMember(
     val deletedFromChat: Boolean
 ) {
 
-    /** A member still in the chat; one removed from it (or who left) stays listed as inactive. */
-    val isActive: Boolean get() = !deletedFromChat
-
     companion object {
         /**
          * Placeholder for an id with no data: blank text fields, no avatar, status DELETED.

@@ -151,9 +151,9 @@ internal class GroupChatRepository @Inject constructor(
             mGroupChatMemberBox.put(members.map(mapper::mapToDbMember))
             val list = DbGroupChatMemberList().apply {
                 this.chatId = chatId.value
-                // Active members go to currentMemberIds, inactive ones to deletedMemberIds; a
-                // member appears in exactly one of the two lists.
-                val (current, deleted) = members.separateBy { it.isActive }
+                // Removed members (deleted from the chat or terminated) go to deletedMemberIds, the
+                // rest to currentMemberIds; a member appears in exactly one of the two lists.
+                val (deleted, current) = members.separateBy(ChatMemberRemovalPredicate)
                 deletedMemberIds = deleted.map { it.id.value }
                 currentMemberIds = current.map { it.id.value }
             }

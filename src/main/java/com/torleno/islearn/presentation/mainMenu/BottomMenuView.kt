@@ -35,6 +35,17 @@ class BottomMenuView @JvmOverloads constructor(
         }
     }
 
+    /** Shows [count] on the badge of the items [isOf] picks; a count of 0 hides it. */
+    fun setBadge(isOf: (Any?) -> Boolean, count: Int) {
+        for (i in 0 until items.childCount) {
+            val item = items.getChildAt(i).takeIf { isOf(it.tag) } ?: continue
+            item.requireViewById<TextView>(R.id.badgeCounter).apply {
+                text = count.toString()
+                visibility = if (count > 0) VISIBLE else GONE
+            }
+        }
+    }
+
     /** Marks the item [isChosen] picks; none when the shown section has no item in the bar. */
     fun select(isChosen: (Any?) -> Boolean) {
         for (i in 0 until items.childCount) {

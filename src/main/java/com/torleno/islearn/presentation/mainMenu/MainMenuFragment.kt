@@ -5,11 +5,17 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.torleno.islearn.R
 import com.torleno.islearn.di.modules.LoginModule
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 /**
  * The main menu: the bar of the signed-in account's sections, and the chosen section's screen
  * above it. It opens on [section] (the bar's first section when null); choosing another item
- * shows that section in its place. The account is read from the login module the start fills.
+ * shows that section in its place. The account is read from the login module the start fills;
+ * the Messages item shows what messaging holds unread.
  */
 class MainMenuFragment : Fragment(R.layout.fragment_main_menu) {
 
@@ -18,12 +24,18 @@ class MainMenuFragment : Fragment(R.layout.fragment_main_menu) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val sections = MainMenuSections.of(LoginModule.userProvider.features)
-        view.requireViewById<BottomMenuView>(R.id.bottomMenuView).setItems<MainMenuSwitcherData>(
+        val bar = view.requireViewById<BottomMenuView>(R.id.bottomMenuView)
+        bar.setItems<MainMenuSwitcherData>(
             sections,
             title = { getString(MainMenuSections.title(it)) },
             onClick = ::show,
         )
         show(section ?: sections.first())
+        if (MainMenuSwitcherData.Messaging in sections) {
+            combine(unreadConversationCount, unreadGroupChatCount, Int::plus)
+                .onEach { count -> bar.setBadge({ it == MainMenuSwitcherData.Messaging }, count) }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
+        }
     }
 
     private fun show(shown: MainMenuSwitcherData) {
@@ -33,5 +45,14 @@ class MainMenuFragment : Fragment(R.layout.fragment_main_menu) {
         childFragmentManager.beginTransaction()
             .replace(R.id.featureContainer, MainMenuSections.fragment(shown))
             .commit()
+    }
+
+    companion object {
+        /**
+         * What the Messages item counts, from messaging's own stores: the conversations with unread
+         * messages and the group chats' unread messages. The start hands them on as it builds messaging.
+         */
+        lateinit var unreadConversationCount: Flow<Int>
+        lateinit var unreadGroupChatCount: Flow<Int>
     }
 }

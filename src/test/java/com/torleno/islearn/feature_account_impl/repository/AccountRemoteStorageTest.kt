@@ -8,6 +8,9 @@ import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
 import com.torleno.islearn.coreutils.crypto.CryptoUtils
 import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
 import com.torleno.islearn.feature_account_api.domain.account.LearnUser
+import com.torleno.islearn.feature_account_api.domain.account.MessagingSettings
+import com.torleno.islearn.feature_account_api.domain.account.MessagingVersion
+import com.torleno.islearn.feature_account_api.domain.account.RealtimeNotificationsVersion
 import com.torleno.islearn.feature_account_api.domain.account.UserUid
 import com.torleno.islearn.feature_account_impl.domain.login.classic.LoginByPasswordRepoResult
 import com.torleno.islearn.feature_account_impl.domain.login.classic.PasswordLoginData
@@ -22,10 +25,12 @@ import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
+import stubserver.learning.AccountRoutes
 import stubserver.learning.LearningServer
 
 class AccountRemoteStorageTest {
@@ -69,6 +74,27 @@ class AccountRemoteStorageTest {
         assertEquals(LearnAccountAuthorization.Classic("ann@example.com", CryptoUtils.md5("secret")), user.authorization)
         val credentials = BasicApi.get(CredentialsJson::class.java, user, "account/realtime_notification_service/credentials")
         assertEquals("u-7", credentials.userUid)
+    }
+
+    /** Of the versions listed, the newest the app knows is taken; an account that sends none has the first. */
+    @Test
+    fun theAccountsMessagingSettingsComeWithTheSignedInUser() {
+        val plain = signedIn(login("secret"))
+        assertEquals(MessagingSettings(0, 0, MessagingVersion.V_0, 0, 0), plain.features.messagingSettings)
+        assertEquals(RealtimeNotificationsVersion.UNDEFINED, plain.features.preferredRealtimeVersion)
+        assertFalse(plain.canCreateGroupChatFromMessenger)
+
+        server.accountRoutes.setMessaging("u-7", AccountRoutes.Messaging(
+            versions = listOf(0, 1, 2), maxAttachmentsCount = 3, maxAttachmentSize = 2048, maxChatNameLength = 40,
+            maxChatDescriptionLength = 200, canCreateGroupChatFromSupervisorDashboard = false, realtimeVersions = listOf(1, 2, 9),
+        ))
+        val user = signedIn(login("secret"))
+
+        assertEquals(MessagingSettings(2048, 3, MessagingVersion.V_1, 200, 40), user.features.messagingSettings)
+        assertTrue(user.features.isGroupChatEnabled)
+        assertEquals(RealtimeNotificationsVersion.V_2, user.features.preferredRealtimeVersion)
+        assertTrue(user.canCreateGroupChatFromMessenger)
+        assertFalse(user.canCreateGroupChatFromSupervisorDashboard)
     }
 
     @Test

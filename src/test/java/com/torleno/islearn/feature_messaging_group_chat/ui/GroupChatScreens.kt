@@ -19,9 +19,7 @@ import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.coreutils.time.SimpleThreeTenCurrentDateProvider
 import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
 import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
-import com.torleno.islearn.feature_account_api.domain.account.MessagingVersion
 import com.torleno.islearn.feature_account_api.domain.account.UserUid
-import com.torleno.islearn.feature_account_api.domain.account.testFeatures
 import com.torleno.islearn.feature_account_api.domain.account.testUser
 import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
@@ -37,6 +35,20 @@ import com.torleno.islearn.feature_messaging_group_chat.domain.JsonDataMapper
 import com.torleno.islearn.feature_messaging_group_chat.domain.models.ChatCreationData
 import com.torleno.islearn.feature_messaging_group_chat.domain.useCase.RefreshChatMembersUseCase
 import com.torleno.islearn.feature_messaging_group_chat.domain.useCase.RefreshGroupChatMembersUseCase
+import com.torleno.islearn.coreutils.crypto.CryptoUtils
+import com.torleno.islearn.feature_account_impl.domain.login.classic.LoginByPasswordRepoResult
+import com.torleno.islearn.feature_account_impl.domain.login.classic.PasswordLoginData
+import com.torleno.islearn.feature_account_impl.repository.AccountGateway
+import com.torleno.islearn.feature_account_impl.repository.AccountRemoteStorage
+import com.torleno.islearn.feature_account_impl.repository.FeaturesMapper
+import com.torleno.islearn.feature_account_impl.repository.LearnUserMapper
+import com.torleno.islearn.feature_messaging_impl.app.MessagingUpdater
+import com.torleno.islearn.feature_messaging_impl.app.messagingConnection.MessagingRealtimeHandler
+import com.torleno.islearn.feature_messaging_impl.app.messagingConnection.notificationHandler.LegacyMessagingRealtimeNotificationsHandler
+import com.torleno.islearn.feature_messaging_impl.app.messagingConnection.notificationHandler.MessagingRealtimeNotificationsHandler
+import com.torleno.islearn.feature_messaging_impl.app.messagingConnection.notificationHandler.MessagingRefreshProducer
+import com.torleno.islearn.feature_messaging_impl.app.messagingSubscription.LegacyGetRealTimeServiceCredentialsUseCase
+import com.torleno.islearn.feature_messaging_impl.data.centrifugo.LegacyCentrifugoGateway
 import com.torleno.islearn.feature_messaging_impl.data.ConversationListRepository
 import com.torleno.islearn.feature_messaging_impl.data.DataMapper
 import com.torleno.islearn.feature_messaging_impl.data.GetVersionedChatListUseCase
@@ -67,13 +79,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandInServers
+import stubserver.learning.AccountRoutes
 import stubserver.learning.LearningServer
 
 /**
@@ -91,8 +103,16 @@ internal class GroupChatScreens(val servers: StandInServers, val uid: String) {
     private val root = RootNavigatorProvider()
     val navigator = FeatureNavigator(NavigationDecorator(LearnAppNavigator(context, emptyMap()), root), root, ContentNavigator(root))
 
-    private val user = testUser(servers.learning.baseUrl, LearnAccountAuthorization.TokenAuth("t-$uid", "r", 0, false))
-        .copy(uid = UserUid(uid), features = testFeatures(messaging = MessagingVersion.V_1))
+    private val analytics = object : IAnalyticsLogger {
+        override fun log(event: AnalyticsEvent) = Unit
+        override fun log(throwable: Throwable) = Unit
+    }
+    private val network = object : INetworkStateProvider { override fun isOffline() = false }
+
+    /** Signed in as the app signs in: the account's features and messaging come with the server's answer. */
+    val user = (AccountRemoteStorage(AccountGateway(network), network, analytics, LearnUserMapper(FeaturesMapper()))
+        .login(PasswordLoginData(servers.learning.baseUrl + "/", servers.learning.account(uid)!!.login, PASSWORD), "1,2,3", null)
+        as LoginByPasswordRepoResult.Completed).user
     val users = object : IUserProvider {
         override val user get() = this@GroupChatScreens.user
         override val features get() = user.features
@@ -103,11 +123,7 @@ internal class GroupChatScreens(val servers: StandInServers, val uid: String) {
     val cache = MemoryGroupChatCache(users)
     private val contexts = CoroutineContextProvider(Dispatchers.Main, Dispatchers.IO, Dispatchers.Default)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val analytics = object : IAnalyticsLogger {
-        override fun log(event: AnalyticsEvent) = Unit
-        override fun log(throwable: Throwable) = Unit
-    }
-    private val requestWrapper = RequestWrapper(object : INetworkStateProvider { override fun isOffline() = false }, analytics, users)
+    private val requestWrapper = RequestWrapper(network, analytics, users)
 
     /** The realtime channels the messaging feature subscribes the user to. */
     private val subscription: IMessagingSubscription = DaggerIRealtimeNotificationComponent.builder()
@@ -163,10 +179,15 @@ internal class GroupChatScreens(val servers: StandInServers, val uid: String) {
             val provider = component.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(component)
             DoubleCheck::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(provider, cache)
         }
-        // As the messaging feature's realtime handler does once signed in: the user's channel is
-        // listened to, and the group chats' updater applies what it tells.
-        scope.launch { subscription.subscribe(setOf("messaging#$uid")).collect {} }
-        component.groupChatUpdatesListener.startListenUpdates()
+        // The messaging feature's realtime handler, as the app starts it: it subscribes to the
+        // channels of the account's realtime version, and the group chats' updater applies what they tell.
+        MessagingRealtimeHandler(
+            users, scope, MessagingUpdater(scope, chatListRefresher, MessagingRealtimeNotificationsHandler(subscription)),
+            component.groupChatUpdatesListener, subscription, flowOf(true), MessagingRefreshProducer(scope),
+            LegacyMessagingRealtimeNotificationsHandler(
+                LegacyGetRealTimeServiceCredentialsUseCase(contexts, repository), LegacyCentrifugoGateway(), analytics, contexts,
+            ),
+        ).onCreated()
     }
 
     fun close() = scope.cancel()
@@ -187,8 +208,14 @@ internal class GroupChatScreens(val servers: StandInServers, val uid: String) {
     }
 
     companion object {
+        private const val PASSWORD = "secret"
+
+        /** A user of the account, with messaging (group chats and realtime as the stand-in's account has them). */
         fun account(servers: StandInServers, name: String) =
-            servers.learning.addAccount(LearningServer.Account("u-$name", name, "md5", "t-u-$name"))
+            servers.learning.addAccount(LearningServer.Account("u-$name", name, CryptoUtils.md5(PASSWORD), "t-u-$name")).also {
+                servers.learning.accountRoutes.setFeatures(it.uid, mapOf("isMessagingEnabled" to true))
+                servers.learning.accountRoutes.setMessaging(it.uid, AccountRoutes.Messaging())
+            }
 
         /** Another user's own calls, to put data in through the stand-in. */
         fun gateway(servers: StandInServers, uid: String): GroupChatGateway {

@@ -268,13 +268,17 @@ class GroupChatScreensTest {
         ann.menu(R.id.menuMore)
         ann.choose(ann.string(com.torleno.islearn.feature_messaging_res.R.string.Messaging_ChatMenu_Action_Leave))
         ann.confirm()
-        ann.waitFor("the chat left") { "u-ann" !in chat(left)!!.memberUids && left !in listed() }
+        // The list drops the chat as soon as the leave is stored, before the app closes the chat's
+        // screens (the info and the chat under it): the next chat opened before that would be
+        // closed in their place.
+        fun closed() = ann.activity.supportFragmentManager.fragments.none { it is GroupChatInfoFragment }
+        ann.waitFor("the chat left, its screens closed") { "u-ann" !in chat(left)!!.memberUids && left !in listed() && closed() }
 
         ann.openInfo(deleted)
         ann.menu(R.id.menuMore)
         ann.choose(ann.string(com.torleno.islearn.feature_messaging_res.R.string.Messaging_ChatMenu_Action_Delete))
         ann.confirm()
-        ann.waitFor("the chat deleted") { chat(deleted) == null && listed().isEmpty() }
+        ann.waitFor("the chat deleted, its screens closed") { chat(deleted) == null && listed().isEmpty() && closed() }
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.torleno.islearn.feature_messaging_group_chat.ui
 
+import com.torleno.islearn.coreutils.extensions.separateBy
 import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
+import com.torleno.islearn.feature_messaging_group_chat.data.ChatMemberRemovalPredicate
 import com.torleno.islearn.feature_messaging_common.data.IGroupChatListLocalStorage
 import com.torleno.islearn.feature_messaging_common.domain.ChatId
 import com.torleno.islearn.feature_messaging_common.domain.ChatMember
@@ -80,7 +82,7 @@ internal class MemoryGroupChatCache(private val users: IUserProvider) : IObserve
         chats.map { all -> all.values.filter { it.ownerId == users.user.uid?.value.orEmpty() }.map { it.domain().copy(members = emptyList()) } }
 
     override fun updateMembers(chatId: ChatId, members: List<ChatMember>) =
-        edit(chatId) { copy(current = members.filter { it.isActive }, excluded = members.filterNot { it.isActive }) }
+        edit(chatId) { members.separateBy(ChatMemberRemovalPredicate).let { (removed, current) -> copy(current = current, excluded = removed) } }
 
     override fun containsAllMembers(chatId: ChatId, ids: List<ChatMemberId>): Boolean {
         val entry = chats.value[chatId] ?: return false

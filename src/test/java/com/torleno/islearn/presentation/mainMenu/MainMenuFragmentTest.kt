@@ -1,6 +1,9 @@
 package com.torleno.islearn.presentation.mainMenu
 
 import android.view.View
+import android.widget.TextView
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOf
 import androidx.fragment.app.FragmentActivity
 import com.torleno.islearn.R
 import com.torleno.islearn.corefeature.navigation.MainMenuItem
@@ -48,6 +51,8 @@ class MainMenuFragmentTest {
         val user = testUser("http://localhost", LearnAccountAuthorization.TokenAuth("t", "r", 0, false))
             .copy(features = features)
         LoginModule.userProvider = testUserProvider { user }
+        MainMenuFragment.unreadConversationCount = flowOf(0)
+        MainMenuFragment.unreadGroupChatCount = flowOf(0)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val screens = AppScreens(activity)
         NavigationModule.navigator = screens.navigator
@@ -76,6 +81,32 @@ class MainMenuFragmentTest {
 
         screens.navigator.openMainMenu(MainMenuItem.More)
         screens.waitUntil { screens.shownFragment is MainMenuFragment && section() is MoreMenuFragment }
+    }
+
+    /** The conversations with unread messages and the group chats' unread messages, as messaging's stores count them. */
+    @Test
+    fun theMessagesItemShowsWhatMessagingHoldsUnread() {
+        val user = testUser("http://localhost", LearnAccountAuthorization.TokenAuth("t", "r", 0, false))
+        LoginModule.userProvider = testUserProvider { user }
+        val conversations = MutableStateFlow(0)
+        val groupChatMessages = MutableStateFlow(0)
+        MainMenuFragment.unreadConversationCount = conversations
+        MainMenuFragment.unreadGroupChatCount = groupChatMessages
+        val screens = AppScreens(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
+        NavigationModule.navigator = screens.navigator
+        NavigationModule.featureNavigator = screens.featureNavigator
+        screens.navigator.openMainMenu(MainMenuItem.More)
+        screens.waitUntil { screens.shownFragment is MainMenuFragment }
+        val bar = screens.shownFragment!!.requireView().requireViewById<View>(R.id.bottomMenuView)
+        val badge = visibleViewWithText(bar, "Messages")!!.run { parent.parent as View }.requireViewById<TextView>(R.id.badgeCounter)
+        assertEquals(View.GONE, badge.visibility)
+
+        conversations.value = 1
+        groupChatMessages.value = 3
+        screens.waitUntil { badge.isShown && badge.text.toString() == "4" }
+        conversations.value = 0
+        groupChatMessages.value = 0
+        screens.waitUntil { badge.visibility == View.GONE }
     }
 
     @Test

@@ -12,10 +12,12 @@ import com.torleno.islearn.corecontentui.databinding.ViewInfoviewDurationBinding
 import com.torleno.islearn.corecontentui.ui.view.duration.render
 import com.torleno.islearn.feature_app_links_api.ITextViewInternalLinkHandler
 import com.torleno.islearn.feature_info_learning_path.presentation.state.DetailsItem
+import com.torleno.islearn.feature_messaging_api.CourseConversation
 
 /** One row per section of the details tab, each in the info views' shared layout for it. */
 internal class DetailsAdapter(
     private val internalLinkHandler: ITextViewInternalLinkHandler,
+    private val openConversation: (CourseConversation) -> Unit,
 ) : RecyclerView.Adapter<DetailsAdapter.Holder>() {
 
     class Holder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)
@@ -58,6 +60,7 @@ internal class DetailsAdapter(
             is DetailsItem.Expert -> (holder.binding as ItemExpertBinding).courseExpertGroup.apply {
                 expertName.text = item.conversation.expertName
                 contactButton.isEnabled = item.conversation.canSendMessage
+                contactButton.setOnClickListener { openConversation(item.conversation) }
             }
             DetailsItem.TeamLearning, DetailsItem.UnenrollButton -> Unit
         }

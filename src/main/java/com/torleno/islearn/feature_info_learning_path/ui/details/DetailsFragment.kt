@@ -59,7 +59,7 @@ class DetailsFragment : BaseFragment(R.layout.fragment_learning_path_details) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentLearningPathDetailsBinding.bind(view)
-        val adapter = DetailsAdapter(internalLinkHandler)
+        val adapter = DetailsAdapter(internalLinkHandler, ILearningPathInfoComponent.dependencies::openCourseConversation)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         mViewModel.state.viewObserveWith { adapter.items = it }

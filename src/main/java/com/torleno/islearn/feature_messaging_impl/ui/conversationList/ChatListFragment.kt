@@ -411,7 +411,7 @@ class ChatListFragment : BaseFragment(R.layout.fragment_conversation_list), IOve
 
     companion object {
         private const val ARG_HAS_NAVIGATION_ICON = "has_navigation_icon"
-        private const val CONVERSATION_FRAGMENT = "conversation_fragment"
+        internal const val CONVERSATION_FRAGMENT = "conversation_fragment"
 
         /**
          * The only supported way to pass the navigation-icon flag; it is read back in initToolbar.

@@ -14,7 +14,14 @@ import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
 import com.torleno.islearn.feature_account_api.domain.account.testUser
 import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
+import android.view.View
+import com.torleno.islearn.corefeature.ciceroneNavigation.Command
+import com.torleno.islearn.corefeature.ciceroneNavigation.Navigator
 import com.torleno.islearn.corefeature.ciceroneNavigation.RootNavigatorProvider
+import com.torleno.islearn.corefeature.navigation.LearnAppNavigator
+import com.torleno.islearn.di.modules.NavigationModule
+import com.torleno.islearn.feature_messaging_impl.navigation.ConversationScreen
+import com.torleno.islearn.navigation.NavigationDecorator
 import com.torleno.islearn.feature_info_learning_path.TestLearningPathDependencies
 import com.torleno.islearn.feature_info_learning_path.di.ILearningPathInfoComponent
 import com.torleno.islearn.navigation.ContentNavigator
@@ -75,5 +82,13 @@ class LearningPathDetailsFragmentTest {
         assertEquals("2 h", view.requireViewById<TextView>(ContentUiR.id.durationValue).text.toString())
         assertEquals("Three chapters", view.requireViewById<TextView>(ContentUiR.id.expandableTextView).text.toString())
         assertEquals("Kim", view.requireViewById<TextView>(ContentUiR.id.expertName).text.toString())
+
+        // The expert's contact button opens the conversation with Kim, the course attached.
+        val opened = mutableListOf<Command>()
+        val root = RootNavigatorProvider().apply { setNavigator(object : Navigator { override fun apply(command: Command) { opened += command } }) }
+        NavigationModule.navigator = NavigationDecorator(LearnAppNavigator(activity, emptyMap()), root)
+        view.requireViewById<View>(ContentUiR.id.contactButton).performClick()
+        val conversation = ((opened.single() as Command.Forward).screen as ConversationScreen).courseConversation!!
+        assertEquals(listOf("u-kim", "Kim", 5L, "Sales basics"), listOf(conversation.expertId, conversation.expertName, conversation.courseId, conversation.courseTitle))
     }
 }

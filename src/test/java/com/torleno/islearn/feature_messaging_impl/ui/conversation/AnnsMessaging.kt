@@ -43,6 +43,14 @@ import com.torleno.islearn.feature_messaging_common.domain.ChatMemberId
 import com.torleno.islearn.feature_messaging_common.domain.GroupChatSummary
 import com.torleno.islearn.feature_messaging_common.domain.IMessagingUpdatesListener
 import com.torleno.islearn.feature_messaging_common.domain.IRefreshGroupChatMembersUseCase
+import com.torleno.islearn.feature_messaging_group_chat.data.GroupChatGateway
+import com.torleno.islearn.feature_messaging_group_chat.data.employeesPager.EmployeesPager
+import com.torleno.islearn.feature_messaging_group_chat.data.employeesPager.PossibleChatMembersDataSource
+import com.torleno.islearn.feature_messaging_group_chat.data.employeesPager.legacy.ParticipantListGateway
+import com.torleno.islearn.feature_messaging_group_chat.domain.JsonDataMapper
+import com.torleno.islearn.feature_messaging_group_chat.domain.legacy.GetParticipantsLegacyUseCase
+import com.torleno.islearn.feature_messaging_group_chat.domain.legacy.ParticipantsLegacyMapper
+import com.torleno.islearn.feature_messaging_group_chat.domain.useCase.GetDashboardPossibleMembersUseCase
 import com.torleno.islearn.feature_messaging_impl.app.MessagingUpdater
 import com.torleno.islearn.feature_messaging_impl.app.conversation.AttachedCourse
 import com.torleno.islearn.feature_messaging_impl.app.conversation.CancelOpeningAttachedFileUseCase
@@ -94,9 +102,7 @@ import com.torleno.islearn.feature_messaging_impl.presentation.participantList.P
 import com.torleno.islearn.feature_messaging_impl.presentation.participantList.ParticipantListState
 import com.torleno.islearn.feature_messaging_impl.presentation.participantList.ParticipantListStore
 import com.torleno.islearn.feature_messaging_common.domain.ChatMember
-import com.torleno.islearn.feature_messaging_common.domain.IEmployeesPager
 import com.torleno.islearn.feature_messaging_common.presentation.ChatMemberMapper
-import com.torleno.islearn.corefeature.pager.PagerData
 import com.torleno.islearn.feature_realtime_notifications_api.IMessagingSubscription
 import com.torleno.islearn.feature_realtime_notifications_api.MessagingNotification
 import com.torleno.islearn.feature_realtime_notifications_api.SubscriptionState
@@ -229,18 +235,19 @@ internal class AnnsMessaging(
         RefreshConversationListUseCase(repository, contexts),
     )
 
-    /** The colleagues the group chat feature's pager hands the participant list (it stands outside messaging). */
-    val colleagues = MutableStateFlow(PagerData.default<String, ChatMember, String>())
+    /** The group chat feature's pager, which the app hands the participant list, against the stand-in. */
+    private val colleagues = GroupChatGateway(RequestWrapper(network, logger, users)).let { gateway ->
+        EmployeesPager(
+            PossibleChatMembersDataSource(gateway, JsonDataMapper()), contexts,
+            GetParticipantsLegacyUseCase(ParticipantListGateway(RequestWrapper(network, logger, users)), ParticipantsLegacyMapper()),
+            GetDashboardPossibleMembersUseCase(gateway, JsonDataMapper()),
+        )
+    }
 
     /** The participant list, opened from the chat list to start a new conversation. */
     val participantList = ParticipantListStore(
         ParticipantListState.default(),
-        ParticipantListExecutor(navigator, chatOpener, DeviceTypeProvider(context), object : IEmployeesPager {
-            override fun getEmployees() = colleagues
-            override suspend fun refresh(search: String?) = Unit
-            override suspend fun next(search: String?) = Unit
-            override suspend fun retry(search: String?) = Unit
-        }, users),
+        ParticipantListExecutor(navigator, chatOpener, DeviceTypeProvider(context), colleagues, users),
         ParticipantListReducer(ChatMemberMapper(context), cache),
     )
 
@@ -251,6 +258,9 @@ internal class AnnsMessaging(
     init {
         Dependencies().let { MessagingDiCompanion.init(it); IMessagingComponent.init(it) }
         LoginModule.userProvider = users
+        // The unread counts come from the ObjectBox stores kept in memory here; the badge is MainMenuFragmentTest's.
+        MainMenuFragment.unreadConversationCount = flowOf(0)
+        MainMenuFragment.unreadGroupChatCount = flowOf(0)
         root.setNavigator(FragmentScreenNavigator(activity, activity.supportFragmentManager, android.R.id.content) { exited = true })
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {

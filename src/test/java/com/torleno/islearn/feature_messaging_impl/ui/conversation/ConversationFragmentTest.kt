@@ -9,8 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torleno.islearn.feature_media_picker_impl.ui.MediaPickerTestHost
-import com.torleno.islearn.corefeature.pager.Page
-import com.torleno.islearn.corefeature.pager.PagerData
+import com.torleno.islearn.testing.visibleTexts
 import com.torleno.islearn.feature_messaging_common.domain.ChatMember
 import com.torleno.islearn.feature_messaging_common.domain.ChatMemberId
 import com.torleno.islearn.feature_messaging_api.CourseConversation
@@ -42,6 +41,8 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.torleno.islearn.feature_messaging_impl.ui.MessagingFragment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
@@ -140,14 +141,14 @@ class ConversationFragmentTest {
     @Test
     fun aColleaguePickedInTheParticipantListGetsANewConversation() = with(signIn()) {
         learning.addAccount(LearningServer.Account("u-carl", "carl", "md5", "t-carl"))
-        val carl = ChatMember.default(ChatMemberId("u-carl")).copy(firstName = "Carl", lastName = "Lee", status = ChatMember.Status.ACTIVE)
-        colleagues.value = PagerData.default<String, ChatMember, String>().copy(pages = listOf(Page(null, listOf(carl))))
         chatListScreen().rootView.requireViewById<ViewGroup>(R.id.newMessageButton).getChildAt(0).performClick()
-        val list = waitFor("Carl in the participant list") { shown?.view?.findViewById<ViewGroup>(R.id.participantList)?.takeIf { it.childCount == 1 } }
+        // The account's other users, as the stand-in lists them.
+        val list = waitFor("Bob and Carl in the participant list") { shown?.view?.findViewById<ViewGroup>(R.id.participantList)?.takeIf { it.childCount == 2 } }
 
-        list.getChildAt(0).requireViewById<View>(ResR.id.clickableArea).performClick()
+        (0 until list.childCount).map(list::getChildAt).single { row -> visibleTexts(row).any { it.trim() == "carl" } }
+            .requireViewById<View>(ResR.id.clickableArea).performClick()
         val conversation = waitFor("the conversation with Carl") { shown as? ConversationFragment }
-        assertEquals("Carl Lee", conversation.requireView().requireViewById<TextView>(R.id.participantName).text.toString())
+        assertEquals("carl", conversation.requireView().requireViewById<TextView>(R.id.participantName).text.toString().trim())
         waitFor("an empty conversation") { conversation.requireView().requireViewById<View>(R.id.emptyView).takeIf { it.visibility == View.VISIBLE } }
 
         conversation.type("welcome aboard")
@@ -155,6 +156,21 @@ class ConversationFragmentTest {
         waitFor("the first message") { conversation.messages().takeIf { it == listOf("me: welcome aboard") } }
         val carlsSide = testMessagingGateway(learning, "t-carl").getConversationUpdate(ParticipantId("u-ann"), null)
         assertEquals(listOf("welcome aboard"), (carlsSide as MessagingGatewayResult.Success).data.messagesUpdate.getLivingMessages().map { it.text.text })
+    }
+
+    /** On a tablet the conversation opens in the pane beside the chat list, which stays shown. */
+    @Test
+    @Config(qualifiers = "sw600dp")
+    fun onATabletTheChatListOpensTheConversationBesideIt() = with(signIn()) {
+        bobSends("hi Ann")
+        row("bob").performClick()
+
+        val messaging = chatListScreen().let { shown!!.childFragmentManager.fragments.single { it is MessagingFragment } }
+        val conversation = waitFor("the conversation in the pane") {
+            messaging.childFragmentManager.findFragmentById(R.id.containerMessaging) as? ConversationFragment
+        }
+        waitFor("Bob's message") { conversation.messages().takeIf { it == listOf("hi Ann") } }
+        assertTrue(chatListScreen().isShown)
     }
 
     @Test
