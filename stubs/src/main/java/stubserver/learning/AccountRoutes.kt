@@ -1,5 +1,5 @@
 // Part of the learning-server stand-in: the sign-in endpoints the account gateway calls (how the
-// account signs users in, password sign-in with or without a security code, sign-in by a code
+// account signs users in, each account's features and messaging settings, password sign-in with or without a security code, sign-in by a code
 // sent to a phone), checked against the server's known accounts.
 package stubserver.learning
 

@@ -1,6 +1,6 @@
 // Part of the learning-server stand-in: the group chat endpoints the group chat gateway calls
 // (create a chat, the chat list, a chat's members and their changes, who may be added, its
-// messages page by page and their changes since a time, send, edit and delete a message, read
+// messages page by page and their changes since a time, the dashboard's chosen employees' info, send, edit and delete a message, read
 // marks, adding members (also a supervisor's team members), edit, leave and delete a chat), with chats and messages kept in memory. Each change is
 // told to the members it concerns over the realtime stand-in (onUserEvent, wired by StandInServers).
 package stubserver.learning

@@ -1,5 +1,5 @@
 // Part of the learning-server stand-in: the one-to-one messaging endpoints the messaging gateway
-// calls (conversation list, messages and their updates, send, edit, delete, read marks,
+// calls (the participant list, conversation list, messages and their updates, send, edit, delete, read marks,
 // attachments), with conversations and messages kept in memory.
 package stubserver.learning
 
