@@ -1,5 +1,5 @@
 // Part of the learning-server stand-in: the one-to-one messaging endpoints the messaging gateway
-// calls (conversation list, messages and their updates, send, edit, delete, read marks,
+// calls (the participant list, conversation list, messages and their updates, send, edit, delete, read marks,
 // attachments), with conversations and messages kept in memory.
 package stubserver.learning
 
@@ -65,6 +65,23 @@ class MessagingRoutes {
             LearningServer.ok(ok(SUCCESS).apply {
                 addProperty("user_uid", uid)
                 add("conversations", list)
+            })
+        }
+
+        // Whom a new conversation may be started with: the account's other users, found by login.
+        server.route("GET", "messaging/participant_list") { request ->
+            val search = request.query["user_search_query_string"].orEmpty()
+            val found = server.accounts().filter { it.uid != request.user.uid && it.login.contains(search, ignoreCase = true) }
+            LearningServer.ok(JsonObject().apply {
+                add("participants", JsonArray().apply {
+                    found.sortedBy { it.login }.forEach { account ->
+                        add(JsonObject().apply {
+                            addProperty("id", account.uid)
+                            addProperty("name", account.login)
+                            addProperty("status", "1")
+                        })
+                    }
+                })
             })
         }
 
