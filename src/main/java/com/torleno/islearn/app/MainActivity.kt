@@ -44,11 +44,9 @@ class MainActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        // The activity-based screens have no activity of their own in the app.
-        val navigator = NavigationDecorator(LearnAppNavigator(applicationContext, emptyMap()), rootNavigator)
+        val navigator = NavigationDecorator(LearnAppNavigator(applicationContext, activityScreens), rootNavigator)
         NavigationModule.navigator = navigator
         NavigationModule.baseBackNavigator = navigator
-        NavigationModule.supervisorRequestsNavigator = navigator
         NavigationModule.orgChartNavigator = OrgChartNavigator(navigator)
         NavigationModule.featureNavigator = FeatureNavigator(navigator, rootNavigator, ContentNavigator(rootNavigator))
         NavigationModule.dashboardNavigator = NavigationModule.featureNavigator
@@ -56,7 +54,9 @@ class MainActivity : FragmentActivity() {
         LoginModule.userRepository = userRepository
         LoginModule.userProvider = userRepository
         LoginModule.messagingSubscription = IRealtimeNotificationComponent.get().provideMessagingSubscriptionProvider()
-        NavigationModule.mainMenuItemsNavigator = MainMenuNavigator(userRepository, rootNavigator) { MainMenuScreen(it) }
+        val mainMenuNavigator = MainMenuNavigator(userRepository, rootNavigator) { MainMenuScreen(it) }
+        NavigationModule.mainMenuItemsNavigator = mainMenuNavigator
+        handOnEventsNavigator(applicationContext, navigator, mainMenuNavigator, rootNavigator)
         handOnNavigationHandlers()
         val messagingDependencies = AppComponent.get().getMessagingDependencies()
         IMessagingComponent.init(messagingDependencies)

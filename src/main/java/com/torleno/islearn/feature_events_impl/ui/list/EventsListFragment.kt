@@ -1,0 +1,115 @@
+package com.torleno.islearn.feature_events_impl.ui.list
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.torleno.islearn.feature_calendar_sync_impl.navigation.CalendarSyncScreen
+import com.torleno.islearn.feature_events_impl.R
+import com.torleno.islearn.feature_events_impl.databinding.FragmentEventsListBinding
+import com.torleno.islearn.feature_events_impl.databinding.ItemEventBinding
+import com.torleno.islearn.feature_events_impl.di.EventsDependencies
+import com.torleno.islearn.feature_events_impl.di.EventsInnerDependencies
+import com.torleno.islearn.feature_events_impl.domain.Event
+import kotlinx.coroutines.launch
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
+
+/**
+ * The main menu's Calendar section: the user's own events, loaded anew each time it opens (the
+ * last list shows meanwhile), pulled down to load again. With none, it points to the catalog's
+ * meetings; its menu opens calendar sync, so the events show in the user's own calendar.
+ */
+class EventsListFragment : Fragment() {
+
+    private val dependencies = EventsDependencies.instance
+    private val inner = EventsInnerDependencies().also(dependencies::inject)
+    private var binding: FragmentEventsListBinding? = null
+    private val rows = Rows()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FragmentEventsListBinding.inflate(inflater, container, false).also { binding = it }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding ?: return
+        binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
+        binding.recyclerView.adapter = rows
+        binding.refresher.setOnRefreshListener(::refresh)
+        binding.emptyRefresher.setOnRefreshListener(::refresh)
+        binding.openCatalogButton.setOnClickListener { dependencies.navigator.openCatalogEvents() }
+        binding.calendarSyncMenu.setOnMenuItemClickListener { item ->
+            (item.itemId == R.id.calendar_sync).also { if (it) dependencies.navigator.openScreen(CalendarSyncScreen) }
+        }
+        viewLifecycleOwner.lifecycleScope.launch { inner.repository.events.collect(::show) }
+        binding.loadingLayout.visibility = View.VISIBLE
+        refresh()
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    private fun refresh() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            inner.repository.refresh()
+            val binding = binding ?: return@launch
+            binding.loadingLayout.visibility = View.GONE
+            binding.refresher.isRefreshing = false
+            binding.emptyRefresher.isRefreshing = false
+        }
+    }
+
+    /** Null is the list not loaded yet: the loading layout shows until the first answer. */
+    private fun show(events: List<Event>?) {
+        val binding = binding ?: return
+        events ?: return
+        binding.loadingLayout.visibility = View.GONE
+        binding.emptyRefresher.visibility = if (events.isEmpty()) View.VISIBLE else View.GONE
+        binding.refresher.visibility = if (events.isEmpty()) View.GONE else View.VISIBLE
+        rows.events = events
+    }
+
+    private inner class Rows : RecyclerView.Adapter<Rows.Row>() {
+
+        var events: List<Event> = emptyList()
+            set(value) {
+                field = value
+                notifyDataSetChanged()
+            }
+
+        override fun getItemCount() = events.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            Row(ItemEventBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun onBindViewHolder(holder: Row, position: Int) {
+            val event = events[position]
+            with(holder.binding) {
+                title.text = event.title
+                clickableArea.setOnClickListener {
+                    when (event) {
+                        is Event.Meeting -> dependencies.navigator.openMeeting(event.id, isCatalog = false)
+                    }
+                }
+                when (event) {
+                    is Event.Meeting -> {
+                        type.setText(R.string.event_type_offline_meeting)
+                        description.text = event.location.orEmpty()
+                        val start = ZonedDateTime.parse(event.startTime)
+                        dateDay.text = start.dayOfMonth.toString()
+                        dateMonth.text = start.format(DateTimeFormatter.ofPattern("MMM"))
+                        time.text = start.format(DateTimeFormatter.ofPattern("HH:mm"))
+                    }
+                }
+            }
+        }
+
+        inner class Row(val binding: ItemEventBinding) : RecyclerView.ViewHolder(binding.root)
+    }
+}
