@@ -1,0 +1,170 @@
+package com.torleno.islearn.feature_events_impl.ui
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.torleno.islearn.R
+import com.torleno.islearn.app.PlainPageActivity
+import com.torleno.islearn.app.activityScreens
+import com.torleno.islearn.app.handOnEventsNavigator
+import com.torleno.islearn.corefeature.navigation.LearnAppNavigator
+import com.torleno.islearn.di.modules.LoginModule
+import com.torleno.islearn.di.modules.NavigationModule
+import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
+import com.torleno.islearn.feature_account_api.domain.account.testFeatures
+import com.torleno.islearn.feature_account_api.domain.account.testUser
+import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
+import com.torleno.islearn.feature_calendar_sync_impl.di.ICalendarSyncComponent
+import com.torleno.islearn.feature_calendar_sync_impl.domain.Calendar
+import com.torleno.islearn.feature_calendar_sync_impl.presentation.CalendarSyncStore
+import com.torleno.islearn.feature_calendar_sync_impl.ui.CalendarSyncFragment
+import com.torleno.islearn.feature_events_impl.di.EventsDependencies
+import com.torleno.islearn.feature_events_impl.ui.list.EventsListFragment
+import com.torleno.islearn.feature_events_impl.ui.meeting.MeetingActivity
+import com.torleno.islearn.feature_events_impl.ui.meeting.MeetingFragment
+import com.torleno.islearn.navigation.AppScreens
+import com.torleno.islearn.navigation.MainMenuScreen
+import com.torleno.islearn.navigation.NavigationDecorator
+import com.torleno.islearn.presentation.mainMenu.MainMenuFragment
+import com.torleno.islearn.presentation.mainMenu.MainMenuNavigator
+import com.torleno.islearn.testing.visibleTexts
+import com.torleno.islearn.testing.visibleViewWithText
+import com.torleno.islearn.testing.waitOnMainLooper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.learning.LearningServer
+import com.torleno.islearn.feature_events_impl.R as EventsR
+
+/**
+ * The events feature as the main activity joins it: Ann signed in to the learning-server stand-in,
+ * the app's navigators over an activity's root stack, the events navigator handed on as the start
+ * does, and the meeting page opened in the activity the app registers for it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EventsScreensTest {
+
+    private val server = LearningServer().start()
+    private val activity: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private val screens = AppScreens(activity)
+    private val navigator = NavigationDecorator(LearnAppNavigator(activity.application, activityScreens), screens.root)
+
+    init {
+        server.addAccount(LearningServer.Account("u-ann", "ann", "md5", "t-ann"))
+        server.addAccount(LearningServer.Account("u-bob", "bob", "md5", "t-bob"))
+        val features = testFeatures().copy(areTrainingsEnabled = true, isMessagingEnabled = false, isCoursesCatalogEnabled = true)
+        val user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("t-ann", "r", 0, false)).copy(features = features)
+        LoginModule.userProvider = testUserProvider { user }
+        NavigationModule.navigator = navigator
+        NavigationModule.featureNavigator = screens.featureNavigator
+        val mainMenuNavigator = MainMenuNavigator(LoginModule.userProvider, screens.root) { MainMenuScreen(it) }
+        NavigationModule.mainMenuItemsNavigator = mainMenuNavigator
+        handOnEventsNavigator(activity.application, navigator, mainMenuNavigator, screens.root)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun section(): Fragment? =
+        (screens.shownFragment as? MainMenuFragment)?.childFragmentManager?.findFragmentById(R.id.featureContainer)
+
+    private fun click(view: View?, text: String) =
+        generateSequence(visibleViewWithText(view, text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
+    /** Opens the Calendar section from the main menu's bar and waits for the list's first answer. */
+    private fun openCalendar(): EventsListFragment {
+        navigator.openMainMenu(null)
+        screens.waitUntil { screens.shownFragment is MainMenuFragment }
+        click(screens.shownFragment!!.requireView().requireViewById(R.id.bottomMenuView), "Calendar")
+        screens.waitUntil { (section() as? EventsListFragment)?.requireView()?.requireViewById<View>(EventsR.id.loadingLayout)?.visibility == View.GONE }
+        return section() as EventsListFragment
+    }
+
+    /** The meeting page the app started last, as its activity shows it. */
+    private fun startedMeeting(): MeetingFragment {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MeetingActivity::class.java.name, intent.component!!.className)
+        val meeting = Robolectric.buildActivity(MeetingActivity::class.java, intent).setup().get()
+        return meeting.supportFragmentManager.findFragmentById(android.R.id.content) as MeetingFragment
+    }
+
+    private fun MeetingFragment.waitFor(text: String) = waitOnMainLooper({ visibleTexts(view) }) { text in visibleTexts(view) }
+
+    @Test
+    fun theCalendarListsAnnsMeetingWhosePageConfirmsHerParticipation() {
+        server.events.addMeeting("m-1", "Safety briefing", location = "Room 5", startTime = "2026-12-20T10:00:00Z").participants += "u-ann"
+        server.events.addMeeting("m-2", "Bob's review").participants += "u-bob"
+
+        val list = openCalendar()
+        assertEquals(listOf("20", "Dec", "Meeting", "Safety briefing", "Room 5", "10:00"), visibleTexts(list.requireView().requireViewById(EventsR.id.recyclerView)))
+        click(list.view, "Safety briefing")
+
+        val page = startedMeeting()
+        page.waitFor("Confirm participation")
+        assertTrue("Room 5" in visibleTexts(page.view))
+        click(page.view, "Confirm participation")
+        page.waitFor("Participation confirmed")
+        assertEquals(setOf("u-ann"), server.events.meeting("m-1")!!.confirmed)
+    }
+
+    @Test
+    fun theServersRefusalsShowTheirMessageOnTheMeetingsPage() {
+        server.events.addMeeting("full", "Full day", capacity = 1).participants += "u-bob"
+        server.events.addMeeting("fixed", "Fixed day", canSelfUnenroll = false).participants += "u-ann"
+
+        EventsDependencies.instance.navigator.openMeeting("full", isCatalog = true)
+        val full = startedMeeting()
+        full.waitFor("Enrol")
+        click(full.view, "Enrol")
+        full.waitFor("No places are left in this meeting")
+        assertEquals(setOf("u-bob"), server.events.meeting("full")!!.participants)
+        assertTrue("Enrol" in visibleTexts(full.view))
+
+        EventsDependencies.instance.navigator.openMeeting("fixed", isCatalog = false)
+        val fixed = startedMeeting()
+        fixed.waitFor("Leave")
+        click(fixed.view, "Leave")
+        fixed.waitFor("You cannot leave this meeting yourself")
+        assertEquals(setOf("u-ann"), server.events.meeting("fixed")!!.participants)
+    }
+
+    @Test
+    fun theListsMenuOpensCalendarSyncWithAnnsFeedLinkAndTheCalendarsInstruction() {
+        server.calendarSync.setInstructionLink("google", "${server.baseUrl}/help/google.gif")
+        val list = openCalendar()
+        list.requireView().requireViewById<androidx.appcompat.widget.Toolbar>(EventsR.id.calendarSyncMenu).menu.performIdentifierAction(EventsR.id.calendar_sync, 0)
+        screens.waitUntil { screens.shownFragment is CalendarSyncFragment }
+        val sync = screens.shownFragment as CalendarSyncFragment
+        screens.waitUntil { "Google Calendar" in screens.texts() }
+
+        click(sync.view, "Google Calendar")
+        val store = ViewModelProvider(sync, ICalendarSyncComponent.get().viewModelFactory)[CalendarSyncStore::class.java]
+        screens.waitUntil { store.state.value.instructionLinks[Calendar.GOOGLE] != null }
+        val link = sync.requireView().requireViewById<android.widget.EditText>(com.torleno.islearn.feature_calendar_sync_impl.R.id.syncLinkField).text.toString()
+        assertTrue(link, link.matches(Regex("${server.baseUrl}/calendar_sync/feed/[-0-9a-f]+\\.ics")))
+        assertEquals("${server.baseUrl}/help/google.gif", store.state.value.instructionLinks[Calendar.GOOGLE])
+        assertTrue("Open Google Calendar" in screens.texts())
+    }
+
+    @Test
+    fun anEmptyCalendarOpensTheCatalogsMeetingsAndNoActivityScreenThrows() {
+        val list = openCalendar()
+        click(list.view, "Open catalog")
+        screens.waitUntil { screens.shownFragment is MainMenuFragment && section() !is EventsListFragment }
+        val bar = screens.shownFragment!!.requireView().requireViewById<View>(R.id.bottomMenuView)
+        assertTrue(visibleViewWithText(bar, "Catalog")!!.run { parent.parent as View }.isSelected)
+
+        navigator.openPrivacyPolicy(canAccept = true)
+        navigator.openQuestionsBank()
+        navigator.openWebinar("w-1", isCatalog = false)
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.map { it.component!!.className }.toList()
+        assertEquals(List(3) { PlainPageActivity::class.java.name }, started)
+    }
+}
