@@ -23,6 +23,8 @@ class EventsRoutes {
         val capacity: Int?,
         val canSelfEnroll: Boolean,
         val canSelfUnenroll: Boolean,
+        /** The user who runs it: uid and name; null for none named. */
+        val organizer: Pair<String, String>?,
     ) {
         val participants: MutableSet<String> = ConcurrentHashMap.newKeySet()
         val confirmed: MutableSet<String> = ConcurrentHashMap.newKeySet()
@@ -43,7 +45,8 @@ class EventsRoutes {
         capacity: Int? = null,
         canSelfEnroll: Boolean = true,
         canSelfUnenroll: Boolean = true,
-    ): Meeting = Meeting(id, title, location, startTime, endTime, capacity, canSelfEnroll, canSelfUnenroll)
+        organizer: Pair<String, String>? = null,
+    ): Meeting = Meeting(id, title, location, startTime, endTime, capacity, canSelfEnroll, canSelfUnenroll, organizer)
         .also { meetings[id] = it }
 
     fun meeting(id: String): Meeting? = meetings[id]
@@ -106,6 +109,12 @@ class EventsRoutes {
         addProperty("end_time", meeting.endTime)
         addProperty("is_enrolled", uid in meeting.participants)
         addProperty("is_participation_confirmed", uid in meeting.confirmed)
+        meeting.organizer?.let { (id, name) ->
+            add("organizer", JsonObject().apply {
+                addProperty("id", id)
+                addProperty("name", name)
+            })
+        }
     }
 
     private fun refusal(code: Int, errorCode: String) = LearningServer.Response(code, JsonObject().apply {

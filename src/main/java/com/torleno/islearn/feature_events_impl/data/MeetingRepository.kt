@@ -3,6 +3,8 @@ package com.torleno.islearn.feature_events_impl.data
 import com.google.gson.Gson
 import com.torleno.islearn.coreremote.exceptions.HttpStatusException
 import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
+import com.torleno.islearn.feature_events_api.organizer.Organizer
+import com.torleno.islearn.feature_events_api.organizer.OrganizerId
 import com.torleno.islearn.feature_events_impl.data.json.EventErrorJson
 import com.torleno.islearn.feature_events_impl.data.json.MeetingJson
 import com.torleno.islearn.feature_events_impl.domain.Event
@@ -80,5 +82,6 @@ class MeetingRepository @Inject constructor(
         endTime = endTime,
         isEnrolled = isEnrolled,
         isParticipationConfirmed = isParticipationConfirmed,
+        organizer = organizer?.let { Organizer(OrganizerId(it.id), it.name, it.avatarUrl) },
     )
 }

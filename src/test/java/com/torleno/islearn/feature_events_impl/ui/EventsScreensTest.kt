@@ -8,6 +8,8 @@ import com.torleno.islearn.R
 import com.torleno.islearn.app.PlainPageActivity
 import com.torleno.islearn.app.activityScreens
 import com.torleno.islearn.app.handOnEventsNavigator
+import com.torleno.islearn.corefeature.ciceroneNavigation.FragmentScreenNavigator
+import com.torleno.islearn.corefeature.di.ICoreFeatureComponent
 import com.torleno.islearn.corefeature.navigation.LearnAppNavigator
 import com.torleno.islearn.di.modules.LoginModule
 import com.torleno.islearn.di.modules.NavigationModule
@@ -23,7 +25,13 @@ import com.torleno.islearn.feature_events_impl.di.EventsDependencies
 import com.torleno.islearn.feature_events_impl.ui.list.EventsListFragment
 import com.torleno.islearn.feature_events_impl.ui.meeting.MeetingActivity
 import com.torleno.islearn.feature_events_impl.ui.meeting.MeetingFragment
-import com.torleno.islearn.navigation.AppScreens
+import com.torleno.islearn.navigation.ContentNavigator
+import com.torleno.islearn.navigation.FeatureNavigator
+import com.torleno.islearn.navigation.recordCommands
+import com.torleno.islearn.feature_messaging_impl.app.conversationSearch.ParticipantInfo
+import com.torleno.islearn.feature_messaging_impl.domain.ParticipantId
+import com.torleno.islearn.feature_messaging_impl.domain.ParticipantStatus
+import com.torleno.islearn.feature_messaging_impl.navigation.ConversationScreen
 import com.torleno.islearn.navigation.MainMenuScreen
 import com.torleno.islearn.navigation.NavigationDecorator
 import com.torleno.islearn.presentation.mainMenu.MainMenuFragment
@@ -53,8 +61,14 @@ class EventsScreensTest {
 
     private val server = LearningServer().start()
     private val activity: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-    private val screens = AppScreens(activity)
-    private val navigator = NavigationDecorator(LearnAppNavigator(activity.application, activityScreens), screens.root)
+    /** The app's own stack, which the meeting's page also shows while in front. */
+    private val root = ICoreFeatureComponent.instance.rootNavigatorProvider.apply {
+        setNavigator(FragmentScreenNavigator(activity, activity.supportFragmentManager, android.R.id.content) { activity.finish() })
+    }
+    private val navigator = NavigationDecorator(LearnAppNavigator(activity.application, activityScreens), root)
+    private val shownFragment: Fragment? get() = activity.supportFragmentManager.findFragmentById(android.R.id.content)
+
+    private fun waitUntil(condition: () -> Boolean) = waitOnMainLooper({ visibleTexts(shownFragment?.view) }, condition)
 
     init {
         server.addAccount(LearningServer.Account("u-ann", "ann", "md5", "t-ann"))
@@ -63,17 +77,17 @@ class EventsScreensTest {
         val user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("t-ann", "r", 0, false)).copy(features = features)
         LoginModule.userProvider = testUserProvider { user }
         NavigationModule.navigator = navigator
-        NavigationModule.featureNavigator = screens.featureNavigator
-        val mainMenuNavigator = MainMenuNavigator(LoginModule.userProvider, screens.root) { MainMenuScreen(it) }
+        NavigationModule.featureNavigator = FeatureNavigator(navigator, root, ContentNavigator(root))
+        val mainMenuNavigator = MainMenuNavigator(LoginModule.userProvider, root) { MainMenuScreen(it) }
         NavigationModule.mainMenuItemsNavigator = mainMenuNavigator
-        handOnEventsNavigator(activity.application, navigator, mainMenuNavigator, screens.root)
+        handOnEventsNavigator(activity.application, navigator, mainMenuNavigator, root)
     }
 
     @After
     fun tearDown() = server.stop()
 
     private fun section(): Fragment? =
-        (screens.shownFragment as? MainMenuFragment)?.childFragmentManager?.findFragmentById(R.id.featureContainer)
+        (shownFragment as? MainMenuFragment)?.childFragmentManager?.findFragmentById(R.id.featureContainer)
 
     private fun click(view: View?, text: String) =
         generateSequence(visibleViewWithText(view, text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
@@ -81,9 +95,9 @@ class EventsScreensTest {
     /** Opens the Calendar section from the main menu's bar and waits for the list's first answer. */
     private fun openCalendar(): EventsListFragment {
         navigator.openMainMenu(null)
-        screens.waitUntil { screens.shownFragment is MainMenuFragment }
-        click(screens.shownFragment!!.requireView().requireViewById(R.id.bottomMenuView), "Calendar")
-        screens.waitUntil { (section() as? EventsListFragment)?.requireView()?.requireViewById<View>(EventsR.id.loadingLayout)?.visibility == View.GONE }
+        waitUntil { shownFragment is MainMenuFragment }
+        click(shownFragment!!.requireView().requireViewById(R.id.bottomMenuView), "Calendar")
+        waitUntil { (section() as? EventsListFragment)?.requireView()?.requireViewById<View>(EventsR.id.loadingLayout)?.visibility == View.GONE }
         return section() as EventsListFragment
     }
 
@@ -115,6 +129,24 @@ class EventsScreensTest {
     }
 
     @Test
+    fun theOrganizerOpensAConversationWithThemAndThePlaceAMap() {
+        server.events.addMeeting("m-1", "Safety briefing", location = "Room 5", organizer = "u-bob" to "Bob").participants += "u-ann"
+
+        EventsDependencies.instance.navigator.openMeeting("m-1", isCatalog = false)
+        val page = startedMeeting()
+        page.waitFor("Bob")
+        val opened = root.recordCommands()
+        click(page.view, "Bob")
+        val conversation = opened.single() as ConversationScreen
+        assertEquals(ParticipantInfo(ParticipantId("u-bob"), "Bob", avatarUrl = null, participantStatus = ParticipantStatus.ACTIVE), conversation.participant)
+        assertTrue(conversation.isNewMessage)
+
+        click(page.view, "Room 5")
+        val map = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("https://www.google.com/maps/search/?api=1&query=Room%205", map.dataString)
+    }
+
+    @Test
     fun theServersRefusalsShowTheirMessageOnTheMeetingsPage() {
         server.events.addMeeting("full", "Full day", capacity = 1).participants += "u-bob"
         server.events.addMeeting("fixed", "Fixed day", canSelfUnenroll = false).participants += "u-ann"
@@ -140,25 +172,25 @@ class EventsScreensTest {
         server.calendarSync.setInstructionLink("google", "${server.baseUrl}/help/google.gif")
         val list = openCalendar()
         list.requireView().requireViewById<androidx.appcompat.widget.Toolbar>(EventsR.id.calendarSyncMenu).menu.performIdentifierAction(EventsR.id.calendar_sync, 0)
-        screens.waitUntil { screens.shownFragment is CalendarSyncFragment }
-        val sync = screens.shownFragment as CalendarSyncFragment
-        screens.waitUntil { "Google Calendar" in screens.texts() }
+        waitUntil { shownFragment is CalendarSyncFragment }
+        val sync = shownFragment as CalendarSyncFragment
+        waitUntil { "Google Calendar" in visibleTexts(shownFragment?.view) }
 
         click(sync.view, "Google Calendar")
         val store = ViewModelProvider(sync, ICalendarSyncComponent.get().viewModelFactory)[CalendarSyncStore::class.java]
-        screens.waitUntil { store.state.value.instructionLinks[Calendar.GOOGLE] != null }
+        waitUntil { store.state.value.instructionLinks[Calendar.GOOGLE] != null }
         val link = sync.requireView().requireViewById<android.widget.EditText>(com.torleno.islearn.feature_calendar_sync_impl.R.id.syncLinkField).text.toString()
         assertTrue(link, link.matches(Regex("${server.baseUrl}/calendar_sync/feed/[-0-9a-f]+\\.ics")))
         assertEquals("${server.baseUrl}/help/google.gif", store.state.value.instructionLinks[Calendar.GOOGLE])
-        assertTrue("Open Google Calendar" in screens.texts())
+        assertTrue("Open Google Calendar" in visibleTexts(shownFragment?.view))
     }
 
     @Test
     fun anEmptyCalendarOpensTheCatalogsMeetingsAndNoActivityScreenThrows() {
         val list = openCalendar()
         click(list.view, "Open catalog")
-        screens.waitUntil { screens.shownFragment is MainMenuFragment && section() !is EventsListFragment }
-        val bar = screens.shownFragment!!.requireView().requireViewById<View>(R.id.bottomMenuView)
+        waitUntil { shownFragment is MainMenuFragment && section() !is EventsListFragment }
+        val bar = shownFragment!!.requireView().requireViewById<View>(R.id.bottomMenuView)
         assertTrue(visibleViewWithText(bar, "Catalog")!!.run { parent.parent as View }.isSelected)
 
         navigator.openPrivacyPolicy(canAccept = true)

@@ -11,6 +11,14 @@ class MeetingJson(
     @SerializedName("end_time") val endTime: String?,
     @SerializedName("is_enrolled") val isEnrolled: Boolean,
     @SerializedName("is_participation_confirmed") val isParticipationConfirmed: Boolean,
+    @SerializedName("organizer") val organizer: OrganizerJson?,
+)
+
+/** The user who runs a meeting. */
+class OrganizerJson(
+    @SerializedName("id") val id: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("avatar_url") val avatarUrl: String?,
 )
 
 /** The body of a refusal; [errorCode] names the rule the request broke. */

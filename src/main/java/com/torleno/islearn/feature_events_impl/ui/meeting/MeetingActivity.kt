@@ -4,12 +4,21 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import com.torleno.islearn.corefeature.ciceroneNavigation.FragmentScreenNavigator
+import com.torleno.islearn.corefeature.di.ICoreFeatureComponent
 
 /**
  * The meeting's page as an activity of its own: the events screen is opened through the
- * activity-based navigation, which starts an activity for it.
+ * activity-based navigation, which starts an activity for it. Back from the page's own root
+ * closes it.
  */
 class MeetingActivity : FragmentActivity() {
+
+    private val rootNavigator get() = ICoreFeatureComponent.instance.rootNavigatorProvider
+
+    private val screenNavigator by lazy {
+        FragmentScreenNavigator(this, supportFragmentManager, android.R.id.content) { finish() }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -19,6 +28,17 @@ class MeetingActivity : FragmentActivity() {
                 .replace(android.R.id.content, MeetingFragment.newInstance(eventId))
                 .commit()
         }
+    }
+
+    /** The app's stack shows here while the page is in front, so a conversation opened from it lands over it. */
+    override fun onResume() {
+        super.onResume()
+        rootNavigator.setNavigator(screenNavigator)
+    }
+
+    override fun onPause() {
+        rootNavigator.removeNavigator()
+        super.onPause()
     }
 
     companion object {

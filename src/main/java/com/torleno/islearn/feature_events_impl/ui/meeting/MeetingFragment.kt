@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 /**
  * One meeting as the user sees it: a participant confirms taking part, anyone enrols in an open
- * meeting and leaves it. What the server refuses is told on the page, and the meeting is loaded
+ * meeting and leaves it; the organizer opens a conversation with them, the place a map. What the server refuses is told on the page, and the meeting is loaded
  * again after enrolling or leaving, since those answers carry no meeting.
  */
 class MeetingFragment : Fragment() {
@@ -36,6 +36,8 @@ class MeetingFragment : Fragment() {
     private lateinit var title: TextView
     private lateinit var dateTime: TextView
     private lateinit var location: TextView
+    private lateinit var organizer: View
+    private lateinit var organizerName: TextView
     private lateinit var status: TextView
     private lateinit var primaryButton: MaterialButton
     private lateinit var leaveButton: TextView
@@ -50,6 +52,8 @@ class MeetingFragment : Fragment() {
         title = view.requireViewById<TextView>(R.id.title)
         dateTime = view.requireViewById<TextView>(R.id.contentDateTime)
         location = view.requireViewById<TextView>(R.id.location)
+        organizer = view.requireViewById<View>(R.id.instructorGroup)
+        organizerName = view.requireViewById<TextView>(R.id.instructorName)
         status = view.requireViewById<TextView>(R.id.statusView)
         primaryButton = view.requireViewById<MaterialButton>(R.id.primaryButton)
         leaveButton = view.requireViewById<TextView>(R.id.secondaryButtonText)
@@ -86,6 +90,9 @@ class MeetingFragment : Fragment() {
         location.visibility = if (meeting.location == null) View.GONE else View.VISIBLE
         location.text = meeting.location
         location.setOnClickListener { meeting.location?.let(dependencies.navigator::openLocation) }
+        organizer.visibility = if (meeting.organizer == null) View.GONE else View.VISIBLE
+        organizerName.text = meeting.organizer?.name
+        organizer.setOnClickListener { meeting.organizer?.let(dependencies.navigator::openConversation) }
         leaveButton.visibility = if (meeting.isEnrolled) View.VISIBLE else View.GONE
         when {
             !meeting.isEnrolled -> showPrimary(R.string.open_training_enroll) {
