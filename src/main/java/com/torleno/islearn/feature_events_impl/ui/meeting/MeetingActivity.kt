@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.torleno.islearn.corefeature.ciceroneNavigation.FragmentScreenNavigator
 import com.torleno.islearn.corefeature.di.ICoreFeatureComponent
 
@@ -22,23 +24,19 @@ class MeetingActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The app's stack shows here while the page is in front, so a conversation opened from it
+        // lands over it.
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onResume(owner: LifecycleOwner) = rootNavigator.setNavigator(screenNavigator)
+
+            override fun onPause(owner: LifecycleOwner) = rootNavigator.removeNavigator()
+        })
         if (savedInstanceState == null) {
             val eventId = requireNotNull(intent.getStringExtra(EXTRA_ID))
             supportFragmentManager.beginTransaction()
                 .replace(android.R.id.content, MeetingFragment.newInstance(eventId))
                 .commit()
         }
-    }
-
-    /** The app's stack shows here while the page is in front, so a conversation opened from it lands over it. */
-    override fun onResume() {
-        super.onResume()
-        rootNavigator.setNavigator(screenNavigator)
-    }
-
-    override fun onPause() {
-        rootNavigator.removeNavigator()
-        super.onPause()
     }
 
     companion object {
