@@ -1,6 +1,7 @@
 // Part of the learning-server stand-in: the learner's content list the content gateway syncs
 // from, kept in memory per user, the content items' files the downloader fetches, and the
-// learning paths' chapters, and the catalog the search looks through, with its categories.
+// learning paths' chapters, and the catalog the search looks through and the catalog list shows,
+// with its categories.
 package stubserver.learning
 
 import com.google.gson.JsonArray
@@ -40,7 +41,10 @@ class ContentRoutes {
 
     private val catalog = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
 
-    /** Publishes an item in the catalog, as the server lists it (`id`, `type`, `title`, a learning track's `view_url`). */
+    /**
+     * Publishes an item in the catalog, as the server lists it (`id`, `type`, `title`, a learning
+     * track's `view_url`, the `category_id` of the category it is filed in, if any).
+     */
     fun addToCatalog(item: JsonObject) {
         catalog += item.deepCopy()
     }
@@ -70,6 +74,8 @@ class ContentRoutes {
         structures[pathId] = chapters.deepCopy()
     }
 
+    private fun JsonObject.categoryId(): Long? = get("category_id")?.takeUnless { it.isJsonNull }?.asLong
+
     private fun isAssigned(userUid: String, contentId: Long) = items[userUid]?.containsKey(contentId) == true
 
     fun install(server: LearningServer) {
@@ -88,8 +94,23 @@ class ContentRoutes {
             LearningServer.ok(JsonObject().apply { add("items", JsonArray().apply { found.forEach { add(it.deepCopy()) } }) })
         }
 
+        // Each category with the number of items filed in it.
         server.route("GET", "catalog/categories") {
-            LearningServer.ok(JsonObject().apply { add("categories", JsonArray().apply { categories.forEach { add(it.deepCopy()) } }) })
+            LearningServer.ok(JsonObject().apply {
+                add("categories", JsonArray().apply {
+                    categories.forEach { category ->
+                        add(category.deepCopy().apply { addProperty("items_count", catalog.count { it.categoryId() == category.get("id").asLong }) })
+                    }
+                })
+            })
+        }
+
+        // The items filed in a category, or those in none when no category is named.
+        server.route("GET", "catalog/items") { request ->
+            val categoryId = request.query["category_id"]?.toLong()
+            LearningServer.ok(JsonObject().apply {
+                add("items", JsonArray().apply { catalog.filter { it.categoryId() == categoryId }.forEach { add(it.deepCopy()) } })
+            })
         }
 
         server.route("GET", "content/{contentId}/files") { request ->

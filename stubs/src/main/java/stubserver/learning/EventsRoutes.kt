@@ -1,6 +1,6 @@
 // Part of the learning-server stand-in: the meeting endpoints the events gateway calls (a meeting
 // as its user sees it, confirming participation, enrolling in and leaving an open meeting of the
-// catalog, the user's own meetings), with each meeting's participants in memory.
+// catalog, the user's own meetings, the catalog's open meetings), with each meeting's participants in memory.
 package stubserver.learning
 
 import com.google.gson.JsonArray
@@ -55,6 +55,14 @@ class EventsRoutes {
             val list = JsonArray()
             meetings.values.filter { uid in it.participants }.sortedBy { it.startTime }
                 .forEach { list.add(meetingJson(it, uid)) }
+            LearningServer.ok(JsonObject().apply { add("meetings", list) })
+        }
+
+        // The catalog's open meetings (those a user may enrol in by themselves), in start order.
+        server.route("GET", "catalog/meetings") { request ->
+            val list = JsonArray()
+            meetings.values.filter { it.canSelfEnroll }.sortedBy { it.startTime }
+                .forEach { list.add(meetingJson(it, request.user.uid)) }
             LearningServer.ok(JsonObject().apply { add("meetings", list) })
         }
 

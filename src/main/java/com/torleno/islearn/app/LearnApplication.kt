@@ -3,6 +3,7 @@ package com.torleno.islearn.app
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.torleno.islearn.achievements.di.AchievementsDiCompanion
+import com.torleno.islearn.content_list_impl.di.ContentListDiCompanion
 import com.torleno.islearn.core_ui_kit.IUIContextProvider
 import com.torleno.islearn.corefeature.di.ICoreFeatureComponent
 import com.torleno.islearn.di.AppComponent
@@ -114,6 +115,7 @@ class LearnApplication : Application() {
         ILearningTrackInfoComponent.init(component.getLearningTrackDependencies())
         ILearningPathInfoComponent.init(component.getLearningPathInfoDependencies())
         ISearchComponent.init(component.getSearchDependencies())
+        ContentListDiCompanion.init(component)
         AssignmentDiCompanion.init(component.getAssignmentDependencies())
         ITermsOfUseComponent.init(component)
         ReviewAppDiCompanion.init(component)

@@ -15,6 +15,9 @@ import com.torleno.islearn.di.modules.LoginModule
 import com.torleno.islearn.di.modules.NavigationModule
 import com.torleno.islearn.feature_account_impl.di.ILoginComponent
 import com.torleno.islearn.feature_account_impl.ui.login.urlInit.StartError
+import com.torleno.islearn.feature_events_impl.data.EventsGateway
+import com.torleno.islearn.feature_events_impl.data.MeetingRepository
+import com.torleno.islearn.feature_events_impl.di.EventsDiCompanion
 import com.torleno.islearn.feature_messaging_impl.di.IMessagingComponent
 import com.torleno.islearn.feature_messaging_impl.di.MessagingDiCompanion
 import com.torleno.islearn.feature_push_notifications_impl.di.IPushNotificationsComponent
@@ -56,6 +59,7 @@ class MainActivity : FragmentActivity() {
         LoginModule.userRepository = userRepository
         LoginModule.userProvider = userRepository
         LoginModule.messagingSubscription = IRealtimeNotificationComponent.get().provideMessagingSubscriptionProvider()
+        EventsDiCompanion.openMeetingsRepository = MeetingRepository(EventsGateway(userRepository), AppComponent.get().networkStateProvider)
         NavigationModule.mainMenuItemsNavigator = MainMenuNavigator(userRepository, rootNavigator) { MainMenuScreen(it) }
         handOnNavigationHandlers()
         val messagingDependencies = AppComponent.get().getMessagingDependencies()

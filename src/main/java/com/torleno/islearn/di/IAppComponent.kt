@@ -1,6 +1,9 @@
 package com.torleno.islearn.di
 
 import com.torleno.islearn.content_list_impl.di.IContentListDependencies
+import com.torleno.islearn.corefeature.di.ICoreFeatureComponent
+import com.torleno.islearn.content_list_impl.navigation.ContentListNavigator
+import com.torleno.islearn.navigation.ContentNavigator
 import com.torleno.islearn.corecontent.di.ICoreContentDependencies
 import com.torleno.islearn.corefeature.di.ICoreFeatureDependencies
 import com.torleno.islearn.di.modules.AchievementsModule
@@ -92,5 +95,9 @@ abstract class IAppComponent : IServicesDependencies, ISettingsDependencies, IPr
     override val featureNavigator: FeatureNavigator by NavigationModule::featureNavigator
 
     override val profileNavigator: IProfileNavigator get() = featureNavigator
+
+    // The catalog's rows open screens on the app's stack, through the navigators the main activity sets.
+    override val contentListNavigator: ContentListNavigator
+        get() = ContentListNavigator(navigator, ContentNavigator(ICoreFeatureComponent.instance.rootNavigatorProvider))
 
 }

@@ -1,7 +1,20 @@
 package com.torleno.islearn.content_list_impl.di
 
+import com.torleno.islearn.content_list_impl.navigation.IContentListNavigator
+import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
+import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
+import com.torleno.islearn.feature_events_api.ICatalogEventListFragmentProvider
+
 /**
- * What the content list feature takes from the host app; the app component implements it. No line of
- * the feature that is here yet reads one of its members, so it declares none so far.
+ * What the content list feature takes from the host app; the app component implements it. The
+ * catalog's meetings are the events feature's list, which the app hands on.
  */
-interface IContentListDependencies
+interface IContentListDependencies {
+    val userProvider: IUserProvider
+
+    val coroutineContextProvider: CoroutineContextProvider
+
+    val catalogEventListFragmentProvider: ICatalogEventListFragmentProvider
+
+    val contentListNavigator: IContentListNavigator
+}

@@ -17,6 +17,9 @@ class EventsGateway @Inject constructor(
     fun getEvents(): EventListJson =
         BasicApi.get(EventListJson::class.java, userProvider.user, "events")
 
+    fun getCatalogMeetings(): EventListJson =
+        BasicApi.get(EventListJson::class.java, userProvider.user, "catalog/meetings")
+
     fun getMeeting(id: String): MeetingJson =
         BasicApi.get(MeetingJson::class.java, userProvider.user, "events/meetings/{id}", mapOf("id" to id))
 

@@ -33,6 +33,9 @@ class MeetingRepository @Inject constructor(
         return call { gateway.getMeeting(id).toMeeting().also { meetings[id] = it } }
     }
 
+    override suspend fun getCatalogMeetings(): EventRepoResult<List<Event.Meeting>> =
+        call { gateway.getCatalogMeetings().meetings.map { it.toMeeting() } }
+
     override suspend fun confirmMeetingParticipation(id: String): EventRepoResult<Event> =
         call { gateway.confirmMeetingParticipation(id).toMeeting().also { meetings[id] = it } }
 

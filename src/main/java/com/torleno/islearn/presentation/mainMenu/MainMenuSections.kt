@@ -58,7 +58,7 @@ internal object MainMenuSections {
      * navigation screen either; its fragment is shown as it is.
      */
     fun fragment(section: MainMenuSwitcherData): Fragment = when (section) {
-        is MainMenuSwitcherData.Catalog -> ContentListScreen(ContentListType.Catalog(null), true).fragmentFactory()
+        is MainMenuSwitcherData.Catalog -> ContentListScreen(ContentListType.Catalog(null), true, section.filter).fragmentFactory()
         MainMenuSwitcherData.More -> MoreMenuFragment()
         MainMenuSwitcherData.Messaging -> MessagingScreen(false).fragmentFactory()
         MainMenuSwitcherData.EmployeeAppraisal -> EmployeeAppraisalScreen(false).fragmentFactory()

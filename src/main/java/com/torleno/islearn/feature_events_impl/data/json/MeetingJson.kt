@@ -18,7 +18,7 @@ class EventErrorJson(
     @SerializedName("error_code") val errorCode: String?,
 )
 
-/** The user's own events, as the server lists them. */
+/** The user's own events, or the catalog's open meetings, as the server lists them. */
 class EventListJson(
     @SerializedName("meetings") val meetings: List<MeetingJson>,
 )
