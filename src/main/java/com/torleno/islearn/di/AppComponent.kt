@@ -4,7 +4,9 @@ import android.content.Context
 import com.torleno.islearn.app.LearnApplicationLifecycleObserver
 import com.torleno.islearn.core_ui_kit.IUIContextProvider
 import com.torleno.islearn.corecontent.domain.IContentCompletionObserver
+import com.torleno.islearn.corecontent.di.CoreContentDICompanion
 import com.torleno.islearn.corecontent.domain.ILaunchContentLegacyUseCase
+import com.torleno.islearn.corecontent.domain.launch.LaunchContentLegacyUseCase
 import com.torleno.islearn.corecontent.repository.content.ContentFilesMigrationHelper
 import com.torleno.islearn.coreobjectbox.migration.ObjectBoxMigration
 import com.torleno.islearn.di.factories.CentrifugeConnectorFactory
@@ -100,8 +102,9 @@ abstract class AppComponent : IAppComponent() {
     /** The account's self-unenrol switch, kept by the sign-in in the app's preferences. */
     override val selfUnenrollFromCourseSettings get() = SelfUnenrollFromCourseSettings(applicationContext)
 
-    /** The legacy launch declares no member yet: nothing in the build launches through it. */
-    fun provideLaunchContentLegacyUseCase(): ILaunchContentLegacyUseCase = object : ILaunchContentLegacyUseCase {}
+    /** The info screens launch items over the content module's one repository and the app's downloader. */
+    fun provideLaunchContentLegacyUseCase(): ILaunchContentLegacyUseCase =
+        LaunchContentLegacyUseCase(CoreContentDICompanion.contentRepository, downloader)
 
     /** The toggle declares no member yet, and the generated component hands out none. */
     override val globalGroupingFeatureToggle: IGlobalGroupingFeatureToggle = object : IGlobalGroupingFeatureToggle {}

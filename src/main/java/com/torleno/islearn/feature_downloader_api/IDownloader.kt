@@ -1,5 +1,7 @@
 package com.torleno.islearn.feature_downloader_api
 
+import java.io.File
+
 /**
  * Downloads content files for offline use.
  */
@@ -12,4 +14,7 @@ interface IDownloader {
 
     /** Removes the item's downloaded files from the device. */
     suspend fun delete(contentId: Long)
+
+    /** The item's files on the device, by name; none till its download has finished. */
+    fun downloadedFiles(contentId: Long): List<File>
 }

@@ -2,7 +2,7 @@ package com.torleno.islearn.feature_assignment_impl
 
 import android.content.Context
 import android.widget.TextView
-import com.torleno.islearn.corecontent.domain.ILaunchContentLegacyUseCase
+import com.torleno.islearn.corecontent.domain.launch.LaunchContentLegacyUseCase
 import com.torleno.islearn.corecontent.domain.SyncContentUseCase
 import com.torleno.islearn.corecontent.domain.catalog.ICatalogRepository
 import com.torleno.islearn.corecontent.domain.enrollmentProperties.ILocalEnrollmentPropertiesStorage
@@ -78,6 +78,7 @@ open class TestAssignmentDependencies(
         override suspend fun download(contentId: Long) = Unit
         override suspend fun cancel(contentId: Long) = Unit
         override suspend fun delete(contentId: Long) = Unit
+        override fun downloadedFiles(contentId: Long) = emptyList<File>()
     }
     override fun provideContentFileRepository() = object : IContentFileRepository {}
     override fun provideContentRepository() = contentRepository
@@ -104,7 +105,7 @@ open class TestAssignmentDependencies(
     override fun provideAssignmentInfoNavigator() = object : IAssignmentNavigator { override fun back() { backs++ } }
     override fun provideLocalEnrollmentPropertiesStorage() = object : ILocalEnrollmentPropertiesStorage {}
     override fun provideCheckPrivacyPolicyUseCase() = object : ICheckPrivacyPolicyUseCase {}
-    override fun provideLaunchContentUseCase() = object : ILaunchContentLegacyUseCase {}
+    override fun provideLaunchContentUseCase() = LaunchContentLegacyUseCase(contentRepository, provideDownloader())
     override fun provideSyncContentUseCase() = SyncContentUseCase(
         testUserProvider { user },
         ContentGateway(networkState),

@@ -1,7 +1,8 @@
 package com.torleno.islearn.di.dependencies
 
 import android.content.Context
-import com.torleno.islearn.corecontent.IPdfViewerFeatureToggle
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.torleno.islearn.corecontent.PdfViewerFeatureToggle
 import com.torleno.islearn.corecontent.di.CoreContentDICompanion
 import com.torleno.islearn.corecontent.domain.content.IContentRepository
 import com.torleno.islearn.corecontent.domain.statistics.IStatisticsRepository
@@ -82,11 +83,11 @@ internal fun AppComponent.getCourseInfoDependencies(): ICourseInfoDependencies {
         override fun provideContentCompletionObserver() = instance.contentCompletionObserver
         override fun provideABExperimentsFeatureToggleProvider() = instance.abExperimentsFeatureToggleProvider
 
-        /** Documents open in another app: the in-app PDF viewer is a plain page here. */
+        /** Whether a PDF opens in the app's viewer (a plain page here) is the remote switch's. */
         override fun provideContentLauncher() = ContentLauncher(
             contentNavigator(),
             instance.fileOpener,
-            object : IPdfViewerFeatureToggle { override fun isEnabled() = false },
+            PdfViewerFeatureToggle(FirebaseRemoteConfig.getInstance()),
             instance.coroutineContextProvider,
         )
 

@@ -68,6 +68,9 @@ class ContentDownloader(
         contentRepository.updateLoadingState(contentId, LoadingState.IDLE, 0)
     }
 
+    override fun downloadedFiles(contentId: Long): List<File> =
+        folder(contentId).listFiles()?.sortedBy { it.name }.orEmpty()
+
     private suspend fun fetch(contentId: Long) {
         val folder = folder(contentId)
         try {

@@ -4,6 +4,7 @@ import com.torleno.islearn.corecontent.domain.ILaunchContentLegacyUseCase
 import com.torleno.islearn.corecontent.domain.ISyncContentUseCase
 import com.torleno.islearn.corecontent.domain.catalog.ICatalogRepository
 import com.torleno.islearn.corecontent.domain.content.IContentRepository
+import com.torleno.islearn.corecontent.domain.launch.ContentLaunch
 import com.torleno.islearn.corecontent.domain.launch.ContentLaunchInfo
 import com.torleno.islearn.corecontent.domain.statistics.IStatisticsRepository
 import com.torleno.islearn.coredomain.model.consts.DomainError
@@ -63,6 +64,31 @@ class CourseInfoUseCase(
             if (error != null && error != DomainError.NO_INTERNET) presenter.showError(error)
             if (launchInfo.fromCatalog) {
                 presenter.updateCatalogAssignment(contentRepository.getContentItem(launchInfo.contentId) != null)
+            }
+        }
+    }
+
+    private var launchJob: Job? = null
+
+    /**
+     * Launches the item as its kind says; the presenter opens what that comes to, shows the
+     * download's progress while the item's files come, or tells why it can't be opened. A tap
+     * while a launch is on its way starts nothing more.
+     */
+    fun launch() {
+        if (launchJob?.isActive == true) return
+        launchJob = scope.launch {
+            val item = contentRepository.getContentItem(launchInfo.contentId) ?: return@launch
+            when (val launch = launchContentUseCase(item, launchInfo.parentCourseId, presenter::updateProgress)) {
+                is ContentLaunch.Media -> presenter.openMedia(launch.data)
+                is ContentLaunch.Link -> presenter.openLink(launch.data)
+                is ContentLaunch.SpringCourse -> presenter.openSpringCourse(launch.data)
+                is ContentLaunch.Longread -> presenter.openLongread(launch.data)
+                is ContentLaunch.ContentFile -> presenter.openContentFile(launch.filePath, launch.data)
+                is ContentLaunch.Homework -> presenter.openHomework(launch.data)
+                is ContentLaunch.OnlineQuiz -> presenter.openOnlineQuiz(launch.data)
+                is ContentLaunch.Refused -> presenter.showError(launch.error)
+                is ContentLaunch.Failed -> presenter.showError(launch.error)
             }
         }
     }

@@ -117,6 +117,13 @@ class CourseInfoViewModel(
         }
     }
 
+    /** An item outside its period says when it opens, or that it is overdue, instead of launching. */
+    fun onLaunchClick() {
+        val item = currentState.item?.contentItem ?: return
+        if (errorPresenter.showDateRestrictionErrorIfAny(item.dateRestrictions)) return
+        courseInfoUseCase.launch()
+    }
+
     fun back() = navigator.back()
 
     override fun onCleared() {

@@ -10,6 +10,8 @@ import com.torleno.islearn.corecontentui.R as ContentUiR
 import com.torleno.islearn.corecontentui.databinding.ViewInfoviewDurationBinding
 import com.torleno.islearn.corecontentui.databinding.ViewInfoviewToolbarBinding
 import com.torleno.islearn.corecontentui.ui.view.duration.render
+import com.torleno.islearn.corecontentui.ui.view.launchButtons.LaunchButtonsView
+import com.torleno.islearn.coreres.R as CoreR
 import com.torleno.islearn.coreui.ui.fragments.BaseFragment
 import com.torleno.islearn.coreutils.IAppStoreNavigator
 import com.torleno.islearn.feature_app_links_api.ITextViewInternalLinkHandler
@@ -24,8 +26,9 @@ import com.torleno.islearn.feature_info_course.presentation.CourseInfoViewModel
 import javax.inject.Inject
 
 /**
- * A course's info: its title, kind, status, table and description, as the view model has them, and
- * the download icon, whose tap downloads, stops or removes the course's files.
+ * A course's info: its title, kind, status, table and description, as the view model has them, the
+ * download icon, whose tap downloads, stops or removes the course's files, and the launch button,
+ * which shows how far the files have come while a launch waits for them.
  */
 class CourseInfoFragment : BaseFragment(R.layout.fragment_info_course) {
 
@@ -70,6 +73,10 @@ class CourseInfoFragment : BaseFragment(R.layout.fragment_info_course) {
         ViewInfoviewDurationBinding.bind(view.requireViewById<View>(R.id.infoViewDuration)).render(state.table)
         ViewInfoviewToolbarBinding.bind(view.requireViewById(ContentUiR.id.infoViewToolbar))
             .downloadStatusIcon.status = state.downloadsIconStatus
+        view.requireViewById<LaunchButtonsView>(R.id.launchButtons).apply {
+            render(item?.let { CoreR.string.start_learning }) { mViewModel.onLaunchClick() }
+            renderProgress(state.progress?.let { (it.loadedSize * 100 / it.fullSize.coerceAtLeast(1)).toInt() })
+        }
     }
 
 

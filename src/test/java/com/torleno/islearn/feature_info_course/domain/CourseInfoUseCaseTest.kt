@@ -1,7 +1,8 @@
 package com.torleno.islearn.feature_info_course.domain
 
 import com.google.gson.JsonParser
-import com.torleno.islearn.corecontent.domain.ILaunchContentLegacyUseCase
+import com.torleno.islearn.corecontent.domain.launch.LaunchContentLegacyUseCase
+import com.torleno.islearn.feature_downloader_api.IDownloader
 import com.torleno.islearn.corecontent.domain.SyncContentUseCase
 import com.torleno.islearn.corecontent.domain.catalog.ICatalogRepository
 import com.torleno.islearn.corecontent.domain.downloader.LoadingProgressData
@@ -77,7 +78,13 @@ class CourseInfoUseCaseTest {
             repository,
             object : ICatalogRepository {},
             object : IStatisticsRepository { override suspend fun sendSavedStatistics() = Unit },
-            object : ILaunchContentLegacyUseCase {},
+            // Nothing is launched here, so the downloader is never asked.
+            LaunchContentLegacyUseCase(repository, object : IDownloader {
+                override suspend fun download(contentId: Long) = Unit
+                override suspend fun cancel(contentId: Long) = Unit
+                override suspend fun delete(contentId: Long) = Unit
+                override fun downloadedFiles(contentId: Long) = emptyList<java.io.File>()
+            }),
             SyncContentUseCase(
                 testUserProvider { user },
                 ContentGateway(object : INetworkStateProvider { override fun isOffline() = offline }),

@@ -3,7 +3,7 @@ package com.torleno.islearn.feature_info_course.ui
 import android.content.Context
 import android.widget.TextView
 import com.torleno.islearn.corecontent.domain.IContentLauncher
-import com.torleno.islearn.corecontent.domain.ILaunchContentLegacyUseCase
+import com.torleno.islearn.corecontent.domain.launch.LaunchContentLegacyUseCase
 import com.torleno.islearn.corecontent.domain.SyncContentUseCase
 import com.torleno.islearn.corecontent.domain.catalog.ICatalogRepository
 import com.torleno.islearn.corecontent.domain.homework.IAssignmentImprovementFeatureToggle
@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The course info screen's dependencies as the app hands them, over the test's user and content
- * repository; the downloader is the one the test gives, or one that does nothing.
+ * repository; the downloader and the content launcher are the ones the test gives, or ones that do nothing.
  */
 class TestCourseInfoDependencies(
     private val user: LearnUser,
@@ -53,6 +53,17 @@ class TestCourseInfoDependencies(
         override suspend fun download(contentId: Long) = Unit
         override suspend fun cancel(contentId: Long) = Unit
         override suspend fun delete(contentId: Long) = Unit
+        override fun downloadedFiles(contentId: Long) = emptyList<java.io.File>()
+    },
+    private val contentLauncher: IContentLauncher = object : IContentLauncher {
+        override suspend fun openMedia(data: MediaViewData) = Unit
+        override suspend fun openLink(data: UrlViewData) = Unit
+        override suspend fun openSpringCourse(data: SpringViewData) = Unit
+        override suspend fun openScormCourse(data: ScormViewData) = Unit
+        override suspend fun openLongread(data: LongreadViewData) = Unit
+        override suspend fun openContentFile(filePath: String, data: DocumentViewData) = Unit
+        override suspend fun openHomework(data: HomeworkViewData) = Unit
+        override suspend fun openOnlineQuiz(data: OnlineQuizData) = Unit
     },
 ) : ICourseInfoDependencies {
     override val internalLinkHandler = object : ITextViewInternalLinkHandler {
@@ -64,7 +75,7 @@ class TestCourseInfoDependencies(
     override fun provideStatisticsRepository() = object : IStatisticsRepository {
         override suspend fun sendSavedStatistics() = Unit
     }
-    override fun provideLaunchContentUseCase() = object : ILaunchContentLegacyUseCase {}
+    override fun provideLaunchContentUseCase() = LaunchContentLegacyUseCase(contentRepository, downloader)
     override fun provideSyncContentUseCase() = SyncContentUseCase(
         testUserProvider { user },
         ContentGateway(object : INetworkStateProvider { override fun isOffline() = false }),
@@ -94,16 +105,7 @@ class TestCourseInfoDependencies(
     }
     override fun provideContentCompletionObserver() = ContentCompletionObserver()
     override fun provideABExperimentsFeatureToggleProvider() = object : IABExperimentsFeatureToggleProvider {}
-    override fun provideContentLauncher() = object : IContentLauncher {
-        override suspend fun openMedia(data: MediaViewData) = Unit
-        override suspend fun openLink(data: UrlViewData) = Unit
-        override suspend fun openSpringCourse(data: SpringViewData) = Unit
-        override suspend fun openScormCourse(data: ScormViewData) = Unit
-        override suspend fun openLongread(data: LongreadViewData) = Unit
-        override suspend fun openContentFile(filePath: String, data: DocumentViewData) = Unit
-        override suspend fun openHomework(data: HomeworkViewData) = Unit
-        override suspend fun openOnlineQuiz(data: OnlineQuizData) = Unit
-    }
+    override fun provideContentLauncher() = contentLauncher
     override fun provideAudioPlayerEventProviderFactory() = object : IAudioPlayerEventProviderFactory {}
     override fun provideAudioPlayerFragmentProvider() = object : IAudioPlayerFragmentProvider {}
     override fun provideAppStoreNavigator() = object : IAppStoreNavigator {}

@@ -51,6 +51,7 @@ class ContentGateway(private val networkStateProvider: INetworkStateProvider) : 
         contentSource = contentSource,
         isDownloadEnabled = isDownloadEnabled ?: false,
         loadingState = if (isDownloadEnabled == true) LoadingState.IDLE else LoadingState.NOT_DOWNLOADABLE,
+        contentUrl = contentUrl,
     )
 
     private companion object {

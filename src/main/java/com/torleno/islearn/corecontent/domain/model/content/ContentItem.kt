@@ -30,4 +30,6 @@ data class ContentItem(
     val contentSource: String?,
     val isDownloadEnabled: Boolean,
     val loadingState: LoadingState,
+    /** Where an item taken online (a link, a quiz) is opened; null for one opened from its files. */
+    val contentUrl: String? = null,
 ) : BaseContentItem()

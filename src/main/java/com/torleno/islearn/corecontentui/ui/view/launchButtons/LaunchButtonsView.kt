@@ -27,4 +27,12 @@ class LaunchButtonsView @JvmOverloads constructor(
         text?.let(buttons.btnLaunch::setText)
         buttons.btnLaunch.setOnClickListener { onLaunch() }
     }
+
+    /** While a launch waits for the item's files, the warning line shows the [percent] come so far. */
+    fun renderProgress(percent: Int?) {
+        buttons.btnLaunch.isEnabled = percent == null
+        buttons.warningBackground.visibility = if (percent == null) View.GONE else View.VISIBLE
+        buttons.warningText.visibility = buttons.warningBackground.visibility
+        buttons.warningText.text = percent?.let { "$it%" }
+    }
 }
