@@ -264,6 +264,8 @@ public final class R {
   }
 
   public static final class drawable {
+    public static final int ic_rating_star_filled = 2131231770;
+
     public static final int background_base_action_critical = 2131231084;
 
     public static final int background_base_action_neutral = 2131231085;
@@ -1232,6 +1234,8 @@ public final class R {
   }
 
   public static final class string {
+    public static final int send = 2131953006;
+
     public static final int text_component_counter_template = 2131953144;
 
     private string() {}

@@ -521,6 +521,14 @@ public final class DaggerAppComponent {
          return UtilsModule_InsetsProviderFactory.insetsProvider(this.utilsModule);
       }
 
+      public Context provideApplicationContext() {
+         return this.context;
+      }
+
+      public com.torleno.islearn.coreutils.time.IThreeTenDateProvider provideThreeTenDateProvider() {
+         return new com.torleno.islearn.coreutils.time.SimpleThreeTenCurrentDateProvider();
+      }
+
       public IBirthdayFeatureHandler getNotificationFeatureHandler() {
          return CommonModule_NotificationFeatureHandlerFactory.notificationFeatureHandler(this.commonModule);
       }

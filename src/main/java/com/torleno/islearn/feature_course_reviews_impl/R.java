@@ -13,6 +13,8 @@ public final class R {
         }
 
         public static final int course_reviews_input_hint = 2131952003;
+        public static final int rate_the_course = 2131952932;
+        public static final int send = 2131953006;
     }
 
     public static final class plurals {
@@ -70,7 +72,9 @@ public final class R {
         public static final int contentGroup = 2131362244;
         public static final int contentRating = 2131362253;
         public static final int dialogActionSend = 2131362409;
+        public static final int deleteButton = 2131362356;
         public static final int dot = 2131362429;
+        public static final int editButton = 2131362482;
         public static final int editText = 2131362492;
         public static final int emptyScreen = 2131362531;
         public static final int end = 2131362545;

@@ -6,7 +6,11 @@ import com.torleno.islearn.feature_account_api.domain.account.IUserProvider;
 import com.torleno.islearn.feature_course_reviews_impl.data.CourseRatingStateStorage;
 import com.torleno.islearn.feature_course_reviews_impl.data.ReviewsGateway;
 import com.torleno.islearn.feature_course_reviews_impl.data.ReviewsStorage;
+import com.torleno.islearn.feature_course_reviews_impl.domain.IReviewsGateway;
+import com.torleno.islearn.feature_course_reviews_impl.domain.useCase.review.DeleteReviewUseCase;
+import com.torleno.islearn.feature_course_reviews_impl.domain.useCase.review.EditReviewUseCase;
 import com.torleno.islearn.feature_course_reviews_impl.domain.useCase.review.RefreshCourseReviewsUseCase;
+import com.torleno.islearn.feature_course_reviews_impl.domain.useCase.review.SendReviewUseCase;
 import com.torleno.islearn.feature_course_reviews_impl.presentation.ReviewsCommentsViewModel;
 import com.torleno.islearn.feature_course_reviews_impl.ui.ReviewsCommentsFragment;
 import com.torleno.islearn.feature_course_reviews_impl.ui.ReviewsCommentsFragment_MembersInjector;
@@ -63,15 +67,29 @@ public final class DaggerICourseReviewsComponent {
     private void initialize() {
       this.reviewsStorageProvider = DoubleCheck.provider(ReviewsStorage::new);
       this.courseRatingStateStorageProvider = DoubleCheck.provider(CourseRatingStateStorage::new);
-      this.reviewsCommentsViewModelProvider = () -> new ReviewsCommentsViewModel(
-          refreshCourseReviewsUseCase(), reviewsStorageProvider.get(), courseRatingStateStorageProvider.get());
+      this.reviewsCommentsViewModelProvider = () -> {
+        IReviewsGateway gateway = reviewsGateway();
+        return new ReviewsCommentsViewModel(refreshCourseReviewsUseCase(gateway), reviewsStorageProvider.get(),
+            courseRatingStateStorageProvider.get(), new SendReviewUseCase(gateway), new EditReviewUseCase(gateway),
+            new DeleteReviewUseCase(gateway), userProvider(),
+            ReviewsModule_ProvideDateMapperFactory.provideDateMapper(new ReviewsModule(),
+                Preconditions.checkNotNullFromComponent(iCourseReviewsDependencies.provideApplicationContext()),
+                Preconditions.checkNotNullFromComponent(iCourseReviewsDependencies.provideThreeTenDateProvider())));
+      };
     }
 
-    private RefreshCourseReviewsUseCase refreshCourseReviewsUseCase() {
+    private IReviewsGateway reviewsGateway() {
       RequestWrapper requestWrapper = Preconditions.checkNotNullFromComponent(iCourseReviewsDependencies.getRequestWrapper());
-      IUserProvider userProvider = Preconditions.checkNotNullFromComponent(iCourseReviewsDependencies.getUserProvider());
-      return new RefreshCourseReviewsUseCase(new ReviewsGateway(requestWrapper), reviewsStorageProvider.get(),
-          userProvider, courseRatingStateStorageProvider.get());
+      return new ReviewsGateway(requestWrapper);
+    }
+
+    private IUserProvider userProvider() {
+      return Preconditions.checkNotNullFromComponent(iCourseReviewsDependencies.getUserProvider());
+    }
+
+    private RefreshCourseReviewsUseCase refreshCourseReviewsUseCase(IReviewsGateway gateway) {
+      return new RefreshCourseReviewsUseCase(gateway, reviewsStorageProvider.get(),
+          userProvider(), courseRatingStateStorageProvider.get());
     }
 
     @Override

@@ -10,7 +10,7 @@ import ispring.islearn.core_dagger2.NeedInitializeDaggerComponentException
  * One component per process, so the reviews storages it holds are shared by every reviews screen.
  */
 @FeatureScope
-@Component(dependencies = [ICourseReviewsDependencies::class])
+@Component(dependencies = [ICourseReviewsDependencies::class], modules = [ReviewsModule::class])
 interface ICourseReviewsComponent {
 
     val viewModelFactory: MultiViewModelFactory

@@ -1,6 +1,8 @@
 package com.torleno.islearn.feature_course_reviews_impl.di
 
+import android.content.Context
 import com.torleno.islearn.coreremote.networkState.RequestWrapper
+import com.torleno.islearn.coreutils.time.IThreeTenDateProvider
 import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
 import com.torleno.islearn.feature_analytics_api.IEmptyListImageFeatureToggle
 import com.torleno.islearn.feature_app_links_api.ITextViewInternalLinkHandler
@@ -17,4 +19,9 @@ interface ICourseReviewsDependencies {
     val emptyListImageFeatureToggle: IEmptyListImageFeatureToggle
 
     val textViewInternalLinkHandler: ITextViewInternalLinkHandler
+
+    /** The review dates' labels are read against the device's clock, in the app's language. */
+    fun provideApplicationContext(): Context
+
+    fun provideThreeTenDateProvider(): IThreeTenDateProvider
 }

@@ -1,9 +1,9 @@
 package com.torleno.islearn.feature_course_reviews_impl.di
 
 import com.torleno.islearn.feature_course_reviews_api.IReviewsListComponentProvider
-import com.torleno.islearn.feature_course_reviews_impl.ui.ReviewsCommentsFragment
+import com.torleno.islearn.feature_course_reviews_impl.ui.ReviewsRootFragment
 
-/** The reviews list other screens embed is this feature's comment list of the item's reviews. */
+/** The reviews other screens embed: this feature's reviews root, the item's reviews with writing one. */
 class ReviewsListComponentProvider : IReviewsListComponentProvider {
-    override fun createReviewsListFragment(contentId: Long) = ReviewsCommentsFragment.newInstance(contentId)
+    override fun createReviewsListFragment(contentId: Long) = ReviewsRootFragment.newInstance(contentId)
 }

@@ -5,16 +5,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.torleno.islearn.coreui.ui.view.AvatarView
+import com.torleno.islearn.coreutils.DateMapper
 import com.torleno.islearn.feature_app_links_api.ITextViewInternalLinkHandler
 import com.torleno.islearn.feature_comments_impl.databinding.ItemCommentBinding
 import com.torleno.islearn.feature_course_reviews_impl.data.ReviewEntity
 
 /**
  * Shows each review in the comment list's item: reviews take no replies or reactions, so those
- * parts stay hidden. Links in a review's text open inside the app.
+ * parts stay hidden. Links in a review's text open inside the app; a long press asks for the
+ * review's menu.
  */
 internal class ReviewsAdapter(
     private val internalLinkHandler: ITextViewInternalLinkHandler,
+    private val dateMapper: DateMapper,
+    private val onLongPress: (ReviewEntity) -> Unit,
 ) : RecyclerView.Adapter<ReviewsAdapter.ViewHolder>() {
 
     private var items: List<ReviewEntity> = emptyList()
@@ -43,7 +47,11 @@ internal class ReviewsAdapter(
             avatar.update(AvatarView.State(url = null, fullName = review.userName))
             userName.text = review.userName
             commentary.text = review.text
-            passedTime.text = review.date
+            passedTime.text = dateMapper.passedTime(review.date)
+            commentBackground.setOnLongClickListener {
+                onLongPress(review)
+                true
+            }
         }
     }
 }

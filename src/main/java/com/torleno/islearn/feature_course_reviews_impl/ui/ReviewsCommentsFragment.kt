@@ -21,7 +21,9 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
- * A course's reviews as a comment list. The two fields are written by
+ * A course's reviews as a comment list, inside [ReviewsRootFragment] and reading its model: the
+ * input under the list starts the learner's review, a long press on their own review opens its
+ * menu. The two fields are written by
  * [ReviewsCommentsFragment_MembersInjector], so they stay non-private.
  */
 class ReviewsCommentsFragment : Fragment() {
@@ -32,7 +34,7 @@ class ReviewsCommentsFragment : Fragment() {
     @Inject
     lateinit var internalLinkHandler: ITextViewInternalLinkHandler
 
-    private val viewModel by viewModels<ReviewsCommentsViewModel> { ICourseReviewsComponent.get().viewModelFactory }
+    private val viewModel by viewModels<ReviewsCommentsViewModel>({ requireParentFragment() }) { ICourseReviewsComponent.get().viewModelFactory }
 
     private var binding: FragmentReviewsCommentsRootBinding? = null
 
@@ -47,11 +49,13 @@ class ReviewsCommentsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
-        val adapter = ReviewsAdapter(internalLinkHandler)
+        val adapter = ReviewsAdapter(internalLinkHandler, viewModel.dateMapper, viewModel::showMenu)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         viewModel.init(requireArguments().getLong(ARG_CONTENT_ID))
+        binding.messageInputView.setHint(getString(R.string.course_reviews_input_hint))
+        binding.messageInputView.onInputClick { viewModel.openRating() }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect { render(it, binding, adapter) }
         }

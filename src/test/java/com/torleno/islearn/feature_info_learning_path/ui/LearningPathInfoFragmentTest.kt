@@ -185,6 +185,8 @@ class LearningPathInfoFragmentTest {
             override val textViewInternalLinkHandler = object : ITextViewInternalLinkHandler {
                 override fun handleOn(textView: TextView, withBackUp: Boolean) = Unit
             }
+            override fun provideApplicationContext() = org.robolectric.RuntimeEnvironment.getApplication()
+            override fun provideThreeTenDateProvider() = com.torleno.islearn.coreutils.time.SimpleThreeTenCurrentDateProvider()
         })
         runBlocking { SendReviewUseCase(ReviewsGateway(requestWrapper))(5, 4, "Clear steps") }
         fragment.requireView().requireViewById<View>(R.id.rateCourseView).performClick()
