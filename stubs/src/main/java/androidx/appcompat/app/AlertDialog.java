@@ -1,5 +1,6 @@
 // Stand-in for androidx.appcompat's AlertDialog (an AAR no reachable registry serves): the
-// platform AlertDialog, built by a Builder that keeps this type.
+// platform AlertDialog, built by a Builder that keeps this type (a list of entries is a ListView
+// as the dialog's content).
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -24,6 +25,8 @@ public class AlertDialog extends android.app.AlertDialog {
         private boolean cancelable = true;
         private DialogInterface.OnCancelListener cancelListener;
         private DialogInterface.OnDismissListener dismissListener;
+        private CharSequence[] items;
+        private DialogInterface.OnClickListener itemsListener;
 
         public Builder(Context context) {
             this(context, 0);
@@ -84,6 +87,13 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
+        /** A list of entries as the dialog's content; a picked one is told to the listener and closes the dialog. */
+        public Builder setItems(CharSequence[] items, DialogInterface.OnClickListener listener) {
+            this.items = items;
+            itemsListener = listener;
+            return this;
+        }
+
         public Builder setOnCancelListener(DialogInterface.OnCancelListener listener) {
             cancelListener = listener;
             return this;
@@ -99,6 +109,15 @@ public class AlertDialog extends android.app.AlertDialog {
             if (title != null) dialog.setTitle(title);
             if (message != null) dialog.setMessage(message);
             if (view != null) dialog.setView(view);
+            if (items != null) {
+                android.widget.ListView list = new android.widget.ListView(context);
+                list.setAdapter(new android.widget.ArrayAdapter<>(context, android.R.layout.simple_list_item_1, items));
+                list.setOnItemClickListener((parent, row, which, id) -> {
+                    if (itemsListener != null) itemsListener.onClick(dialog, which);
+                    dialog.dismiss();
+                });
+                dialog.setView(list);
+            }
             if (positiveText != null) dialog.setButton(BUTTON_POSITIVE, positiveText, positiveListener);
             if (negativeText != null) dialog.setButton(BUTTON_NEGATIVE, negativeText, negativeListener);
             dialog.setCancelable(cancelable);

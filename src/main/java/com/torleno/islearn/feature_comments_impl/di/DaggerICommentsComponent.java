@@ -57,7 +57,12 @@ public final class DaggerICommentsComponent {
     }
 
     private void initialize() {
-      this.commentsViewModelProvider = () -> new CommentsViewModel(new CommentsRepository(new CommentsGateway(requestWrapper())));
+      this.commentsViewModelProvider = () -> new CommentsViewModel(new CommentsRepository(new CommentsGateway(requestWrapper())),
+          Preconditions.checkNotNullFromComponent(iCommentsDependencies.getNavigator()),
+          Preconditions.checkNotNullFromComponent(iCommentsDependencies.getBaseBackNavigator()),
+          CommentsModule_ProvideDateMapperFactory.provideDateMapper(new CommentsModule(),
+              Preconditions.checkNotNullFromComponent(iCommentsDependencies.provideThreeTenDateProvider()),
+              Preconditions.checkNotNullFromComponent(iCommentsDependencies.provideApplicationContext())));
     }
 
     private RequestWrapper requestWrapper() {

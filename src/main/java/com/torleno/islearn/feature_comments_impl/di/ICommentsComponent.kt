@@ -10,7 +10,7 @@ import ispring.islearn.core_dagger2.NeedInitializeDaggerComponentException
 
 /** One component per process for the comment screens. */
 @FeatureScope
-@Component(dependencies = [ICommentsDependencies::class])
+@Component(dependencies = [ICommentsDependencies::class], modules = [CommentsModule::class])
 interface ICommentsComponent {
 
     val viewModelFactory: MultiViewModelFactory

@@ -3,17 +3,34 @@ package com.torleno.islearn.feature_comments_impl.ui
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.torleno.islearn.coreui.ui.view.AvatarView
+import com.torleno.islearn.coreutils.DateMapper
 import com.torleno.islearn.feature_app_links_api.ITextViewInternalLinkHandler
 import com.torleno.islearn.feature_comments_impl.databinding.ItemCommentBinding
 import com.torleno.islearn.feature_comments_impl.domain.Comment
+import com.torleno.islearn.coreres.R as CoreRes
 
-/** Comments in the comment item; a long press on one asks for its reactions picker. */
+/**
+ * Comments in the comment item. The like action asks for the reactions picker, a long press for
+ * the comment's menu; the author opens their profile; top-level comments answer and open their
+ * replies, which [isReplies] lists show without those.
+ */
 internal class CommentsAdapter(
     private val internalLinkHandler: ITextViewInternalLinkHandler,
-    private val onLongPress: (Comment) -> Unit,
+    private val dateMapper: DateMapper,
+    private val isReplies: Boolean,
+    private val listener: Listener,
 ) : RecyclerView.Adapter<CommentsAdapter.ViewHolder>() {
+
+    interface Listener {
+        fun onLike(comment: Comment, view: View)
+        fun onLongPress(comment: Comment, view: View)
+        fun onReply(comment: Comment)
+        fun onOpenReplies(comment: Comment)
+        fun onAuthor(comment: Comment)
+    }
 
     private var items: List<Comment> = emptyList()
 
@@ -31,20 +48,28 @@ internal class CommentsAdapter(
 
     inner class ViewHolder(private val binding: ItemCommentBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
-            with(binding) {
-                listOf(authorToReplyName, replyAction, openRepliesButton).forEach { it.visibility = View.GONE }
-                internalLinkHandler.handleOn(commentary)
-            }
+            internalLinkHandler.handleOn(binding.commentary)
+            binding.replyAction.setLabel(CoreRes.string.news_comments_reply)
+            binding.replyAction.isVisible = !isReplies
         }
 
         fun bind(comment: Comment) = with(binding) {
             avatar.update(AvatarView.State(url = null, fullName = comment.authorName))
             userName.text = comment.authorName
+            authorToReplyName.text = comment.replyToName
+            authorToReplyName.isVisible = comment.replyToName != null
             commentary.text = comment.text
-            passedTime.text = comment.date
+            passedTime.text = dateMapper.passedTime(comment.date)
             likeAction.isSelected = comment.ownReaction != null
+            openRepliesButton.isVisible = !isReplies && comment.repliesCount > 0
+            repliesCount.text = comment.repliesCount.toString()
+            likeAction.setOnClickListener { listener.onLike(comment, root) }
+            replyAction.setOnClickListener { listener.onReply(comment) }
+            openRepliesButton.setOnClickListener { listener.onOpenReplies(comment) }
+            avatar.setOnClickListener { listener.onAuthor(comment) }
+            userName.setOnClickListener { listener.onAuthor(comment) }
             commentBackground.setOnLongClickListener {
-                onLongPress(comment)
+                listener.onLongPress(comment, root)
                 true
             }
         }

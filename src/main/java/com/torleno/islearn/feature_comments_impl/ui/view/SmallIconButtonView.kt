@@ -2,14 +2,19 @@ package com.torleno.islearn.feature_comments_impl.ui.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.annotation.StringRes
+import com.torleno.islearn.feature_comments_impl.databinding.ViewSmallIconButtonBinding
 
-/**
- * The small like/reply action of a comment. The item layout places it by id; no caller sets its
- * icon or label yet, so it stays a plain clickable container.
- */
+/** The small like/reply action of a comment: an icon with its label. */
 class SmallIconButtonView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val binding = ViewSmallIconButtonBinding.inflate(LayoutInflater.from(context), this, true)
+
+    fun setLabel(@StringRes text: Int) = binding.label.setText(text)
+}
