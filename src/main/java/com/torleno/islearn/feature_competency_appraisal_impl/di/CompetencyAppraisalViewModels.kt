@@ -8,9 +8,12 @@ import com.torleno.islearn.feature_competency_appraisal_impl.data.CompetencyAppr
 import com.torleno.islearn.feature_competency_appraisal_impl.data.CompetencyAppraisalRepository
 import com.torleno.islearn.feature_competency_appraisal_impl.domain.JsonDataMapper
 import com.torleno.islearn.feature_competency_appraisal_impl.domain.downloading.DownloadFileUseCase
+import com.torleno.islearn.feature_competency_appraisal_impl.domain.models.EmployeeId
 import com.torleno.islearn.feature_competency_appraisal_impl.presentation.AppraisalReportState
 import com.torleno.islearn.feature_competency_appraisal_impl.presentation.appraisalComparison.AppraisalComparisonViewModel
+import com.torleno.islearn.feature_competency_appraisal_impl.presentation.completedSessions.CompletedSessionsViewModel
 import com.torleno.islearn.feature_competency_appraisal_impl.presentation.detailsReport.DetailReportViewModel
+import com.torleno.islearn.feature_competency_appraisal_impl.ui.completedSessions.CompletedSessionsFragment
 import ispring.islearn.core_dagger2.MultiViewModelFactory
 import ispring.islearn.core_dagger2.NeedInitializeDaggerComponentException
 import javax.inject.Provider
@@ -26,11 +29,10 @@ object CompetencyAppraisalDiCompanion {
         mDependencies = dependencies
     }
 
-    /**
-     * The appraisal's pages for other features' screens (a learner's page on the team dashboard);
-     * the provider's interface declares no page yet, so it hands out none.
-     */
-    val fragmentProvider: ICompetencyAppraisalFragmentProvider = object : ICompetencyAppraisalFragmentProvider {}
+    /** The appraisal's pages for other features' screens (a learner's page on the team dashboard). */
+    val fragmentProvider: ICompetencyAppraisalFragmentProvider = object : ICompetencyAppraisalFragmentProvider {
+        override fun createCompletedSessionsFragment(employeeId: String) = CompletedSessionsFragment.newInstance(EmployeeId(employeeId))
+    }
 
     val viewModelFactory: MultiViewModelFactory
         get() {
@@ -48,6 +50,9 @@ object CompetencyAppraisalDiCompanion {
                             repository,
                             AppraisalReportState.default()
                         )
+                    },
+                    CompletedSessionsViewModel::class.java to Provider<ViewModel> {
+                        CompletedSessionsViewModel(repository, dependencies.navigator)
                     },
                     AppraisalComparisonViewModel::class.java to Provider<ViewModel> {
                         AppraisalComparisonViewModel(

@@ -41,6 +41,7 @@ class AppraisalReportFragmentTest {
         server.appraisals.addCompletedSession("emp-7", AppraisalRoutes.Session("s-1", "Spring"))
         server.appraisals.addCompletedSession("emp-7", AppraisalRoutes.Session("s-2", "Autumn"))
         val user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         CompetencyAppraisalDiCompanion.init(object : ICompetencyAppraisalDependencies {
             override val requestWrapper = RequestWrapper(
                 object : INetworkStateProvider { override fun isOffline() = false },
@@ -51,9 +52,9 @@ class AppraisalReportFragmentTest {
                 testUserProvider { user },
             )
             override val baseBackNavigator = object : IBaseBackNavigator { override fun back() = Unit }
+            override val navigator = com.torleno.islearn.navigation.AppScreens(activity).navigator
         })
 
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = AppraisalComparisonReportScreen("emp-7", "s-2", "s-1").fragmentFactory()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 

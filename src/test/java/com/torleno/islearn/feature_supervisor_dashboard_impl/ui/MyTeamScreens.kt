@@ -18,7 +18,9 @@ import com.torleno.islearn.feature_account_impl.utils.UserLeaveStatusMapper
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 import com.torleno.islearn.feature_analytics_api.IEmptyListImageFeatureToggle
 import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
-import com.torleno.islearn.feature_competency_appraisal_api.ICompetencyAppraisalFragmentProvider
+import com.torleno.islearn.feature_competency_appraisal_impl.di.CompetencyAppraisalDiCompanion
+import com.torleno.islearn.feature_competency_appraisal_impl.di.ICompetencyAppraisalDependencies
+import com.torleno.islearn.coreremote.networkState.RequestWrapper
 import com.torleno.islearn.feature_on_the_job_training_dashboard.di.IOnTheJobTrainingDashboardComponent
 import com.torleno.islearn.feature_on_the_job_training_api.IOnTheJobTrainingEmployeeListFragmentProvider
 import com.torleno.islearn.feature_public_profile_impl.ui.employee.UserLeaveStatusUiMapper
@@ -45,7 +47,7 @@ import stubserver.learning.SupervisorDashboardRoutes.Training
  * app's navigators over an activity: Bea supervises Sales (Ann, Ben and, in its Tills
  * sub-department, Dan); Stock (Cat) is someone else's.
  */
-internal class MyTeamScreens(val server: LearningServer, onTheJobTraining: Boolean = false) {
+internal class MyTeamScreens(val server: LearningServer, onTheJobTraining: Boolean = false, competency: Boolean = false) {
 
     val activity: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     val screens = AppScreens(activity)
@@ -86,7 +88,7 @@ internal class MyTeamScreens(val server: LearningServer, onTheJobTraining: Boole
             addLearner(Learner("cat", "Stock", olga, name = "Cat", departmentId = "d3", courses = listOf(Course("c9", "Forklift", "course", "required", "passed", 1.0))))
         }
         val signedIn = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false)).copy(uid = UserUid("boss"))
-        val user = signedIn.copy(features = signedIn.features.copy(isOnTheJobTrainingEnabled = onTheJobTraining))
+        val user = signedIn.copy(features = signedIn.features.copy(isOnTheJobTrainingEnabled = onTheJobTraining, isCompetencyEnabled = competency))
         val users = object : IUserProvider by testUserProvider({ user }) {
             override val userFlow = MutableStateFlow(user)
         }
@@ -103,7 +105,7 @@ internal class MyTeamScreens(val server: LearningServer, onTheJobTraining: Boole
             override fun getUserLeaveStatusUiMapper() = UserLeaveStatusUiMapper(RuntimeEnvironment.getApplication())
             override fun getUserLeaveStatusMapper() = UserLeaveStatusMapper()
             override fun provideCoroutineContextProvider() = CoroutineContextProvider.default()
-            override fun provideCompetencyAppraisalFragmentProvider() = object : ICompetencyAppraisalFragmentProvider {}
+            override fun provideCompetencyAppraisalFragmentProvider() = CompetencyAppraisalDiCompanion.fragmentProvider
             override fun provideOpenComplaintCreationUseCase() = object : IOpenComplaintCreationUseCase {}
             override fun provideAnalyticsLogger() = analyticsLogger
             override fun provideUserFieldFormatter() = UserFieldFormatter()
@@ -111,6 +113,12 @@ internal class MyTeamScreens(val server: LearningServer, onTheJobTraining: Boole
             override fun provideOnTheJobTrainingEmployeeListFragmentProvider() = object : IOnTheJobTrainingEmployeeListFragmentProvider {}
             override fun provideThreeTenDateProvider() = SimpleThreeTenCurrentDateProvider()
             override fun provideInsetsProvider() = InsetsProvider
+        })
+        // The competency tab is the app's own too, opening reports on the root stack.
+        CompetencyAppraisalDiCompanion.init(object : ICompetencyAppraisalDependencies {
+            override val requestWrapper = RequestWrapper(object : INetworkStateProvider { override fun isOffline() = false }, analyticsLogger, users)
+            override val baseBackNavigator = screens.navigator
+            override val navigator = screens.navigator
         })
         // The on-the-job training tab is the app's own (its component as the start builds it), with
         // the signed-in user and the navigators as the main activity hands them on.

@@ -1,6 +1,12 @@
 package com.torleno.islearn.feature_supervisor_dashboard_impl.ui
 
 import com.torleno.islearn.feature_supervisor_dashboard_impl.ui.learner.LearnerFragment
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.core.view.children
+import com.google.android.material.appbar.MaterialToolbar
+import com.torleno.islearn.feature_competency_appraisal_impl.ui.appraisalCopmparison.AppraisalComparisonFragment
+import com.torleno.islearn.feature_competency_appraisal_impl.ui.detailsReport.DetailReportFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -8,7 +14,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubserver.learning.AppraisalRoutes
 import stubserver.learning.LearningServer
+import com.torleno.islearn.feature_competency_appraisal_impl.R as AppraisalR
 import stubserver.learning.OnTheJobTrainingRoutes.Person as OjtPerson
 import stubserver.learning.OnTheJobTrainingRoutes.TeamDepartment
 import stubserver.learning.OnTheJobTrainingRoutes.TeamMember
@@ -144,5 +152,40 @@ class MyTeamScreensTest {
         training.screens.waitUntil { "Eve" in training.texts() }
         training.clickRow("Eve")
         training.screens.waitUntil { training.screens.shownFragment is LearnerFragment }
+    }
+
+    @Test
+    fun `where the account has competency appraisal, a learner's competency tab lists their finished sessions, which open their reports`() {
+        server.appraisals.addCompletedSession("ann", AppraisalRoutes.Session("s-1", "Spring review"))
+        server.appraisals.addCompletedSession("ann", AppraisalRoutes.Session("s-2", "Autumn review"))
+        val competency = MyTeamScreens(server, competency = true)
+        competency.openDashboard()
+        competency.clickRow("Ann")
+        competency.click("Competencies")
+        competency.screens.waitUntil { "Autumn review" in competency.texts() && radar(competency)?.url != null }
+        assertEquals("${server.baseUrl}/appraisal/reports/ann/radar/s-1", radar(competency)!!.url)
+
+        // The picked session's detail report, then the two picked compared.
+        competency.click("Autumn review")
+        competency.screens.waitUntil { radar(competency)?.url == "${server.baseUrl}/appraisal/reports/ann/radar/s-2" }
+        toolbarAction(competency, AppraisalR.id.appraisalComparisonButton)
+        competency.screens.waitUntil { competency.screens.shownFragment is AppraisalComparisonFragment && reportUrl(competency) != null }
+        assertEquals("${server.baseUrl}/appraisal/reports/ann/comparison/s-2/s-1", reportUrl(competency))
+        competency.screens.root.back()
+        competency.screens.waitUntil { competency.screens.shownFragment is LearnerFragment }
+        toolbarAction(competency, AppraisalR.id.detailReportButton)
+        competency.screens.waitUntil { competency.screens.shownFragment is DetailReportFragment && reportUrl(competency) != null }
+        assertEquals("${server.baseUrl}/appraisal/reports/ann/detail/s-2", reportUrl(competency))
+    }
+
+    private fun radar(team: MyTeamScreens): WebView? = team.screens.shownFragment?.view?.findViewById(AppraisalR.id.webView)
+
+    private fun reportUrl(team: MyTeamScreens): String? =
+        generateSequence(listOf(team.screens.shownFragment!!.requireView())) { views -> views.flatMap { (it as? ViewGroup)?.children?.toList().orEmpty() }.takeIf { it.isNotEmpty() } }
+            .flatten().filterIsInstance<WebView>().firstOrNull()?.url
+
+    private fun toolbarAction(team: MyTeamScreens, id: Int) {
+        team.screens.shownFragment!!.requireView().findViewById<MaterialToolbar>(AppraisalR.id.toolbar)!!.menu.performIdentifierAction(id, 0)
+        team.screens.waitUntil { true }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -94,11 +95,17 @@ class LearnerFragment : BaseFragment() {
             when (tab) {
                 LearnerTab.INFO -> details.root
                 LearnerTab.LEARNING -> content.root
+                // The competency page is a fragment of its own feature, added once the view is made.
+                LearnerTab.COMPETENCY -> FrameLayout(context).apply { id = uiR.id.competencyTab }
             }
         }
         val tabs = TabLayout(context)
         pages.keys.forEach { tab ->
-            tabs.addTab(tabs.newTab().setText(if (tab == LearnerTab.INFO) uiR.string.learner_tab_title_info else uiR.string.learner_tab_title_learning_activities))
+            tabs.addTab(tabs.newTab().setText(when (tab) {
+                LearnerTab.INFO -> uiR.string.learner_tab_title_info
+                LearnerTab.LEARNING -> uiR.string.learner_tab_title_learning_activities
+                LearnerTab.COMPETENCY -> uiR.string.competency_appraisal_competency
+            }))
         }
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = pages.values.forEachIndexed { index, page ->
@@ -125,6 +132,11 @@ class LearnerFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         onEachWithViewLifecycle(viewModel.state) { render(it) }
+        if (view.findViewById<View>(uiR.id.competencyTab) != null && childFragmentManager.findFragmentById(uiR.id.competencyTab) == null) {
+            childFragmentManager.beginTransaction()
+                .add(uiR.id.competencyTab, tabInitializer.competencyPage(requireArguments().getString(ARG_ID).orEmpty()))
+                .commitNow()
+        }
     }
 
     override fun onDestroyView() {
