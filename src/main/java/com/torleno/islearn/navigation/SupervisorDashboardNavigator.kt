@@ -6,6 +6,7 @@ import com.torleno.islearn.feature_supervisor_dashboard_api.domain.models.Superv
 import com.torleno.islearn.feature_supervisor_dashboard_impl.domain.courses.LearningTrackSummary
 import com.torleno.islearn.feature_supervisor_dashboard_impl.navigation.IMyTeamNavigator
 import com.torleno.islearn.feature_supervisor_dashboard_impl.navigation.LearnerScreen
+import com.torleno.islearn.feature_supervisor_requests_api.ISupervisorRequestsNavigator
 
 /**
  * The team dashboard's ways out, through the app's navigator and its root stack. A learner's
@@ -15,6 +16,7 @@ import com.torleno.islearn.feature_supervisor_dashboard_impl.navigation.LearnerS
 class SupervisorDashboardNavigator(
     private val navigator: IFeatureNavigator,
     private val rootNavigator: RootNavigatorProvider,
+    private val requestsNavigator: ISupervisorRequestsNavigator,
 ) : IMyTeamNavigator {
 
     override fun openLearner(info: EmployeeInfo, fromObservationLists: Boolean) =
@@ -22,6 +24,10 @@ class SupervisorDashboardNavigator(
 
     override fun openLearningTrackInfo(learningTrack: LearningTrackSummary, learner: EmployeeInfo, fromDashboard: Boolean) =
         rootNavigator.open(LearnerScreen(learner, fromObservationLists = false))
+
+    override fun openRequestEditor(isCourse: Boolean, preselectedLearnerIds: Set<String>) =
+        if (isCourse) requestsNavigator.openCourseRequestEditor(null, preselectedLearnerIds)
+        else requestsNavigator.openTrainingRequestEditor(null, preselectedLearnerIds)
 
     override fun openMessenger(info: EmployeeInfo) = navigator.openMessenger(info)
 

@@ -14,6 +14,7 @@ import com.torleno.islearn.feature_on_the_job_training_dashboard.di.IOnTheJobTra
 import com.torleno.islearn.feature_public_profile_api.ui.IUserLeaveStatusUiMapper
 import com.torleno.islearn.feature_public_profile_impl.di.IPublicProfileComponent
 import com.torleno.islearn.feature_supervisor_dashboard_impl.di.ISupervisorDashboardDependencies
+import com.torleno.islearn.feature_supervisor_requests_impl.presentation.SupervisorRequestFragmentProvider
 import com.torleno.islearn.feature_terms_of_use.di.ITermsOfUseComponent
 import com.torleno.islearn.navigation.SupervisorDashboardNavigator
 
@@ -35,7 +36,8 @@ fun AppComponent.getSupervisorDashboardDependencies() = object : ISupervisorDash
     override fun provideMyTeamNavigator(): SupervisorDashboardNavigator {
         return SupervisorDashboardNavigator(
             featureNavigator,
-            ICoreFeatureComponent.instance.rootNavigatorProvider
+            ICoreFeatureComponent.instance.rootNavigatorProvider,
+            supervisorRequestsNavigator,
         )
     }
 
@@ -50,6 +52,10 @@ fun AppComponent.getSupervisorDashboardDependencies() = object : ISupervisorDash
     override fun getUserLeaveStatusMapper(): IUserLeaveStatusMapper = UserLeaveStatusMapper()
 
     override fun provideCoroutineContextProvider() = CoroutineContextProvider.default()
+
+    override fun provideSupervisorRequestsFragmentProvider(): SupervisorRequestFragmentProvider {
+        return SupervisorRequestFragmentProvider()
+    }
 
     override fun provideCompetencyAppraisalFragmentProvider() =
         CompetencyAppraisalDiCompanion.fragmentProvider

@@ -92,6 +92,7 @@ import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam
 import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.mapping.StatisticsCalculator;
 import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.mapping.StatisticsCalculator_Factory;
 import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.mapping.SupervisorRequestsFeatureFlagsProvider;
+import com.torleno.islearn.feature_supervisor_requests_impl.presentation.SupervisorRequestFragmentProvider;
 import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.mapping.SupervisorRequestsFeatureFlagsProvider_Factory;
 import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.mapping.TabFilterItemMapper_Factory;
 import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.reducers.MyTeamCommonFilterReducer;
@@ -493,6 +494,21 @@ public final class DaggerISupervisorDashboardComponent {
     @Override
     public DashboardSynchronizer getDashboardSynchronizer() {
       return dashboardSynchronizerProvider.get();
+    }
+
+    @Override
+    public IMyTeamNavigator getMyTeamNavigator() {
+      return provideMyTeamNavigatorProvider.get();
+    }
+
+    @Override
+    public SupervisorRequestsFeatureFlagsProvider getSupervisorRequestsFeatureFlagsProvider() {
+      return supervisorRequestsFeatureFlagsProvider.get();
+    }
+
+    @Override
+    public SupervisorRequestFragmentProvider getSupervisorRequestFragmentProvider() {
+      return Preconditions.checkNotNullFromComponent(iSupervisorDashboardDependencies.provideSupervisorRequestsFragmentProvider());
     }
 
     @Override

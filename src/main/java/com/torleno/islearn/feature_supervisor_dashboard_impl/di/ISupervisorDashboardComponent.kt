@@ -6,6 +6,9 @@ import ispring.islearn.core_dagger2.MultiViewModelFactory
 import ispring.islearn.core_dagger2.NeedInitializeDaggerComponentException
 import com.torleno.islearn.feature_supervisor_dashboard_impl.domain.myteam.ClearLearningDashboardCacheUseCase
 import com.torleno.islearn.feature_supervisor_dashboard_impl.domain.root.DashboardSynchronizer
+import com.torleno.islearn.feature_supervisor_dashboard_impl.navigation.IMyTeamNavigator
+import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.mapping.SupervisorRequestsFeatureFlagsProvider
+import com.torleno.islearn.feature_supervisor_requests_impl.presentation.SupervisorRequestFragmentProvider
 import com.torleno.islearn.feature_supervisor_dashboard_impl.ui.learner.LearnerFragment
 import com.torleno.islearn.feature_supervisor_dashboard_impl.ui.myTeam.filters.FilterFragment
 import com.torleno.islearn.feature_supervisor_dashboard_impl.ui.myTeam.filters.learningFilters.LearningFilterFragment
@@ -37,6 +40,12 @@ interface ISupervisorDashboardComponent {
     val dashboardSynchronizer: DashboardSynchronizer
 
     val clearCacheUseCase: ClearLearningDashboardCacheUseCase
+
+    val myTeamNavigator: IMyTeamNavigator
+
+    val supervisorRequestsFeatureFlagsProvider: SupervisorRequestsFeatureFlagsProvider
+
+    val supervisorRequestFragmentProvider: SupervisorRequestFragmentProvider
 
     fun inject(fragment: MyTeamRootFragment)
 

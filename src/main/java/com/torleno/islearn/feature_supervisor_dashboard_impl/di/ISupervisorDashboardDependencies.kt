@@ -15,6 +15,7 @@ import com.torleno.islearn.feature_on_the_job_training_api.IOnTheJobTrainingDash
 import com.torleno.islearn.feature_on_the_job_training_api.IOnTheJobTrainingEmployeeListFragmentProvider
 import com.torleno.islearn.feature_public_profile_api.ui.IUserLeaveStatusUiMapper
 import com.torleno.islearn.feature_terms_of_use_api.domain.IOpenComplaintCreationUseCase
+import com.torleno.islearn.feature_supervisor_requests_impl.presentation.SupervisorRequestFragmentProvider
 import com.torleno.islearn.feature_supervisor_dashboard_impl.navigation.IMyTeamNavigator
 
 /** What the team dashboard takes from the app and the features around it. */
@@ -27,6 +28,7 @@ interface ISupervisorDashboardDependencies {
     fun getUserLeaveStatusUiMapper(): IUserLeaveStatusUiMapper
     fun getUserLeaveStatusMapper(): IUserLeaveStatusMapper
     fun provideCoroutineContextProvider(): CoroutineContextProvider
+    fun provideSupervisorRequestsFragmentProvider(): SupervisorRequestFragmentProvider
     fun provideCompetencyAppraisalFragmentProvider(): ICompetencyAppraisalFragmentProvider
     fun provideOpenComplaintCreationUseCase(): IOpenComplaintCreationUseCase
     fun provideAnalyticsLogger(): IAnalyticsLogger

@@ -10,6 +10,9 @@ interface IMyTeamNavigator {
 
     fun openLearningTrackInfo(learningTrack: LearningTrackSummary, learner: EmployeeInfo, fromDashboard: Boolean)
 
+    /** The request editor for a course ([isCourse]) or a training, the given learners already chosen. */
+    fun openRequestEditor(isCourse: Boolean, preselectedLearnerIds: Set<String>)
+
     fun openMessenger(info: EmployeeInfo)
 
     fun openMessenger(supervisor: Supervisor)

@@ -55,7 +55,7 @@ internal object MainMenuSections {
     /**
      * The section's own screen, shown inside the menu. The news list and the events list have no
      * screen in the app's navigation, so they show an empty page. The team dashboard has no
-     * navigation screen either; its fragment is shown as it is.
+     * navigation screen either; its fragment is shown as it is, on the requests tab where asked.
      */
     fun fragment(section: MainMenuSwitcherData): Fragment = when (section) {
         is MainMenuSwitcherData.Catalog -> ContentListScreen(ContentListType.Catalog(null), true).fragmentFactory()
@@ -65,7 +65,7 @@ internal object MainMenuSections {
         MainMenuSwitcherData.Pulse -> PulseScreen(false).fragmentFactory()
         MainMenuSwitcherData.Remark -> RemarkTestListScreen(true).fragmentFactory()
         MainMenuSwitcherData.OnTheJobTraining -> OnTheJobTrainingScreen(false, null).fragmentFactory()
-        is MainMenuSwitcherData.SupervisorDashboard -> MyTeamRootFragment()
+        is MainMenuSwitcherData.SupervisorDashboard -> MyTeamRootFragment.newInstance(section.isNeedOpenRequestsTab)
         MainMenuSwitcherData.Events, MainMenuSwitcherData.News -> Fragment()
     }
 }

@@ -2,6 +2,7 @@ package com.torleno.islearn.feature_supervisor_dashboard_impl.ui
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
 import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
 import com.torleno.islearn.coreui.ui.fragments.InsetsProvider
 import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
@@ -24,10 +25,14 @@ import com.torleno.islearn.feature_on_the_job_training_api.IOnTheJobTrainingEmpl
 import com.torleno.islearn.feature_public_profile_impl.ui.employee.UserLeaveStatusUiMapper
 import com.torleno.islearn.feature_supervisor_dashboard_impl.di.ISupervisorDashboardComponent
 import com.torleno.islearn.feature_supervisor_dashboard_impl.di.ISupervisorDashboardDependencies
-import com.torleno.islearn.feature_supervisor_dashboard_impl.ui.root.MyTeamRootFragment
+import com.torleno.islearn.feature_supervisor_requests_impl.di.ISupervisorRequestsComponent
+import com.torleno.islearn.feature_supervisor_requests_impl.di.ISupervisorRequestsDependencies
+import com.torleno.islearn.feature_supervisor_requests_impl.presentation.SupervisorRequestFragmentProvider
 import com.torleno.islearn.feature_terms_of_use_api.domain.IOpenComplaintCreationUseCase
 import com.torleno.islearn.navigation.AppScreens
 import com.torleno.islearn.navigation.SupervisorDashboardNavigator
+import com.torleno.islearn.presentation.mainMenu.MainMenuSections
+import com.torleno.islearn.presentation.mainMenu.MainMenuSwitcherData
 import com.torleno.islearn.testing.visibleTexts
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.time.OffsetDateTime
@@ -45,7 +50,7 @@ import stubserver.learning.SupervisorDashboardRoutes.Training
  * app's navigators over an activity: Bea supervises Sales (Ann, Ben and, in its Tills
  * sub-department, Dan); Stock (Cat) is someone else's.
  */
-internal class MyTeamScreens(val server: LearningServer, onTheJobTraining: Boolean = false) {
+internal class MyTeamScreens(val server: LearningServer, onTheJobTraining: Boolean = false, requests: Boolean = false, trainings: Boolean = false) {
 
     val activity: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     val screens = AppScreens(activity)
@@ -86,7 +91,14 @@ internal class MyTeamScreens(val server: LearningServer, onTheJobTraining: Boole
             addLearner(Learner("cat", "Stock", olga, name = "Cat", departmentId = "d3", courses = listOf(Course("c9", "Forklift", "course", "required", "passed", 1.0))))
         }
         val signedIn = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false)).copy(uid = UserUid("boss"))
-        val user = signedIn.copy(features = signedIn.features.copy(isOnTheJobTrainingEnabled = onTheJobTraining))
+        val user = signedIn.copy(
+            features = signedIn.features.copy(
+                isOnTheJobTrainingEnabled = onTheJobTraining,
+                isSupervisorRequestsEnabled = requests,
+                isCoursesCatalogEnabled = requests,
+                isTrainingsCatalogEnabled = trainings,
+            )
+        )
         val users = object : IUserProvider by testUserProvider({ user }) {
             override val userFlow = MutableStateFlow(user)
         }
@@ -98,7 +110,8 @@ internal class MyTeamScreens(val server: LearningServer, onTheJobTraining: Boole
             override fun provideApplicationContext() = RuntimeEnvironment.getApplication()
             override fun provideNetworkStateProvider() = object : INetworkStateProvider { override fun isOffline() = false }
             override fun provideUserProvider() = users
-            override fun provideMyTeamNavigator() = SupervisorDashboardNavigator(screens.featureNavigator, screens.root)
+            override fun provideMyTeamNavigator() = SupervisorDashboardNavigator(screens.featureNavigator, screens.root, screens.navigator)
+            override fun provideSupervisorRequestsFragmentProvider() = SupervisorRequestFragmentProvider()
             override fun provideEmptyListImageFeatureToggle() = object : IEmptyListImageFeatureToggle { override val isEnabled = false }
             override fun getUserLeaveStatusUiMapper() = UserLeaveStatusUiMapper(RuntimeEnvironment.getApplication())
             override fun getUserLeaveStatusMapper() = UserLeaveStatusMapper()
@@ -112,6 +125,17 @@ internal class MyTeamScreens(val server: LearningServer, onTheJobTraining: Boole
             override fun provideThreeTenDateProvider() = SimpleThreeTenCurrentDateProvider()
             override fun provideInsetsProvider() = InsetsProvider
         })
+        // The requests tab and the request editor are the requests feature's, its component over the same navigators.
+        ISupervisorRequestsComponent.init(object : ISupervisorRequestsDependencies {
+            override val applicationContext = RuntimeEnvironment.getApplication()
+            override val userProvider = users
+            override val networkStateProvider = object : INetworkStateProvider { override fun isOffline() = false }
+            override val analyticsLogger = analyticsLogger
+            override val coroutineContextProvider = CoroutineContextProvider.default()
+            override val baseBackNavigator = screens.navigator
+            override val supervisorRequestsNavigator = screens.navigator
+            override val emptyListImageFeatureToggle = object : IEmptyListImageFeatureToggle { override val isEnabled = false }
+        })
         // The on-the-job training tab is the app's own (its component as the start builds it), with
         // the signed-in user and the navigators as the main activity hands them on.
         LoginModule.userProvider = users
@@ -119,25 +143,31 @@ internal class MyTeamScreens(val server: LearningServer, onTheJobTraining: Boole
         NavigationModule.dashboardNavigator = NavigationModule.featureNavigator
     }
 
-    /** Opens the dashboard (the main menu's supervisor tab in the app) and waits for the team. */
-    fun openDashboard() {
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, MyTeamRootFragment()).commitNow()
-        screens.waitUntil { "Ben" in texts() }
+    /** Opens the dashboard as the main menu's section shows it (on the requests tab after a request's push). */
+    fun openDashboard(section: MainMenuSwitcherData.SupervisorDashboard = MainMenuSwitcherData.SupervisorDashboard(false)) {
+        screens.root.openAsRoot(object : Screen { override val fragmentFactory = { MainMenuSections.fragment(section) } })
+        if (!section.isNeedOpenRequestsTab) screens.waitUntil { "Ben" in texts() }
     }
 
     fun texts() = screens.texts()
 
     fun click(text: String) {
         val view = checkNotNull(screens.viewWithText(text)) { "no \"$text\" in ${texts()}" }
-        generateSequence<View>(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        // The view, or the nearest row around it: its own clickable area, as a finger would.
+        generateSequence<View>(view) { it.parent as? View }.firstNotNullOf { candidate ->
+            candidate.takeIf { it.hasOnClickListeners() } ?: candidate.findViewById<View>(clickableArea)?.takeIf { it.hasOnClickListeners() }
+        }.performClick()
         screens.waitUntil { true }
     }
 
-    /** Taps the team row showing [text] (its clickable area lies beside the texts, not around them). */
-    fun clickRow(text: String) {
-        row(text).findViewById<View>(clickableArea)!!.performClick()
+    /** Taps the team row showing [text] (its clickable area lies beside the texts, not around them), or its [button]. */
+    fun clickRow(text: String, button: Int = clickableArea) {
+        rowView(text, button).performClick()
         screens.waitUntil { true }
     }
+
+    /** The view [id] of the team row showing [text]. */
+    fun rowView(text: String, id: Int): View = row(text).findViewById(id)!!
 
     /** The texts of the team row showing [text]. */
     fun rowTexts(text: String) = visibleTexts(row(text))

@@ -8,7 +8,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.torleno.islearn.feature_supervisor_requests_impl.ui.SupervisorRequestFragment
+import com.torleno.islearn.feature_supervisor_requests_impl.ui.list.RequestsListFragment
+import com.torleno.islearn.presentation.mainMenu.MainMenuSwitcherData
 import stubserver.learning.LearningServer
+import stubserver.learning.SupervisorRequestsRoutes
+import com.torleno.islearn.feature_supervisor_dashboard_ui.R as uiR
+import com.torleno.islearn.feature_supervisor_requests_impl.R as RequestsR
 import stubserver.learning.OnTheJobTrainingRoutes.Person as OjtPerson
 import stubserver.learning.OnTheJobTrainingRoutes.TeamDepartment
 import stubserver.learning.OnTheJobTrainingRoutes.TeamMember
@@ -144,5 +150,88 @@ class MyTeamScreensTest {
         training.screens.waitUntil { "Eve" in training.texts() }
         training.clickRow("Eve")
         training.screens.waitUntil { training.screens.shownFragment is LearnerFragment }
+    }
+
+    @Test
+    fun `a learner's request button opens the request editor on them, and the sent request shows in the requests tab`() {
+        val team = requestsTeam()
+        team.openDashboard()
+        team.clickRow("Ann", uiR.id.actionButton)
+        pickSafety(team)
+        assertTrue("Ann" in team.texts())
+        team.screens.shownFragment!!.requireView().findViewById<android.view.View>(RequestsR.id.buttonGroup)!!.performClick()
+        team.screens.waitUntil { server.supervisorRequests.requests().isNotEmpty() && "Ben" in team.texts() }
+        assertEquals(listOf("ann"), server.supervisorRequests.requests().map { it.learnerId })
+
+        team.click("Requests")
+        team.screens.waitUntil { "1 request" in team.texts() }
+        assertFalse("Ben" in team.texts())
+        team.click("Ann")
+        team.screens.waitUntil { "Safety" in team.texts() && team.screens.shownFragment !is com.torleno.islearn.feature_supervisor_dashboard_impl.ui.root.MyTeamRootFragment }
+    }
+
+    @Test
+    fun `a department's request button chooses the learners below it, and both kinds of request are offered where both catalogs are on`() {
+        val team = requestsTeam(trainings = true)
+        team.openDashboard()
+        team.clickRow("Tills", uiR.id.actionButton)
+        team.screens.waitUntil { "Request a training" in dialogTexts(team) }
+        clickInDialog(team, "Request a course")
+        pickSafety(team)
+        assertTrue("Dan" in team.texts())
+        assertFalse("Ann" in team.texts())
+    }
+
+    @Test
+    fun `after a request's push the dashboard opens on the requests tab`() {
+        val team = requestsTeam()
+        team.openDashboard(MainMenuSwitcherData.SupervisorDashboard(isNeedOpenRequestsTab = true))
+        team.screens.waitUntil { "No requests yet" in team.texts() }
+        assertFalse("Ben" in team.texts())
+        assertTrue(team.screens.shownFragment!!.childFragmentManager.fragments.any { it is RequestsListFragment && it.isVisible })
+    }
+
+    @Test
+    fun `without the requests feature the rows offer no request`() {
+        team.openDashboard()
+        assertFalse("Requests" in team.texts())
+        assertFalse(team.rowView("Ann", uiR.id.actionButton).isShown)
+    }
+
+    /** The requests stand-in holds Bea's learners and a course; the account may send requests. */
+    private fun requestsTeam(trainings: Boolean = false): MyTeamScreens {
+        with(server.supervisorRequests) {
+            addDepartment(SupervisorRequestsRoutes.Department("d1", "Sales", null))
+            addDepartment(SupervisorRequestsRoutes.Department("d2", "Tills", "d1"))
+            addLearner(SupervisorRequestsRoutes.Learner("ann", "Ann", "Clerk", "d1", "boss"))
+            addLearner(SupervisorRequestsRoutes.Learner("ben", "Ben", null, "d1", "boss"))
+            addLearner(SupervisorRequestsRoutes.Learner("dan", "Dan", null, "d2", "boss"))
+            addCourse(SupervisorRequestsRoutes.Course("c1", 11, "Safety", "k1", "Basics"))
+        }
+        return MyTeamScreens(server, requests = true, trainings = trainings)
+    }
+
+    /** In the opened request editor, with its learners chosen: the course, up to the last step. */
+    private fun pickSafety(team: MyTeamScreens) {
+        // The learners are chosen as soon as they arrive.
+        team.screens.waitUntil { team.screens.shownFragment is SupervisorRequestFragment && "Tills" in team.texts() }
+        team.click("Continue")
+        team.screens.waitUntil { "Basics" in team.texts() }
+        team.click("Basics")
+        team.screens.waitUntil { "Safety" in team.texts() }
+        team.click("Safety")
+        team.click("Continue")
+        team.screens.waitUntil { team.screens.shownFragment!!.requireView().findViewById<android.view.View>(RequestsR.id.buttonGroup)?.isShown == true }
+    }
+
+    private fun dialog(team: MyTeamScreens) = generateSequence(team.screens.shownFragment?.childFragmentManager?.fragments) { pages ->
+        pages.flatMap { it.childFragmentManager.fragments }.takeIf { it.isNotEmpty() }
+    }.flatten().filterIsInstance<com.torleno.islearn.core_ui_kit.fragments.baseActionDialog.BaseActionsDialog<*>>().firstOrNull()
+
+    private fun dialogTexts(team: MyTeamScreens) = com.torleno.islearn.testing.visibleTexts(dialog(team)?.view)
+
+    private fun clickInDialog(team: MyTeamScreens, text: String) {
+        com.torleno.islearn.testing.visibleViewWithText(dialog(team)?.view, text)!!.performClick()
+        team.screens.waitUntil { true }
     }
 }

@@ -3,10 +3,12 @@ package com.torleno.islearn.feature_supervisor_dashboard_impl.ui.myTeam
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torleno.islearn.coreui.ui.recyclerView.baseAdapter.WrongRecycleViewItemTypeException
+import com.torleno.islearn.feature_supervisor_dashboard_api.SupervisorState
 import com.torleno.islearn.feature_supervisor_dashboard_api.domain.models.GroupType
 import com.torleno.islearn.feature_supervisor_dashboard_ui.databinding.ItemDashboardDepartmentBinding
 import com.torleno.islearn.feature_supervisor_dashboard_ui.databinding.ItemDashboardEmployeeBinding
@@ -24,7 +26,8 @@ import com.torleno.islearn.feature_supervisor_dashboard_ui.R as uiR
  * The team list's rows: the filter chips (a tap opens the filter panel at that filter), the
  * diagram, the attention kinds (a tap narrows the list to those marked), the sort row (a tap opens
  * the sort choices), then departments (a tap opens one) and learners (a tap opens the learner, or
- * their course or training under a learning filter).
+ * their course or training under a learning filter). A department's or learner's action button
+ * opens a request for them, its supervisor button a chat with their supervisor.
  */
 internal class MyTeamAdapter(
     private val accept: (MyTeamAction) -> Unit,
@@ -147,6 +150,9 @@ internal class MyTeamAdapter(
             }
             binding.messagingButton.visibility = if (item.isGroupChatEnabled) View.VISIBLE else View.GONE
             binding.messagingButton.setOnClickListener { accept(MyTeamAction.OpenDepartmentMessenger(item.domainDepartment)) }
+            binding.actionButton.visibility = if (item.isSupervisorRequestEnabled) View.VISIBLE else View.GONE
+            binding.actionButton.setOnClickListener { accept(MyTeamAction.OpenSupervisorRequestsForDepartment(item.departmentId)) }
+            binding.messagingWithSupervisorButton.bindSupervisor(item.supervisorState)
         }
     }
 
@@ -161,7 +167,17 @@ internal class MyTeamAdapter(
             binding.clickableArea.setOnClickListener { accept(MyTeamAction.OnLearnerClick(learner)) }
             binding.messagingWithEmployeeButton.visibility = if (item.isCurrentUser) View.GONE else View.VISIBLE
             binding.messagingWithEmployeeButton.setOnClickListener { accept(MyTeamAction.OpenLearnerMessengerMenu(learner)) }
+            binding.actionButton.visibility = if (item.isSupervisorRequestEnabled) View.VISIBLE else View.GONE
+            binding.actionButton.setOnClickListener { accept(MyTeamAction.OpenSupervisorRequestsForLearner(learner.id.value)) }
+            binding.messagingWithSupervisorButton.bindSupervisor(item.supervisorState)
         }
+    }
+
+    /** Shown when the row names a supervisor (not the user) who can be written to; opens a chat with them. */
+    private fun ImageView.bindSupervisor(state: SupervisorState) {
+        val supervisor = (state.linear + state.functional).firstOrNull { it.isMessagingAvailable }
+        visibility = if (supervisor == null) View.GONE else View.VISIBLE
+        setOnClickListener { supervisor?.let { accept(MyTeamAction.OpenSupervisorConversation(it)) } }
     }
 }
 

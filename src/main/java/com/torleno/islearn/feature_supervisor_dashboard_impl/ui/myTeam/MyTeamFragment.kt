@@ -14,8 +14,11 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.torleno.islearn.core_ui_kit.fragments.baseActionDialog.Action
+import com.torleno.islearn.core_ui_kit.fragments.baseActionDialog.BaseActionsDialog
 import com.torleno.islearn.coreremote.result.ApiResult
 import com.torleno.islearn.coreui.ui.fragments.BaseFragment
+import com.torleno.islearn.feature_supervisor_dashboard_api.MessengerAction
 import com.torleno.islearn.feature_supervisor_dashboard_api.domain.models.GroupType
 import com.torleno.islearn.feature_supervisor_dashboard_ui.filters.period.PeriodFilterStringMapper
 import com.torleno.islearn.feature_supervisor_dashboard_impl.di.ISupervisorDashboardComponent
@@ -27,6 +30,7 @@ import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam
 import com.torleno.islearn.feature_supervisor_dashboard_impl.ui.myTeam.filters.FilterFragment
 import com.torleno.islearn.feature_supervisor_dashboard_impl.ui.myTeam.filters.learningFilters.LearningFilterFragment
 import com.torleno.islearn.coreres.R as CoreRes
+import com.torleno.islearn.feature_supervisor_requests_impl.R as RequestsR
 import com.torleno.islearn.feature_supervisor_dashboard_ui.R as uiR
 
 /**
@@ -175,8 +179,22 @@ internal class MyTeamFragment : BaseFragment() {
             ).show()
             is MyTeamEvent.ShowToast -> Toast.makeText(requireContext(), event.text, Toast.LENGTH_SHORT).show()
             is MyTeamEvent.ScrollToPosition -> mList?.scrollToPosition(event.position)
+            is MyTeamEvent.OpenMessengerMenu -> BaseActionsDialog<MessengerAction>().show(event.actions, childFragmentManager) {
+                store.accept(MyTeamAction.ExecuteMessengerAction(it))
+            }
+            is MyTeamEvent.OpenSupervisorRequests -> openRequestEditor(event)
             else -> Unit
         }
+    }
+
+    /** A course or a training request for the chosen learners; where both may be asked for, the supervisor picks one. */
+    private fun openRequestEditor(event: MyTeamEvent.OpenSupervisorRequests) {
+        val choices = listOfNotNull(
+            Action(RequestsR.string.supervisor_requests_create_course_recommendation, 0, Action.Accent.NEUTRAL, true).takeIf { event.isCoursesEnabled },
+            Action(RequestsR.string.supervisor_requests_create_training_recommendation, 0, Action.Accent.NEUTRAL, false).takeIf { event.isMeetingsEnabled },
+        )
+        val open = { isCourse: Boolean -> ISupervisorDashboardComponent.get().myTeamNavigator.openRequestEditor(isCourse, event.preselectedLearnerIds) }
+        if (choices.size > 1) BaseActionsDialog<Boolean>().show(choices, childFragmentManager) { open(it) } else choices.singleOrNull()?.let { open(it.action) }
     }
 
     companion object {

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayout
 import com.torleno.islearn.core_ui_kit.fragments.EmptyScreenView
@@ -21,13 +23,16 @@ import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.root.R
 import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.root.RootEvent
 import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.root.RootStore
 import com.torleno.islearn.feature_supervisor_dashboard_impl.ui.myTeam.MyTeamFragment
+import com.torleno.islearn.feature_supervisor_requests_impl.R as RequestsR
 import javax.inject.Inject
 import com.torleno.islearn.feature_supervisor_dashboard_ui.R as uiR
 
 /**
  * The supervisor's team dashboard: the title with the path of opened departments (back goes up
- * one), the tabs (learning, and on-the-job training where the account has it) and the chosen
- * tab's page, or the page for an empty team or a failed load.
+ * one), the tabs (learning, the supervisor's requests where the account may send them, and
+ * on-the-job training where the account has it) and the chosen tab's page, or the page for an
+ * empty team or a failed load. Opened with [newInstance]`(true)` (after a request's push), it
+ * starts on the requests tab.
  * The two fields are written by [MyTeamRootFragment_MembersInjector]. The first commit holds no
  * layout of this screen beyond its toolbar's, so the rest is made here.
  */
@@ -45,6 +50,9 @@ class MyTeamRootFragment : BaseFragment() {
     private var mEmptyScreen: EmptyScreenView? = null
     private var mPages: FrameLayout? = null
 
+    /** The pages' tags, in the order of their tabs. */
+    private val mTabTags = mutableListOf(LEARNING_TAG)
+
     private val mBack = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() = store.accept(RootAction.BackToParent)
     }
@@ -61,6 +69,11 @@ class MyTeamRootFragment : BaseFragment() {
         toolbar.tabletTitle.setText(uiR.string.my_team_title)
         toolbar.toolbar.setNavigationOnClickListener { store.accept(RootAction.BackToParent) }
         toolbar.tabLayout.addTab(toolbar.tabLayout.newTab().setText(uiR.string.my_team_learning_tab_name))
+        mTabTags.retainAll(listOf(LEARNING_TAG))
+        if (ISupervisorDashboardComponent.get().supervisorRequestsFeatureFlagsProvider.isFeatureEnabled()) {
+            toolbar.tabLayout.addTab(toolbar.tabLayout.newTab().setText(RequestsR.string.supervisor_requests_recommendations_list_title))
+            mTabTags += REQUESTS_TAG
+        }
         toolbar.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = showPage(tab.position)
             override fun onTabUnselected(tab: TabLayout.Tab) = Unit
@@ -85,6 +98,9 @@ class MyTeamRootFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         if (childFragmentManager.findFragmentByTag(LEARNING_TAG) == null) {
             childFragmentManager.beginTransaction().add(PAGES_ID, MyTeamFragment(), LEARNING_TAG).commitNow()
+            if (arguments?.getBoolean(ARG_OPEN_REQUESTS) == true && REQUESTS_TAG in mTabTags) {
+                mToolbar?.tabLayout?.getTabAt(mTabTags.indexOf(REQUESTS_TAG))?.select()
+            }
         }
         onEachWithViewLifecycle(store.state) { render(it) }
         onEachWithViewLifecycle(store.event) { event ->
@@ -104,25 +120,32 @@ class MyTeamRootFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    /** Shows the tab's page and hides the other; the training page is made the first time its tab is chosen. */
+    /** Shows the tab's page and hides the others; a page is made the first time its tab is chosen. */
     private fun showPage(position: Int) {
+        val wanted = mTabTags[position]
         val transaction = childFragmentManager.beginTransaction()
-        val learning = childFragmentManager.findFragmentByTag(LEARNING_TAG)
-        val training = childFragmentManager.findFragmentByTag(TRAINING_TAG)
-        if (position == 0) {
-            learning?.let { transaction.show(it) }
-            training?.let { transaction.hide(it) }
-        } else {
-            learning?.let { transaction.hide(it) }
-            if (training == null) transaction.add(PAGES_ID, onTheJobTrainingFragmentProvider.create(), TRAINING_TAG) else transaction.show(training)
+        mTabTags.forEach { tag ->
+            val page = childFragmentManager.findFragmentByTag(tag)
+            when {
+                tag != wanted -> page?.let { transaction.hide(it) }
+                page != null -> transaction.show(page)
+                else -> transaction.add(PAGES_ID, createPage(tag), tag)
+            }
         }
         transaction.commitNow()
     }
 
+    private fun createPage(tag: String): Fragment = when (tag) {
+        REQUESTS_TAG -> ISupervisorDashboardComponent.get().supervisorRequestFragmentProvider.createRequestsList()
+        TRAINING_TAG -> onTheJobTrainingFragmentProvider.create()
+        else -> MyTeamFragment()
+    }
+
     private fun render(state: MyTeamRootState) {
         val tabs = mToolbar?.tabLayout
-        if (tabs != null && state.isOnTheJobTrainingEnabled && tabs.tabCount == 1) {
+        if (tabs != null && state.isOnTheJobTrainingEnabled && TRAINING_TAG !in mTabTags) {
             tabs.addTab(tabs.newTab().setText(uiR.string.my_team_on_the_job_training_tab_name))
+            mTabTags += TRAINING_TAG
         }
         mBack.isEnabled = state.isBackToParentVisible
         mToolbar?.tabletSubTitle?.text = state.breadCrumbs
@@ -139,9 +162,15 @@ class MyTeamRootFragment : BaseFragment() {
         }
     }
 
-    private companion object {
-        val PAGES_ID = View.generateViewId()
-        const val LEARNING_TAG = "learning"
-        const val TRAINING_TAG = "onTheJobTraining"
+    companion object {
+        private val PAGES_ID = View.generateViewId()
+        private const val LEARNING_TAG = "learning"
+        private const val TRAINING_TAG = "onTheJobTraining"
+        private const val REQUESTS_TAG = "requests"
+        private const val ARG_OPEN_REQUESTS = "openRequests"
+
+        fun newInstance(isNeedOpenRequestsTab: Boolean) = MyTeamRootFragment().apply {
+            arguments = bundleOf(ARG_OPEN_REQUESTS to isNeedOpenRequestsTab)
+        }
     }
 }
