@@ -68,6 +68,8 @@ class SearchScreenTest {
             override fun provideTypeNameProvider() = ContentTypeNameProviderV2(context.resources)
             override fun provideContentListController() = object : IContentListController {}
             override fun provideEmptyListImageFeatureToggle() = object : IEmptyListImageFeatureToggle { override val isEnabled = false }
+            override fun provideKnowledgeBaseSearchPage() = androidx.fragment.app.Fragment()
+            override fun setKnowledgeBaseQuery(query: String) = Unit
         })
     }
 
@@ -87,7 +89,11 @@ class SearchScreenTest {
             ContentNavigator(root),
         ).openSearchFromKnowledgeBase()
         shadowOf(Looper.getMainLooper()).idle()
-        return activity.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single()
+        val search = activity.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single()
+        // The knowledge base's page comes first; these tests are the catalog's.
+        search.requireView().requireViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        return search
     }
 
     private fun waitFor(condition: () -> Boolean) {

@@ -24,6 +24,7 @@ import com.torleno.islearn.feature_info_course.di.ICourseInfoDependencies
 import com.torleno.islearn.feature_info_course.navigation.ICourseInfoNavigator
 import com.torleno.islearn.feature_info_learning_path.di.ILearningPathInfoDependencies
 import com.torleno.islearn.feature_info_learning_track_impl.di.ILearningTrackDependencies
+import com.torleno.islearn.feature_knowledge_base_impl.di.IKnowledgeBaseComponent
 import com.torleno.islearn.navigation.ContentNavigator
 import com.torleno.islearn.navigation.SearchNavigator
 import com.torleno.islearn.search.di.ISearchDependencies
@@ -133,6 +134,8 @@ internal fun AppComponent.getSearchDependencies(): ISearchDependencies {
         override fun provideContentListController() = object : IContentListController {}
 
         override fun provideEmptyListImageFeatureToggle() = instance.emptyListImageFeatureToggle
+        override fun provideKnowledgeBaseSearchPage() = IKnowledgeBaseComponent.get().searchFragmentProvider.create()
+        override fun setKnowledgeBaseQuery(query: String) = IKnowledgeBaseComponent.get().knowledgeBaseSearchSynchronizer.setQuery(query)
     }
 }
 

@@ -12,9 +12,12 @@ import com.torleno.islearn.feature_knowledge_base_impl.ui.article.ArticleFragmen
 import com.torleno.islearn.feature_knowledge_base_impl.ui.folder.BaseFolderFragment
 import com.torleno.islearn.feature_knowledge_base_impl.ui.info.MaterialInfoFragment
 
-/** The knowledge base's start page: its spaces, bookmarks and recently viewed materials. */
-class KnowledgeBaseScreen(private val isRoot: Boolean) : Screen {
-    override val fragmentFactory = { KnowledgeBaseFragment.newInstance(isRoot) }
+/**
+ * The knowledge base's start page: its spaces, bookmarks and recently viewed materials. Opened from
+ * More it is a page on top of the menu, with a back button; otherwise it is a root.
+ */
+class KnowledgeBaseScreen(private val isFromMoreTab: Boolean) : Screen {
+    override val fragmentFactory = { KnowledgeBaseFragment.newInstance(isRoot = !isFromMoreTab) }
 }
 
 /**

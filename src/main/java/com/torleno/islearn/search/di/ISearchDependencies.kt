@@ -1,6 +1,7 @@
 package com.torleno.islearn.search.di
 
 import android.content.Context
+import androidx.fragment.app.Fragment
 import com.torleno.islearn.corecontent.presentation.ITypeNameProvider
 import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
 import com.torleno.islearn.feature_analytics_api.IEmptyListImageFeatureToggle
@@ -20,4 +21,10 @@ interface ISearchDependencies {
     fun provideContentListController(): IContentListController
 
     fun provideEmptyListImageFeatureToggle(): IEmptyListImageFeatureToggle
+
+    /** The knowledge base's page of the search, which lives in that feature's component. */
+    fun provideKnowledgeBaseSearchPage(): Fragment
+
+    /** Hands the query typed here to the knowledge base's page, which cannot see this screen. */
+    fun setKnowledgeBaseQuery(query: String)
 }

@@ -1,5 +1,6 @@
 package com.torleno.islearn.search.navigation
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
 import com.torleno.islearn.search.ui.SearchFragment
@@ -9,7 +10,9 @@ data class SearchScreen(
     val openingPoint: OpeningPoint,
 ) : Screen {
 
-    override val fragmentFactory: () -> Fragment = { SearchFragment() }
+    override val fragmentFactory: () -> Fragment = {
+        SearchFragment().apply { arguments = bundleOf(SearchFragment.ARG_OPENING_POINT to openingPoint.name) }
+    }
 
     enum class OpeningPoint {
         KNOWLEDGE_BASE,

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
@@ -13,20 +12,35 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayoutMediator
 import com.torleno.islearn.coreres.R as CoreR
 import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.feature_search_impl.databinding.FragmentSearchBinding
 import com.torleno.islearn.feature_search_impl.databinding.ItemRecentQueryBinding
 import com.torleno.islearn.search.data.SearchGateway
+import com.torleno.islearn.feature_knowledge_base_impl.R as KnowledgeBaseR
 import com.torleno.islearn.search.di.ISearchComponent
+import com.torleno.islearn.search.navigation.SearchScreen
 import com.torleno.islearn.search.presentation.SearchViewModel
 
 /**
  * The search: the query typed in the toolbar asks the server at each change, and the pager under
  * the tabs shows what was found; its pages share this screen's view model. While the field is
- * blank, the queries searched for before are offered, each searched again by a tap.
+ * blank, the queries searched for before are offered, each searched again by a tap. Opened from
+ * the knowledge base, its page comes first and gets each query too.
  */
 class SearchFragment : Fragment() {
+
+    private val isFromKnowledgeBase: Boolean
+        get() = arguments?.getString(ARG_OPENING_POINT) == SearchScreen.OpeningPoint.KNOWLEDGE_BASE.name
+
+    /** Each page's tab title and how it is made, in the tabs' order. */
+    private val pages: List<Pair<Int, () -> Fragment>>
+        get() = listOfNotNull(
+            (KnowledgeBaseR.string.title_resources_base to ISearchComponent.dependencies::provideKnowledgeBaseSearchPage)
+                .takeIf { isFromKnowledgeBase },
+            CoreR.string.catalog_courses to ::CatalogSearchContentListFragment,
+        )
 
     internal val viewModel: SearchViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.NewInstanceFactory() {
@@ -55,15 +69,17 @@ class SearchFragment : Fragment() {
 
             override fun onQueryTextChange(newText: String?): Boolean {
                 viewModel.onQueryChanged(newText.orEmpty())
+                if (isFromKnowledgeBase) ISearchComponent.dependencies.setKnowledgeBaseQuery(newText.orEmpty())
                 return true
             }
         })
-        binding.categoryMenu.tabLayout.addView(TextView(requireContext()).apply { setText(CoreR.string.catalog_courses) })
+        val pages = pages
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount() = 1
+            override fun getItemCount() = pages.size
 
-            override fun createFragment(position: Int): Fragment = CatalogSearchContentListFragment()
+            override fun createFragment(position: Int): Fragment = pages[position].second()
         }
+        TabLayoutMediator(binding.categoryMenu.tabLayout, binding.viewPager) { tab, position -> tab.setText(pages[position].first) }.attach()
         return binding.root
     }
 
@@ -78,6 +94,10 @@ class SearchFragment : Fragment() {
             val offered = state.query.isEmpty() && state.recentQueries.isNotEmpty()
             binding.recentQueries.visibility = if (offered) View.VISIBLE else View.GONE
         })
+    }
+
+    companion object {
+        const val ARG_OPENING_POINT = "openingPoint"
     }
 
     private class RecentQueriesAdapter(

@@ -33,7 +33,7 @@ class KnowledgeBaseFragmentTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val screens = KnowledgeBaseScreens(activity, server)
 
-        screens.open(KnowledgeBaseScreen(isRoot = true))
+        screens.open(KnowledgeBaseScreen(isFromMoreTab = false))
         screens.waitUntil { screens.viewWithText("IT") != null }
         val start = screens.texts()
         assertTrue(start.toString(), start.containsAll(listOf("Spaces", "2", "HR", "IT", "Recently viewed")))

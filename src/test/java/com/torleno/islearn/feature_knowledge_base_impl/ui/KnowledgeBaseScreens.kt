@@ -92,6 +92,7 @@ import kotlinx.coroutines.flow.update
 import com.torleno.islearn.testing.visibleTexts
 import com.torleno.islearn.testing.visibleViewWithText
 import com.torleno.islearn.testing.waitOnMainLooper
+import com.torleno.islearn.search.navigation.SearchScreen
 import stubserver.learning.LearningServer
 
 /**
@@ -102,7 +103,8 @@ import stubserver.learning.LearningServer
  */
 internal class KnowledgeBaseScreens(private val activity: FragmentActivity, server: LearningServer) {
 
-    val synchronizer = SearchSynchronizer()
+    /** The component's, which the app's search screen hands its queries to. */
+    val synchronizer: SearchSynchronizer get() = IKnowledgeBaseComponent.get().knowledgeBaseSearchSynchronizer
 
     private val context: Context = activity.applicationContext
     private val user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false))
@@ -122,7 +124,7 @@ internal class KnowledgeBaseScreens(private val activity: FragmentActivity, serv
         override fun openScreen(screen: Screen) = screens.apply(Command.Forward(screen))
         override fun back() = screens.apply(Command.Back)
         override fun clear(count: Int) = screens.apply(Command.Clear(count))
-        override fun openSearchFromKnowledgeBase() = Unit
+        override fun openSearchFromKnowledgeBase() = openScreen(SearchScreen(SearchScreen.OpeningPoint.KNOWLEDGE_BASE))
         override fun openComments(source: ICommentsSource) = Unit
     }
 
@@ -154,7 +156,7 @@ internal class KnowledgeBaseScreens(private val activity: FragmentActivity, serv
                     is com.torleno.islearn.feature_knowledge_base_impl.ui.info.MaterialInfoFragment -> f.put(materialInfoViewModel())
                 }
             }
-        }, false)
+        }, true)
     }
 
     fun open(screen: Screen) = navigator.openScreen(screen)
