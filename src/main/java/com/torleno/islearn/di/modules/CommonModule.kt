@@ -21,9 +21,9 @@ import dagger.Provides
 
 /**
  * Bindings that hand one feature's implementation to the others. The app update, avatar change,
- * notification handlers, rating, reactions, profile refresh and audio player bindings are API
- * interfaces that declare no member yet, so each is a plain instance; file loading joins with the
- * media picker's companion.
+ * notification handlers, rating, reactions and audio player bindings are API interfaces that
+ * declare no member yet, so each is a plain instance; file loading joins with the media picker's
+ * companion.
  */
 @Module
 class CommonModule {
@@ -66,7 +66,7 @@ class CommonModule {
     fun reactionsVibrator(): IReactionsVibrator = object : IReactionsVibrator {}
 
     @Provides
-    fun refreshProfileUseCase(): IRefreshProfileUseCase = object : IRefreshProfileUseCase {}
+    fun refreshProfileUseCase(): IRefreshProfileUseCase = IRefreshProfileUseCase { LoginModule.userRepository.requestProfileInfo() }
 
     @Provides
     fun simpleAudioPlayer(): ISimpleAudioPlayer = object : ISimpleAudioPlayer {}

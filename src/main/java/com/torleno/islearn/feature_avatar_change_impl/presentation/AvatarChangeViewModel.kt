@@ -155,7 +155,10 @@ internal class AvatarChangeViewModel(
             val result = deleteAvatar.invoke()
             eventChannel.trySend(AvatarChangeEvent.ShowRefresher(false))
             when (result) {
-                is AvatarResult.Success -> update { copy(type = AvatarChangeState.Type.HIDDEN, canDeleteAvatar = false) }
+                is AvatarResult.Success -> {
+                    update { copy(type = AvatarChangeState.Type.HIDDEN, canDeleteAvatar = false) }
+                    refreshAvatar()
+                }
                 is AvatarResult.Error -> eventChannel.trySend(AvatarChangeEvent.ShowError(result.error))
             }
         }

@@ -41,6 +41,11 @@ internal class AvatarChangeFragment : BaseFragment(R.layout.fragment_avatar_chan
         if (granted) mViewModel.openCamera(mViewModel.state.value?.type == AvatarChangeState.Type.PICKER)
     }
 
+    /** The camera app writes the photo to the address the view model made; only its result comes back. */
+    private val camera = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        mViewModel.onCameraResult(result.resultCode == android.app.Activity.RESULT_OK)
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         IAvatarChangeComponent.get().inject(this)
@@ -77,7 +82,7 @@ internal class AvatarChangeFragment : BaseFragment(R.layout.fragment_avatar_chan
             AvatarChangeEvent.RequestCameraPermission -> cameraPermission.launch(android.Manifest.permission.CAMERA)
             AvatarChangeEvent.RequestReadExternalStoragePermission ->
                 readImagesPermission.launch(PermissionService(requireContext()).readImagesPermission)
-            is AvatarChangeEvent.OpenCamera -> startActivity(
+            is AvatarChangeEvent.OpenCamera -> camera.launch(
                 android.content.Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
                     .putExtra(android.provider.MediaStore.EXTRA_OUTPUT, event.uri)
                     .addFlags(android.content.Intent.FLAG_GRANT_WRITE_URI_PERMISSION)

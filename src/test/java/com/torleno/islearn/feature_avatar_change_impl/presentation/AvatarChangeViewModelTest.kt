@@ -91,7 +91,7 @@ class AvatarChangeViewModelTest {
             }, contexts),
             DeleteUserAvatarUseCase(gateway, contexts),
             UpdateAvatarUseCase(settings, FileHelper(context), gateway, contexts, noProfile),
-            object : IRefreshProfileUseCase {},
+            IRefreshProfileUseCase {},
             PermissionService(context),
             CreateUriHelper(context, clock),
             FileHelper(context),

@@ -1,7 +1,11 @@
 package com.torleno.islearn.feature_avatar_change_impl.ui
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -12,6 +16,7 @@ import com.torleno.islearn.feature_avatar_change_impl.R
 import com.torleno.islearn.feature_avatar_change_impl.di.IAvatarChangeComponent
 import com.torleno.islearn.feature_media_picker_impl.ui.MediaPickerTestHost
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -80,6 +85,42 @@ class AvatarChangeFragmentTest {
         grid.getChildAt(1).requireViewById<View>(R.id.preview).performClick()
         waitFor("the thumbnail") { root.findViewById<View?>(R.id.saveButton)?.isEnabled == true }
         assertNotNull(root.requireViewById<View>(R.id.photoZoomView))
+        root.requireViewById<View>(R.id.saveButton).performClick()
+        waitFor("the avatar on the server") { server.avatars.avatar("u-1") != null }
+    }
+
+    /** A photo the camera app took goes to the thumbnail and is saved as the avatar; a cancelled one leaves the menu. */
+    @Test
+    fun photoFromTheCameraBecomesTheAvatar() {
+        server.addAccount(LearningServer.Account("u-1", "ann", "md5", "token-1"))
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        IAvatarChangeComponent.init(avatarChangeDependencies(server, context))
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(activity.containerId, IAvatarChangeComponent.get().fragmentProvider.getFragment(canDeleteAvatar = false))
+            .commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.requireViewById<View>(activity.containerId)
+
+        fun takePhoto(resultCode: Int) {
+            root.requireViewById<View>(R.id.makePhoto).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val request = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.action)
+            val output = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+            if (resultCode == Activity.RESULT_OK) {
+                java.io.File(context.cacheDir, output.pathSegments.drop(1).joinToString("/")).outputStream().use {
+                    Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+                }
+            }
+            shadowOf(activity).receiveResult(request.intent, resultCode, null)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        takePhoto(Activity.RESULT_CANCELED)
+        assertNotNull(root.findViewById<View?>(R.id.makePhoto))
+        takePhoto(Activity.RESULT_OK)
+        waitFor("the thumbnail") { root.findViewById<View?>(R.id.saveButton)?.isEnabled == true }
         root.requireViewById<View>(R.id.saveButton).performClick()
         waitFor("the avatar on the server") { server.avatars.avatar("u-1") != null }
     }

@@ -43,6 +43,6 @@ internal fun avatarChangeDependencies(server: LearningServer, context: Applicati
         override var minSideSize = 100L
         override fun reset() = Unit
     }
-    override val refreshProfileUseCase = object : IRefreshProfileUseCase {}
+    override val refreshProfileUseCase = IRefreshProfileUseCase {}
     override val permissionsSettings = PermissionsSettings(context)
 }
