@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -11,6 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
+import com.torleno.islearn.coreres.R as CoreRes
+import com.torleno.islearn.coreui.extensions.setOnBackPressedListener
 import com.torleno.islearn.feature_birthdays_impl.R
 import com.torleno.islearn.feature_birthdays_impl.databinding.FragmentBirthdaysBinding
 import com.torleno.islearn.feature_birthdays_impl.databinding.FragmentBirthdaysListTemplateBinding
@@ -48,6 +51,11 @@ class BirthdaysFragment : Fragment() {
         }.attach()
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) = store.accept(BirthdaysAction.SelectTab(position))
+        })
+        setOnBackPressedListener { store.accept(BirthdaysAction.Back) }
+        binding.layError.root.addView(Button(requireContext()).apply {
+            setText(CoreRes.string.try_again)
+            setOnClickListener { store.accept(BirthdaysAction.Refresh) }
         })
         viewLifecycleOwner.lifecycleScope.launch {
             store.state.collect(::render)

@@ -60,18 +60,24 @@ class AvatarChangeFragmentTest {
         throw AssertionError("timed out waiting for $what")
     }
 
-    /** From the menu to the device's pictures, one of them cropped on the thumbnail and saved as the avatar. */
-    @Test
-    fun pictureFromTheDeviceBecomesTheAvatar() {
-        server.addAccount(LearningServer.Account("u-1", "ann", "md5", "token-1"))
-        shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
-        device.putPicture("Camera", "picked.png", width = 400, height = 300)
+    /** The avatar change screen as the profile opens it, for a user with no avatar. */
+    private fun openAvatarChange(): HostActivity {
         IAvatarChangeComponent.init(avatarChangeDependencies(server, context))
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction()
             .add(activity.containerId, IAvatarChangeComponent.get().fragmentProvider.getFragment(canDeleteAvatar = false))
             .commitNow()
         shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    /** From the menu to the device's pictures, one of them cropped on the thumbnail and saved as the avatar. */
+    @Test
+    fun pictureFromTheDeviceBecomesTheAvatar() {
+        server.addAccount(LearningServer.Account("u-1", "ann", "md5", "token-1"))
+        shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        device.putPicture("Camera", "picked.png", width = 400, height = 300)
+        val activity = openAvatarChange()
         val root = activity.requireViewById<View>(activity.containerId)
 
         assertTrue(root.requireViewById<View>(R.id.deletePhoto).visibility != View.VISIBLE)
@@ -94,12 +100,7 @@ class AvatarChangeFragmentTest {
     fun photoFromTheCameraBecomesTheAvatar() {
         server.addAccount(LearningServer.Account("u-1", "ann", "md5", "token-1"))
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
-        IAvatarChangeComponent.init(avatarChangeDependencies(server, context))
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction()
-            .add(activity.containerId, IAvatarChangeComponent.get().fragmentProvider.getFragment(canDeleteAvatar = false))
-            .commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = openAvatarChange()
         val root = activity.requireViewById<View>(activity.containerId)
 
         fun takePhoto(resultCode: Int) {

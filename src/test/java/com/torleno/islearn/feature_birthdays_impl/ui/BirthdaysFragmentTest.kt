@@ -54,7 +54,10 @@ class BirthdaysFragmentTest {
         assertEquals(setOf("dana", "carl"), server.birthdays.viewedBy("u-1"))
     }
 
-    /** A tab with no birthdays says so; a load the server refuses shows the error in place of the tabs. */
+    /**
+     * A tab with no birthdays says so; a load the server refuses shows the error in place of the
+     * tabs, and trying again once the server answers shows them.
+     */
     @Test
     fun anEmptyTabSaysSoAndARefusedLoadShowsTheError() {
         server.addAccount(LearningServer.Account("u-1", "ann", "md5", "token-1"))
@@ -67,6 +70,11 @@ class BirthdaysFragmentTest {
         val binding = { FragmentBirthdaysBinding.bind(refused.shownFragment!!.requireView()) }
         refused.waitUntil { refused.shownFragment?.view != null && binding().errorLayout.visibility == View.VISIBLE }
         assertEquals(View.GONE, binding().viewPager.visibility)
+
+        server.addAccount(LearningServer.Account("u-2", "bob", "md5", "unknown-token"))
+        refused.viewWithText("Try again")!!.performClick()
+        refused.waitUntil { binding().viewPager.visibility == View.VISIBLE && refused.viewWithText("No birthdays coming up") != null }
+        assertEquals(View.GONE, binding().errorLayout.visibility)
     }
 
     private fun openBirthdays(activity: FragmentActivity, token: String): AppScreens {
