@@ -8,6 +8,7 @@ import com.torleno.islearn.feature_new_employees_impl.domain.list.GetNewEmployee
 import com.torleno.islearn.feature_new_employees_impl.domain.list.RefreshNewEmployeesUseCase;
 import com.torleno.islearn.feature_new_employees_impl.domain.profileForm.GetProfileFormUseCase;
 import com.torleno.islearn.feature_new_employees_impl.domain.profileForm.SendProfileFormUseCase;
+import com.torleno.islearn.feature_new_employees_impl.navigation.INewEmployeesNavigator;
 import com.torleno.islearn.feature_new_employees_impl.presentation.NewEmployeesExecutor;
 import com.torleno.islearn.feature_new_employees_impl.presentation.NewEmployeesReducer;
 import com.torleno.islearn.feature_new_employees_impl.presentation.NewEmployeesStore;
@@ -99,6 +100,11 @@ public final class DaggerINewEmployeesComponent {
       creators.put(ProfileFormViewModel.class, (Provider<ViewModel>) (Provider) profileFormViewModelProvider);
       creators.put(NewEmployeesStore.class, (Provider<ViewModel>) (Provider) newEmployeesStoreProvider);
       return new MultiViewModelFactory(creators);
+    }
+
+    @Override
+    public INewEmployeesNavigator getNavigator() {
+      return Preconditions.checkNotNullFromComponent(iNewEmployeesDependencies.getFeatureNavigator());
     }
 
     @Override

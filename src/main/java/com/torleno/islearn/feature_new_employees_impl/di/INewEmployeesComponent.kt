@@ -1,5 +1,6 @@
 package com.torleno.islearn.feature_new_employees_impl.di
 
+import com.torleno.islearn.feature_new_employees_impl.navigation.INewEmployeesNavigator
 import com.torleno.islearn.feature_new_employees_impl.ui.profileForm.ProfileFormFragment
 import dagger.Component
 import ispring.islearn.core_dagger2.FeatureScope
@@ -12,6 +13,9 @@ import ispring.islearn.core_dagger2.NeedInitializeDaggerComponentException
 interface INewEmployeesComponent {
 
     val viewModelFactory: MultiViewModelFactory
+
+    /** The screens own navigation (the store only tells them where to go). */
+    val navigator: INewEmployeesNavigator
 
     fun inject(fragment: ProfileFormFragment)
 

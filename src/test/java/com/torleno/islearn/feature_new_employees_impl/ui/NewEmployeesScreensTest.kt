@@ -1,15 +1,19 @@
 package com.torleno.islearn.feature_new_employees_impl.ui
 
+import android.view.View
 import android.widget.ProgressBar
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.torleno.islearn.coreui.ui.fragments.IInsetsProvider
 import com.torleno.islearn.feature_avatar_change_api.IAvatarChangeFragmentProvider
+import com.torleno.islearn.feature_new_employees_impl.R
 import com.torleno.islearn.feature_new_employees_impl.databinding.FragmentEmployeesGalleryBinding
 import com.torleno.islearn.feature_new_employees_impl.di.INewEmployeesComponent
 import com.torleno.islearn.feature_new_employees_impl.di.INewEmployeesDependencies
 import com.torleno.islearn.feature_new_employees_impl.ui.gallery.NewEmployeesGalleryFragment
+import com.torleno.islearn.feature_public_profile_impl.navigation.PublicProfileScreen
 import com.torleno.islearn.navigation.AppScreens
+import com.torleno.islearn.navigation.recordCommands
 import com.torleno.islearn.navigation.signedInRequestWrapper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,6 +38,7 @@ class NewEmployeesScreensTest {
                 override fun getFragment(canDeleteAvatar: Boolean) = throw UnsupportedOperationException()
             }
             override val insetsProvider = object : IInsetsProvider {}
+            override val featureNavigator get() = screens.featureNavigator
         })
         screens = AppScreens(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
     }
@@ -56,6 +61,31 @@ class NewEmployeesScreensTest {
         assertEquals(listOf("All", "Sales", "IT", "Bob"), screens.texts())
     }
 
+    /**
+     * A tapped colleague opens the gallery; its menu opens the shown colleague's public profile, a
+     * card's supervisor theirs, and its department closes the gallery.
+     */
+    @Test
+    fun theGalleryOpensTheShownColleaguesAndTheirSupervisorsProfile() {
+        server.newEmployees.addEmployee("lena", "Lena", "sales", "Sales")
+        server.newEmployees.addEmployee("bob", "Bob", "it", "IT", supervisorId = "lena")
+        screens.navigator.openNewEmployees(employeeId = null)
+        screens.waitUntil { screens.viewWithText("Bob") != null }
+        screens.tap("Bob")
+        screens.waitUntil { screens.shownFragment is NewEmployeesGalleryFragment && screens.viewWithText("Bob") != null }
+        val gallery = FragmentEmployeesGalleryBinding.bind(screens.shownFragment!!.requireView())
+        val opened = screens.root.recordCommands()
+
+        gallery.menuButton.performClick()
+        fun rowButton(title: String) = (screens.viewWithText(title)!!.parent.parent as View).requireViewById<View>(R.id.openInOrgChartButton)
+        rowButton("Supervisor").performClick()
+        screens.waitUntil { opened.size == 2 }
+        assertEquals(listOf(PublicProfileScreen("bob", false), PublicProfileScreen("lena", false)), opened)
+
+        rowButton("Department").performClick()
+        screens.waitUntil { screens.shownFragment !is NewEmployeesGalleryFragment }
+    }
+
     @Test
     fun cardsPageThroughTheNewColleaguesAndTheGalleryClosesPastTheLast() {
         server.newEmployees.addEmployee("lena", "Lena", "sales", "Sales")
@@ -63,7 +93,7 @@ class NewEmployeesScreensTest {
         screens.navigator.openNewEmployees(employeeId = null)
         screens.waitUntil { screens.viewWithText("Lena") != null }
 
-        screens.navigator.openNewEmployeesGallery()
+        screens.tap("Lena")
         screens.waitUntil { screens.shownFragment is NewEmployeesGalleryFragment && screens.viewWithText("Bob") != null }
         assertEquals(listOf("Bob", "Department", "IT", "Supervisor", "Lena"), screens.texts())
         val gallery = FragmentEmployeesGalleryBinding.bind(screens.shownFragment!!.requireView())
@@ -79,6 +109,10 @@ class NewEmployeesScreensTest {
         screens.waitUntil { screens.shownFragment !is NewEmployeesGalleryFragment }
         assertEquals(listOf("All", "IT", "Sales", "Bob", "Lena"), screens.texts())
     }
+
+    /** Clicks the row that shows [text]. */
+    private fun AppScreens.tap(text: String) =
+        generateSequence(viewWithText(text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 
     private fun RecyclerView.segmentsFull() = (0 until childCount).map { (getChildAt(it) as ProgressBar).let { bar -> bar.progress == bar.max } }
 }

@@ -10,14 +10,16 @@ import com.torleno.islearn.feature_new_employees_impl.R
 import com.torleno.islearn.feature_new_employees_impl.databinding.ItemNewEmployeeFieldBinding
 import com.torleno.islearn.feature_new_employees_impl.databinding.ItemNewEmployeeNameBinding
 import com.torleno.islearn.feature_new_employees_impl.domain.list.Employee
+import com.torleno.islearn.feature_new_employees_impl.presentation.gallery.IGalleryItemCallback
 
 /**
  * The rows of one colleague's gallery card: the name, then the department, the supervisor and the
  * fields the colleague filled.
  */
-class EmployeeCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class EmployeeCardAdapter(private val callback: IGalleryItemCallback) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private class Row(val title: Int?, val fieldName: String?, val value: String)
+    /** [open], when set, is what the row's button opens (the department's list, the supervisor's profile). */
+    private class Row(val title: Int?, val fieldName: String?, val value: String, val open: (() -> Unit)? = null)
 
     private var name: String? = null
     private var rows: List<Row> = emptyList()
@@ -26,8 +28,10 @@ class EmployeeCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         name = employee?.name
         rows = employee?.let {
             listOfNotNull(
-                Row(R.string.new_employees_department, null, it.department.name),
-                it.supervisor?.let { supervisor -> Row(R.string.new_employees_supervisor, null, supervisor.name) },
+                Row(R.string.new_employees_department, null, it.department.name) { callback.openDepartment(it.department.id) },
+                it.supervisor?.let { supervisor ->
+                    Row(R.string.new_employees_supervisor, null, supervisor.name, { callback.openSupervisor(supervisor.id) }.takeIf { !supervisor.isHidden })
+                },
             ) + it.fields.filterIsInstance<UserField.Readable>().map { field ->
                 if (field.type == UserFieldType.JobTitle) Row(R.string.new_employees_job_title, null, field.value) else Row(null, field.name, field.value)
             }
@@ -57,7 +61,8 @@ class EmployeeCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         with((holder as FieldHolder).binding) {
             if (row.title != null) fieldTitle.setText(row.title) else fieldTitle.text = row.fieldName
             fieldValue.text = row.value
-            openInOrgChartButton.visibility = View.GONE
+            openInOrgChartButton.visibility = if (row.open == null) View.GONE else View.VISIBLE
+            openInOrgChartButton.setOnClickListener { row.open?.invoke() }
         }
     }
 

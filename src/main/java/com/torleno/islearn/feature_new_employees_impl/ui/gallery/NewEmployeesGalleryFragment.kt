@@ -12,13 +12,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torleno.islearn.feature_new_employees_impl.databinding.FragmentEmployeesGalleryBinding
 import com.torleno.islearn.feature_new_employees_impl.databinding.ItemProgressBinding
 import com.torleno.islearn.feature_new_employees_impl.di.INewEmployeesComponent
+import com.torleno.islearn.feature_new_employees_impl.presentation.NewEmployeesEvent
 import com.torleno.islearn.feature_new_employees_impl.presentation.NewEmployeesStore
 import com.torleno.islearn.feature_new_employees_impl.presentation.gallery.ProgressItem
 import com.torleno.islearn.feature_new_employees_impl.presentation.list.NewEmployeesState
 import kotlinx.coroutines.launch
 
 /**
- * New colleagues one at a time, as cards: a tap on the card shows the next one, and the bar on top
+ * New colleagues one at a time, as cards: a tap on the card shows the next one, the menu button
+ * opens the shown one's public profile, the card's buttons their department's list or their
+ * supervisor's profile, and the bar on top
  * tells how far through them the user is. Paging back from the start lands on the first card, so
  * that is how the gallery opens once the list has loaded; paging past the last card closes it.
  */
@@ -28,7 +31,7 @@ class NewEmployeesGalleryFragment : Fragment() {
 
     private var binding: FragmentEmployeesGalleryBinding? = null
 
-    private val card = EmployeeCardAdapter()
+    private val card by lazy { EmployeeCardAdapter(store.galleryItemCallback) }
 
     private val progress = ProgressAdapter()
 
@@ -47,8 +50,18 @@ class NewEmployeesGalleryFragment : Fragment() {
         binding.progressView.adapter = progress
         binding.stopTapArea.setOnClickListener { store.galleryItemCallback.showNext() }
         binding.closeButton.setOnClickListener { close() }
+        binding.menuButton.setOnClickListener {
+            store.state.value.galleryEmployeeId?.let { INewEmployeesComponent.get().navigator.openPublicProfile(it.value) }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             store.state.collect(::render)
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            store.event.collect { event ->
+                when (event) {
+                    is NewEmployeesEvent.OpenPublicProfile -> INewEmployeesComponent.get().navigator.openPublicProfile(event.employeeId.value)
+                }
+            }
         }
     }
 

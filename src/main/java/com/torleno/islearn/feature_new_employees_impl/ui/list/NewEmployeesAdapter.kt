@@ -10,8 +10,11 @@ import com.torleno.islearn.feature_account_api.domain.users.UserFieldType
 import com.torleno.islearn.feature_new_employees_impl.databinding.ItemNewEmployeeBinding
 import com.torleno.islearn.feature_new_employees_impl.domain.list.Employee
 
-/** The rows of a new employees list: each colleague's avatar, name and, when filled, job title. */
-class NewEmployeesAdapter : RecyclerView.Adapter<NewEmployeesAdapter.Holder>() {
+/**
+ * The rows of a new employees list: each colleague's avatar, name and, when filled, job title; a
+ * tap on one calls [onClick].
+ */
+class NewEmployeesAdapter(private val onClick: () -> Unit) : RecyclerView.Adapter<NewEmployeesAdapter.Holder>() {
 
     private var employees: List<Employee> = emptyList()
 
@@ -32,6 +35,7 @@ class NewEmployeesAdapter : RecyclerView.Adapter<NewEmployeesAdapter.Holder>() {
         val jobTitleValue = employee.fields.filterIsInstance<UserField.Readable>().firstOrNull { it.type == UserFieldType.JobTitle }?.value
         jobTitle.text = jobTitleValue.orEmpty()
         jobTitle.visibility = if (jobTitleValue == null) View.GONE else View.VISIBLE
+        root.setOnClickListener { onClick() }
     }
 
     class Holder(val binding: ItemNewEmployeeBinding) : RecyclerView.ViewHolder(binding.root)

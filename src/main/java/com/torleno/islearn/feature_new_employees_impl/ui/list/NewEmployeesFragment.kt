@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 /**
  * New colleagues: a tab with all of them, then one per department that has new employees, each a
- * list that pulls to refresh. Opened for one employee, the all tab is scrolled to them once the
+ * list that pulls to refresh; a colleague tapped opens the gallery of their cards. Opened for one employee, the all tab is scrolled to them once the
  * list has them.
  */
 class NewEmployeesFragment : Fragment() {
@@ -105,7 +105,7 @@ class NewEmployeesFragment : Fragment() {
         }
 
         inner class Page(val binding: FragmentNewEmployeesTemplateBinding) : RecyclerView.ViewHolder(binding.root) {
-            val rows = NewEmployeesAdapter()
+            val rows = NewEmployeesAdapter { INewEmployeesComponent.get().navigator.openNewEmployeesGallery() }
 
             init {
                 binding.recyclerView.layoutManager = LinearLayoutManager(binding.root.context)

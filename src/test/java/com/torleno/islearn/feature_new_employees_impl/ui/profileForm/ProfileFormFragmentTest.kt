@@ -60,6 +60,7 @@ class ProfileFormFragmentTest {
                 override fun getFragment(canDeleteAvatar: Boolean) = throw UnsupportedOperationException()
             }
             override val insetsProvider = object : IInsetsProvider {}
+            override val featureNavigator get() = throw UnsupportedOperationException()
         })
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = ProfileFormFragment()
