@@ -67,13 +67,7 @@ class NewEmployeesScreensTest {
      */
     @Test
     fun theGalleryOpensTheShownColleaguesAndTheirSupervisorsProfile() {
-        server.newEmployees.addEmployee("lena", "Lena", "sales", "Sales")
-        server.newEmployees.addEmployee("bob", "Bob", "it", "IT", supervisorId = "lena")
-        screens.navigator.openNewEmployees(employeeId = null)
-        screens.waitUntil { screens.viewWithText("Bob") != null }
-        screens.tap("Bob")
-        screens.waitUntil { screens.shownFragment is NewEmployeesGalleryFragment && screens.viewWithText("Bob") != null }
-        val gallery = FragmentEmployeesGalleryBinding.bind(screens.shownFragment!!.requireView())
+        val gallery = openGalleryByTapping("Bob")
         val opened = screens.root.recordCommands()
 
         gallery.menuButton.performClick()
@@ -88,15 +82,8 @@ class NewEmployeesScreensTest {
 
     @Test
     fun cardsPageThroughTheNewColleaguesAndTheGalleryClosesPastTheLast() {
-        server.newEmployees.addEmployee("lena", "Lena", "sales", "Sales")
-        server.newEmployees.addEmployee("bob", "Bob", "it", "IT", supervisorId = "lena")
-        screens.navigator.openNewEmployees(employeeId = null)
-        screens.waitUntil { screens.viewWithText("Lena") != null }
-
-        screens.tap("Lena")
-        screens.waitUntil { screens.shownFragment is NewEmployeesGalleryFragment && screens.viewWithText("Bob") != null }
+        val gallery = openGalleryByTapping("Lena")
         assertEquals(listOf("Bob", "Department", "IT", "Supervisor", "Lena"), screens.texts())
-        val gallery = FragmentEmployeesGalleryBinding.bind(screens.shownFragment!!.requireView())
         assertEquals(listOf(true, false), gallery.progressView.segmentsFull())
 
         gallery.stopTapArea.performClick()
@@ -108,6 +95,17 @@ class NewEmployeesScreensTest {
         gallery.stopTapArea.performClick()
         screens.waitUntil { screens.shownFragment !is NewEmployeesGalleryFragment }
         assertEquals(listOf("All", "IT", "Sales", "Bob", "Lena"), screens.texts())
+    }
+
+    /** Lena and Bob, whose supervisor she is, as new colleagues: the list, then the gallery opened from [name]'s row. */
+    private fun openGalleryByTapping(name: String): FragmentEmployeesGalleryBinding {
+        server.newEmployees.addEmployee("lena", "Lena", "sales", "Sales")
+        server.newEmployees.addEmployee("bob", "Bob", "it", "IT", supervisorId = "lena")
+        screens.navigator.openNewEmployees(employeeId = null)
+        screens.waitUntil { screens.viewWithText(name) != null }
+        screens.tap(name)
+        screens.waitUntil { screens.shownFragment is NewEmployeesGalleryFragment && screens.viewWithText("Bob") != null }
+        return FragmentEmployeesGalleryBinding.bind(screens.shownFragment!!.requireView())
     }
 
     /** Clicks the row that shows [text]. */
