@@ -62,6 +62,13 @@ class AccountRoutes {
         features[uid] = switches
     }
 
+    private val indexPages = ConcurrentHashMap<String, String>()
+
+    /** The page the app opens on after a user's sign-in (`news`, `catalog`, ...), as an administrator sets it. */
+    fun setIndexPage(uid: String, page: String) {
+        indexPages[uid] = page
+    }
+
     /** Sets a user's profile, as an administrator edits it on the server. */
     fun setProfile(uid: String, fields: List<ProfileField>) {
         profiles[uid] = fields
@@ -123,6 +130,9 @@ class AccountRoutes {
         add("features", JsonObject().apply {
             features[account.uid].orEmpty().forEach { (name, isOn) -> addProperty(name, isOn) }
             addProperty("isAuthenticationByTokens", authenticationByTokens)
+            indexPages[account.uid]?.let { page ->
+                add("settings", JsonObject().apply { add("navigation", JsonObject().apply { addProperty("indexPage", page) }) })
+            }
         })
         add("fields", JsonArray().apply {
             profiles[account.uid].orEmpty().forEach { field ->

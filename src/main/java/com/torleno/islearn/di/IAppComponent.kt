@@ -55,6 +55,9 @@ import com.torleno.islearn.settings.di.ISettingsDependencies
 
 import ispring.islearn.feature_employee_appraisal_impl.di.IEmployeeAppraisalDependencies
 import com.torleno.islearn.feature_profile_impl.navigation.IProfileNavigator
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Members of ILoginModule, IAchievementsModule, INavigationModule and ICoreContentModule are
@@ -92,5 +95,8 @@ abstract class IAppComponent : IServicesDependencies, ISettingsDependencies, IPr
     override val featureNavigator: FeatureNavigator by NavigationModule::featureNavigator
 
     override val profileNavigator: IProfileNavigator get() = featureNavigator
+
+    /** The process's own scope: what runs in it lasts as long as the app. */
+    override val applicationScope: CoroutineScope get() = ProcessLifecycleOwner.get().lifecycleScope
 
 }

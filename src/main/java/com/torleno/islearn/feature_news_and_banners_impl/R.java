@@ -130,6 +130,10 @@ public final class R {
 
         public static final int webViewContent = 0x7f0a089f;
 
+        public static final int unreadNewsCount = 0x7f0aE300;
+
+        public static final int newsUnreadMark = 0x7f0aE301;
+
         private id() {}
     }
 

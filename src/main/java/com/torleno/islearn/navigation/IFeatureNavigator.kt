@@ -6,6 +6,7 @@ import com.torleno.islearn.feature_comments_api.ICommentsSource
 import com.torleno.islearn.feature_knowledge_base_impl.navigation.IKnowledgeBaseNavigator
 import com.torleno.islearn.feature_messaging_group_chat.navigation.IGroupChatNavigator
 import com.torleno.islearn.feature_messaging_impl.navigation.IConversationNavigator
+import com.torleno.islearn.feature_news_and_banners_impl.navigation.INewsNavigator
 import com.torleno.islearn.feature_on_the_job_training_dashboard.navigation.IDashboardNavigator
 import com.torleno.islearn.feature_on_the_job_training_impl.navigation.IOnTheJobTrainingNavigator
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionInfo.InfoItem
@@ -23,7 +24,8 @@ import ispring.islearn.feature_employee_appraisal_impl.domain.appraisal.models.M
  * terms of use, appraisal, the supervisor dashboard, content).
  */
 interface IFeatureNavigator : IKnowledgeBaseNavigator, IGroupChatNavigator, IConversationNavigator,
-    IPublicProfileNavigator, IProfileNavigator, IPushNotificationNavigator, IOnTheJobTrainingNavigator, IBirthdaysNavigator, IDashboardNavigator {
+    IPublicProfileNavigator, IProfileNavigator, IPushNotificationNavigator, IOnTheJobTrainingNavigator, IBirthdaysNavigator, IDashboardNavigator,
+    INewsNavigator {
 
     fun openAuth(domain: String)
 
@@ -49,7 +51,7 @@ interface IFeatureNavigator : IKnowledgeBaseNavigator, IGroupChatNavigator, ICon
 
     fun openSendReport()
 
-    fun openNewsView(newsId: String)
+    override fun openNewsView(newsId: String)
 
     override fun openComments(source: ICommentsSource)
 

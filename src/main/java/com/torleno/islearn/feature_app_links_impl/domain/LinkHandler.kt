@@ -45,7 +45,7 @@ class LinkHandler @Inject constructor(
     fun isAppLink(url: String): Boolean = parseLinkUseCase(url) is LinkParserResult.Success
 
     /** Opens [url] in the app when it can; @return whether it is one of the app's links. */
-    fun open(url: String, withBackUp: Boolean = true): Boolean {
+    override fun open(url: String, withBackUp: Boolean): Boolean {
         val result = parseLinkUseCase(url) as? LinkParserResult.Success ?: return false
         val link = result.link
         val requiresAuth = with(link) { link.isRequiredAuth() }

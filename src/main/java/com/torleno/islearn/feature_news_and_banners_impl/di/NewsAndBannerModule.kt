@@ -57,15 +57,15 @@ class NewsAndBannerModule {
 
     /**
      * The unread count is kept in the app's own files so the badge outlives the process. One
-     * store serves the whole process: two stores over one file refuse to work.
+     * store serves each file for the whole process: two stores over one file refuse to work.
      */
     @Provides
-    fun provideUnreadNewsDataStore(context: Context): DataStore<Preferences> =
-        synchronized(NewsAndBannerModule) {
-            unreadNewsStore ?: PreferenceDataStoreFactory.create {
-                File(context.applicationContext.filesDir, "datastore/$UNREAD_NEWS_STORE_NAME.preferences_pb")
-            }.also { unreadNewsStore = it }
+    fun provideUnreadNewsDataStore(context: Context): DataStore<Preferences> {
+        val file = File(context.applicationContext.filesDir, "datastore/$UNREAD_NEWS_STORE_NAME.preferences_pb")
+        return synchronized(NewsAndBannerModule) {
+            unreadNewsStores.getOrPut(file.path) { PreferenceDataStoreFactory.create { file } }
         }
+    }
 
     /** The list reads the storages; the mediator fills them from the server as the list asks for more. */
     @OptIn(ExperimentalPagingApi::class)
@@ -87,6 +87,6 @@ class NewsAndBannerModule {
     private companion object {
         const val UNREAD_NEWS_STORE_NAME = "unread_news"
 
-        var unreadNewsStore: DataStore<Preferences>? = null
+        val unreadNewsStores = mutableMapOf<String, DataStore<Preferences>>()
     }
 }

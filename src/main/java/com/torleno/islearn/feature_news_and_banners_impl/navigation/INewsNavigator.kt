@@ -2,5 +2,5 @@ package com.torleno.islearn.feature_news_and_banners_impl.navigation
 
 /** Where the news list leads. */
 interface INewsNavigator {
-    fun openNews(newsId: String)
+    fun openNewsView(newsId: String)
 }

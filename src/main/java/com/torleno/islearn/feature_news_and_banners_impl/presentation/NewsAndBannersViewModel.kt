@@ -44,10 +44,13 @@ class NewsAndBannersViewModel @Inject constructor(
         viewModelScope.launch { unreadNewsRepository.refresh() }
     }
 
+    /** A banner's link: @return false when it names no screen of the app, for the browser to open. */
+    fun openLink(url: String): Boolean = linkHandler.open(url)
+
     fun openNews(news: Item.News) {
         viewModelScope.launch {
             if (!news.isRead && newsRepository.markAsRead(news.id) is ApiResult.Success) unreadNewsRepository.refresh()
-            navigator.openNews(news.id)
+            navigator.openNewsView(news.id)
         }
     }
 }

@@ -8,6 +8,7 @@ import com.torleno.islearn.coreres.R as CoreR
 import com.torleno.islearn.feature_account_api.domain.account.Features
 import com.torleno.islearn.feature_events_impl.R as EventsR
 import com.torleno.islearn.feature_messaging_impl.navigation.MessagingScreen
+import com.torleno.islearn.feature_news_and_banners_impl.ui.newsList.NewsAndBannersFragment
 import com.torleno.islearn.feature_on_the_job_training_impl.navigation.OnTheJobTrainingScreen
 import com.torleno.islearn.feature_on_the_job_training_res.R as OnTheJobTrainingR
 import com.torleno.islearn.feature_pulse.navigation.PulseScreen
@@ -53,8 +54,8 @@ internal object MainMenuSections {
     }
 
     /**
-     * The section's own screen, shown inside the menu. The news list and the events list have no
-     * screen in the app's navigation, so they show an empty page. The team dashboard has no
+     * The section's own screen, shown inside the menu. The events list has no screen in the app's
+     * navigation, so it shows an empty page; the news list has none either and is shown as it is. The team dashboard has no
      * navigation screen either; its fragment is shown as it is.
      */
     fun fragment(section: MainMenuSwitcherData): Fragment = when (section) {
@@ -66,6 +67,7 @@ internal object MainMenuSections {
         MainMenuSwitcherData.Remark -> RemarkTestListScreen(true).fragmentFactory()
         MainMenuSwitcherData.OnTheJobTraining -> OnTheJobTrainingScreen(false, null).fragmentFactory()
         is MainMenuSwitcherData.SupervisorDashboard -> MyTeamRootFragment()
-        MainMenuSwitcherData.Events, MainMenuSwitcherData.News -> Fragment()
+        MainMenuSwitcherData.News -> NewsAndBannersFragment()
+        MainMenuSwitcherData.Events -> Fragment()
     }
 }

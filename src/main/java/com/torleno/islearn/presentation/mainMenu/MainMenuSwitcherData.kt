@@ -3,6 +3,7 @@ package com.torleno.islearn.presentation.mainMenu
 import com.torleno.islearn.content_list_impl.presentation.CatalogFilter
 import com.torleno.islearn.corefeature.navigation.MainMenuItem
 import com.torleno.islearn.feature_account_api.domain.account.Features
+import com.torleno.islearn.feature_account_api.domain.account.StartPage
 
 /**
  * The section the main menu is switched to, with what that section opens on. Only the sections
@@ -46,6 +47,18 @@ sealed class MainMenuSwitcherData {
             MainMenuItem.Events -> Events
             MainMenuItem.More -> More
             null -> null
+        }
+
+        /**
+         * The section the account's start page names, by the names the portal's own addresses
+         * give those pages (`/app/news`, ...); null for any other page.
+         */
+        fun of(startPage: StartPage): MainMenuSwitcherData? = when (startPage.value) {
+            "news" -> News
+            "catalog" -> Catalog(null)
+            "appraisal" -> EmployeeAppraisal
+            "pulse" -> Pulse
+            else -> null
         }
     }
 }

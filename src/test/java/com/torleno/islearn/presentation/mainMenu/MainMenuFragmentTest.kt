@@ -12,6 +12,7 @@ import com.torleno.islearn.feature_account_api.domain.account.ProfileFormStatus
 import com.torleno.islearn.feature_account_api.domain.account.testFeatures
 import com.torleno.islearn.feature_account_api.domain.account.testUser
 import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
+import com.torleno.islearn.feature_news_and_banners_impl.initNewsComponentOverTheApp
 import com.torleno.islearn.feature_supervisor_dashboard_impl.ui.MyTeamScreens
 import com.torleno.islearn.feature_supervisor_dashboard_impl.ui.root.MyTeamRootFragment
 import com.torleno.islearn.navigation.AppScreens
@@ -52,6 +53,7 @@ class MainMenuFragmentTest {
         val screens = AppScreens(activity)
         NavigationModule.navigator = screens.navigator
         NavigationModule.featureNavigator = screens.featureNavigator
+        initNewsComponentOverTheApp(screens)
         fun section() = (screens.shownFragment as MainMenuFragment).childFragmentManager.findFragmentById(R.id.featureContainer)
 
         screens.navigator.openMainMenu(null)

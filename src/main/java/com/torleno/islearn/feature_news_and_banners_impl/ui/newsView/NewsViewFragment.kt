@@ -1,5 +1,6 @@
 package com.torleno.islearn.feature_news_and_banners_impl.ui.newsView
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,12 +17,14 @@ import com.torleno.islearn.coreremote.web.JsInjector
 import com.torleno.islearn.coreutils.permissions.PermissionsSettings
 import com.torleno.islearn.coreutils.webview.IWebviewInitializer
 import com.torleno.islearn.feature_news_and_banners_impl.databinding.FragmentNewsViewBinding
+import com.torleno.islearn.feature_news_and_banners_impl.di.INewsAndBannersComponent
 import javax.inject.Inject
 
 /**
  * One news item, a server page shown in a web view: a spinner while the page loads, and an error
- * with a way to try again when it fails. The three fields are written by
- * [NewsViewFragment_MembersInjector], so they stay non-private.
+ * with a way to try again when it fails (with its picture where the account's switches show one).
+ * The three fields are written by [NewsViewFragment_MembersInjector] through the news component as
+ * the fragment attaches, so they stay non-private.
  */
 class NewsViewFragment : Fragment() {
 
@@ -36,6 +39,11 @@ class NewsViewFragment : Fragment() {
 
     private var binding: FragmentNewsViewBinding? = null
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        INewsAndBannersComponent.get().inject(this)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentNewsViewBinding.inflate(inflater, container, false).also { binding = it }.root
 
@@ -44,6 +52,8 @@ class NewsViewFragment : Fragment() {
         val binding = binding ?: return
         val close = View.OnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         binding.closeNewsButton.setOnClickListener(close)
+        binding.errorImage.visibility =
+            if (INewsAndBannersComponent.get().newsViewState.isEmptyListImageShown) View.VISIBLE else View.GONE
         binding.toolbar.setNavigationOnClickListener(close)
         val url = requireArguments().getString(ARG_URL).orEmpty()
         val webView = WebView(requireContext()).apply {
