@@ -88,6 +88,13 @@ class AccountRoutes {
         messaging[uid] = settings
     }
 
+    private val indexPages = ConcurrentHashMap<String, String>()
+
+    /** The page the app opens on after a user's sign-in (`news`, `catalog`, ...), as an administrator sets it. */
+    fun setIndexPage(uid: String, page: String) {
+        indexPages[uid] = page
+    }
+
     /** Sets a user's profile, as an administrator edits it on the server. */
     fun setProfile(uid: String, fields: List<ProfileField>) {
         profiles[uid] = fields
@@ -154,7 +161,11 @@ class AccountRoutes {
         add("features", JsonObject().apply {
             features[account.uid].orEmpty().forEach { (name, isOn) -> addProperty(name, isOn) }
             addProperty("isAuthenticationByTokens", authenticationByTokens)
-            messaging?.let { add("settings", messagingSettings(it)) }
+            val settings = messaging?.let(::messagingSettings) ?: JsonObject()
+            indexPages[account.uid]?.let { page ->
+                settings.add("navigation", JsonObject().apply { addProperty("indexPage", page) })
+            }
+            if (settings.size() > 0) add("settings", settings)
         })
         add("fields", JsonArray().apply {
             profiles[account.uid].orEmpty().forEach { field ->

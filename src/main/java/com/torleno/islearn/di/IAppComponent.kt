@@ -58,6 +58,9 @@ import com.torleno.islearn.settings.di.ISettingsDependencies
 
 import ispring.islearn.feature_employee_appraisal_impl.di.IEmployeeAppraisalDependencies
 import com.torleno.islearn.feature_profile_impl.navigation.IProfileNavigator
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Members of ILoginModule, IAchievementsModule, INavigationModule and ICoreContentModule are
@@ -99,5 +102,8 @@ abstract class IAppComponent : IServicesDependencies, ISettingsDependencies, IPr
     // The catalog's rows open screens on the app's stack, through the navigators the main activity sets.
     override val contentListNavigator: ContentListNavigator
         get() = ContentListNavigator(navigator, ContentNavigator(ICoreFeatureComponent.instance.rootNavigatorProvider))
+
+    /** The process's own scope: what runs in it lasts as long as the app. */
+    override val applicationScope: CoroutineScope get() = ProcessLifecycleOwner.get().lifecycleScope
 
 }

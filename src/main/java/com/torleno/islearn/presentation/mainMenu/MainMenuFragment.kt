@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.torleno.islearn.R
 import com.torleno.islearn.di.modules.LoginModule
 import androidx.lifecycle.lifecycleScope
+import com.torleno.islearn.feature_news_and_banners_impl.di.INewsAndBannersComponent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
@@ -13,9 +14,10 @@ import kotlinx.coroutines.flow.onEach
 
 /**
  * The main menu: the bar of the signed-in account's sections, and the chosen section's screen
- * above it. It opens on [section] (the bar's first section when null); choosing another item
- * shows that section in its place. The account is read from the login module the start fills;
- * the Messages item shows what messaging holds unread.
+ * above it. It opens on [section] (when null, on the account's start page if the bar has that
+ * section, else on the bar's first); choosing another item shows that section in its place. The
+ * account is read from the login module the start fills; the Messages item shows what messaging
+ * holds unread. While it shows, the unread news count is kept fresh for the section's list.
  */
 class MainMenuFragment : Fragment(R.layout.fragment_main_menu) {
 
@@ -30,7 +32,9 @@ class MainMenuFragment : Fragment(R.layout.fragment_main_menu) {
             title = { getString(MainMenuSections.title(it)) },
             onClick = ::show,
         )
-        show(section ?: sections.first())
+        val startPage = MainMenuSwitcherData.of(LoginModule.userProvider.features.startPage)
+        show(section ?: sections.firstOrNull { startPage != null && MainMenuSections.isSame(it, startPage) } ?: sections.first())
+        INewsAndBannersComponent.get().unreadNewsPeriodicUpdater.start()
         if (MainMenuSwitcherData.Messaging in sections) {
             combine(unreadConversationCount, unreadGroupChatCount, Int::plus)
                 .onEach { count -> bar.setBadge({ it == MainMenuSwitcherData.Messaging }, count) }

@@ -9,6 +9,7 @@ import com.torleno.islearn.feature_account_api.domain.account.Features
 import com.torleno.islearn.feature_events_impl.R as EventsR
 import com.torleno.islearn.feature_events_impl.ui.list.EventsListFragment
 import com.torleno.islearn.feature_messaging_impl.navigation.MessagingScreen
+import com.torleno.islearn.feature_news_and_banners_impl.ui.newsList.NewsAndBannersFragment
 import com.torleno.islearn.feature_on_the_job_training_impl.navigation.OnTheJobTrainingScreen
 import com.torleno.islearn.feature_on_the_job_training_res.R as OnTheJobTrainingR
 import com.torleno.islearn.feature_pulse.navigation.PulseScreen
@@ -55,8 +56,8 @@ internal object MainMenuSections {
 
     /**
      * The section's own screen, shown inside the menu. The news list has no screen in the app's
-     * navigation, so it shows an empty page. The team dashboard has no navigation screen either;
-     * its fragment is shown as it is, on the requests tab where asked.
+     * navigation and is shown as it is; nor has the team dashboard, whose fragment is shown as it
+     * is, on the requests tab where asked.
      */
     fun fragment(section: MainMenuSwitcherData): Fragment = when (section) {
         is MainMenuSwitcherData.Catalog -> ContentListScreen(ContentListType.Catalog(null), true, section.filter).fragmentFactory()
@@ -68,6 +69,6 @@ internal object MainMenuSections {
         MainMenuSwitcherData.OnTheJobTraining -> OnTheJobTrainingScreen(false, null).fragmentFactory()
         is MainMenuSwitcherData.SupervisorDashboard -> MyTeamRootFragment.newInstance(section.isNeedOpenRequestsTab)
         MainMenuSwitcherData.Events -> EventsListFragment()
-        MainMenuSwitcherData.News -> Fragment()
+        MainMenuSwitcherData.News -> NewsAndBannersFragment()
     }
 }
