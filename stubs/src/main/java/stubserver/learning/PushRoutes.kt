@@ -1,8 +1,10 @@
 // Part of the learning-server stand-in: the endpoints the push feature's gateways call, keeping
-// which user each device's push token is registered for in memory.
+// which user each device's push token is registered for in memory; a test push goes to the
+// user's devices through the push service's stand-in (stubserver.push.PushCloud).
 package stubserver.learning
 
 import com.google.gson.JsonObject
+import stubserver.push.PushCloud
 import java.util.concurrent.ConcurrentHashMap
 
 /** A device's token belongs to one user at a time: registering it for another moves it. */
@@ -31,10 +33,18 @@ class PushRoutes {
             val type = request.body?.asJsonObject?.get("notification_type")?.asString
                 ?: return@route LearningServer.error(400, "notification_type missing")
             LearningServer.ok(JsonObject().apply {
-                addProperty("notification_type", type)
-                addProperty("user_uid", request.user.uid)
-                addProperty("title", "Test: $type")
+                sendTestPush(request.user.uid, type).forEach { (key, value) -> addProperty(key, value) }
             })
         }
+    }
+
+    /**
+     * A test push of [type] for [uid], with [extras] (a content's id, say), sent to each device
+     * the user's token is registered from; @return the push's data.
+     */
+    fun sendTestPush(uid: String, type: String, extras: Map<String, String> = emptyMap()): Map<String, String> {
+        val data = extras + mapOf("notification_type" to type, "user_uid" to uid, "title" to "Test: $type")
+        tokensOf(uid).forEach { PushCloud.send(it, data) }
+        return data
     }
 }

@@ -61,6 +61,10 @@ import com.torleno.islearn.corecontent.repository.file.ContentCacheFilesHolder
 import com.torleno.islearn.coreutils.webview.IWebviewInitializer
 import com.torleno.islearn.proxy.MessagingFilesCache
 import ispring.islearn.feature_employee_appraisal_impl.di.IEmployeeAppraisalComponent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import com.torleno.islearn.corefeature.IApplicationInfoFlowProvider
 
 /**
  * The process's entry point: builds the app component and the feature components that take
@@ -72,6 +76,22 @@ class LearnApplication : Application() {
 
     val appLifecycleObserver: LearnApplicationLifecycleObserver
         get() = AppComponent.get().appLifecycleObserver
+
+    private var userServices: List<Job>? = null
+
+    /**
+     * Once per process, what follows the signed-in user: the queued analytics events are sent
+     * whenever someone is signed in and the app comes to the front, and the push token is
+     * registered for each user who signs in. The launcher screen starts them once it has handed
+     * on the user.
+     */
+    fun startUserServices() {
+        if (userServices != null) return
+        userServices = listOf(
+            IAnalyticsComponent.get().getAnalyticsPublisher().start(),
+            IPushNotificationsComponent.get().getRepository().start(),
+        )
+    }
 
     override fun onCreate() {
         super.onCreate()
@@ -124,7 +144,12 @@ class LearnApplication : Application() {
         val launcherIntentProvider = AppLauncherIntentProvider(this)
         NavigationModule.appLauncherIntentProvider = launcherIntentProvider
         NavigationModule.defaultNotificationIntentProvider = launcherIntentProvider
-        NavigationModule.appLaunchMethodStorage = AppLaunchMethodStorage()
+        NavigationModule.appLaunchMethodStorage = AppLaunchMethodStorage
+        LoginModule.pushTokenSource = PushMessagingService.TokenSource
+        NavigationModule.applicationInfoFlowProvider = object : IApplicationInfoFlowProvider {
+            override val userUidFlow
+                get() = LoginModule.userProvider.userFlow.map { it.uid?.value.orEmpty() }.distinctUntilChanged()
+        }
         // The app has no notification feed (its feature holds only a page's binding) to take a push.
         NavigationModule.notificationInfoPushHandler = object : INotificationInfoPushHandler {
             override fun handle(feedId: Int, notificationType: String) = false

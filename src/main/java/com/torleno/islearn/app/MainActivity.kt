@@ -15,6 +15,7 @@ import com.torleno.islearn.di.modules.LoginModule
 import com.torleno.islearn.di.modules.NavigationModule
 import com.torleno.islearn.feature_account_impl.di.ILoginComponent
 import com.torleno.islearn.feature_account_impl.ui.login.urlInit.StartError
+import com.torleno.islearn.feature_app_links_impl.di.IAppLinksComponent
 import com.torleno.islearn.feature_messaging_impl.di.IMessagingComponent
 import com.torleno.islearn.feature_messaging_impl.di.MessagingDiCompanion
 import com.torleno.islearn.feature_push_notifications_impl.di.IPushNotificationsComponent
@@ -30,8 +31,8 @@ import kotlinx.coroutines.launch
  * The launcher screen: the frame the app's stack is shown in. It hands the app's navigators to
  * the navigation module and the signed-in user with their realtime subscription to the login
  * module, builds the features that read the user when built, then opens the main menu, or the
- * sign-in on the last account's address when no one is signed in; a tapped push it was started
- * with opens its screen over that.
+ * sign-in on the last account's address when no one is signed in; a tapped push or a link of the
+ * account it was started with opens its screen over that.
  */
 class MainActivity : FragmentActivity() {
 
@@ -55,6 +56,7 @@ class MainActivity : FragmentActivity() {
         val userRepository = ILoginComponent.get().userRepository
         LoginModule.userRepository = userRepository
         LoginModule.userProvider = userRepository
+        (application as LearnApplication).startUserServices()
         LoginModule.messagingSubscription = IRealtimeNotificationComponent.get().provideMessagingSubscriptionProvider()
         NavigationModule.mainMenuItemsNavigator = MainMenuNavigator(userRepository, rootNavigator) { MainMenuScreen(it) }
         handOnNavigationHandlers()
@@ -68,13 +70,22 @@ class MainActivity : FragmentActivity() {
                 navigator.openUrlInit(StartError.NO_ERROR, userRepository.user.accountUrl)
             }
             followPush(intent)
+            followLink(intent)
         }
+        FailedLinkSnackbar(this).start()
     }
 
-    /** A tapped push, the app open on this screen already. */
+    /** A tapped push or an opened link, the app open on this screen already. */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         followPush(intent)
+        followLink(intent)
+    }
+
+    /** A link of the account the app was opened with (a mail's, a page's) opens its screen. */
+    private fun followLink(intent: Intent) {
+        val url = intent.data?.toString() ?: return
+        IAppLinksComponent.get().linkHandler.open(url)
     }
 
     /** A push's data in the extras opens its screen over the first one; other extras open nothing. */

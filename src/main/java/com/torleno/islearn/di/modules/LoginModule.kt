@@ -10,8 +10,7 @@ import com.torleno.islearn.platform_services_common.IPushTokenSource
  * Holds the signed-in user's repository for the app component and its network module. The login
  * component that keeps the repository is built after the app component (it takes its dependencies
  * from it), so the start sets these once it has built the login component; being an object, every
- * component and module reads the same one. The push token's source is read only by the push
- * token's registration, which nothing in the app starts, so nothing sets it.
+ * component and module reads the same one. The push token's source is set by the start too.
  */
 object LoginModule : ILoginModule {
 

@@ -4,6 +4,7 @@ import android.content.Context
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.torleno.islearn.app.AppLaunchMethodStorage
 import com.torleno.islearn.app.LearnApplicationLifecycleObserver
 import com.torleno.islearn.corecontent.domain.IContentSettings
 import com.torleno.islearn.corecontent.domain.file.FilesProvider
@@ -121,7 +122,7 @@ class UtilsModule {
     fun userLeaveStatusUiMapper(context: Context): IUserLeaveStatusUiMapper = UserLeaveStatusUiMapper(context)
 
     @Provides
-    fun appLaunchMethodProvider(): IAppLaunchMethodProvider = object : IAppLaunchMethodProvider {}
+    fun appLaunchMethodProvider(): IAppLaunchMethodProvider = AppLaunchMethodStorage
 
     @Provides
     @Singleton

@@ -12,8 +12,11 @@ import com.torleno.islearn.feature_account_impl.domain.login.classic.LoginByPass
 import com.torleno.islearn.feature_account_impl.domain.login.classic.PasswordLoginData
 import com.torleno.islearn.feature_account_impl.domain.login.init.GetAuthMethodResult
 import com.torleno.islearn.feature_account_impl.domain.login.oidc.OpenIdConnectLoginData
+import com.torleno.islearn.feature_account_impl.domain.login.phone.LoginByPhoneRepoResult
 import com.torleno.islearn.feature_account_impl.domain.login.phone.PhoneLoginData
 import com.torleno.islearn.feature_account_impl.domain.login.phone.RequestCodeRepoResult
+import com.torleno.islearn.feature_account_impl.domain.login.twoFactor.LoginBy2FARepoResult
+import com.torleno.islearn.feature_account_impl.domain.login.twoFactor.ResendCodeRepoResult
 import com.torleno.islearn.feature_account_impl.domain.login.yandexId.LoginByYandexIdData
 import com.torleno.islearn.feature_account_impl.storage.UserStorage
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
@@ -78,6 +81,18 @@ class UserRepository @Inject constructor(
 
     fun requestCode(loginData: PhoneLoginData, captchaToken: String?): RequestCodeRepoResult =
         accountRemoteStorage.requestConfirmationCode(loginData, userStorage.supportedApiVersions, captchaToken)
+
+    /** A password sign-in the account asked to confirm, with the code it sent. */
+    fun confirmCode(loginData: PasswordLoginData, code: String): LoginBy2FARepoResult =
+        accountRemoteStorage.confirmCode(loginData, userStorage.supportedApiVersions, code, null)
+
+    /** A phone sign-in, with the code sent to the phone. */
+    fun confirmCode(loginData: PhoneLoginData, code: String): LoginByPhoneRepoResult =
+        accountRemoteStorage.confirmCode(loginData, userStorage.supportedApiVersions, code, null)
+
+    /** Another code for a password sign-in: the sign-in is sent again. */
+    fun resendCode(loginData: PasswordLoginData): ResendCodeRepoResult =
+        accountRemoteStorage.requestConfirmationCode(loginData, userStorage.supportedApiVersions, null)
 
     /** Makes [user] the signed-in user, now and after a restart. */
     fun saveUser(user: LearnUser) {

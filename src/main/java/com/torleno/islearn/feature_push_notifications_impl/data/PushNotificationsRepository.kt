@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 /**
  * Keeps the learning server told where to send the signed-in user's pushes: the push service's
  * token is registered for the user once (again when the token or the user changes), and taken
- * off when the user signs out.
+ * off when the user signs out. The token is asked of the push service when none is kept yet.
  */
 class PushNotificationsRepository(
     private val userProvider: IUserProvider,
@@ -38,8 +38,18 @@ class PushNotificationsRepository(
         registerToken()
     }
 
+    /** From the start on: each user who signs in gets the device's token registered. */
+    fun start() = scope.launch {
+        applicationInfoFlowProvider.userUidFlow.collect { uid -> if (uid.isNotEmpty()) registerToken() }
+    }
+
     /** Registers the kept token for the signed-in user, unless that is done already. */
     fun registerToken() {
+        if (pushTokenStorage.token.isEmpty()) {
+            // The token comes back through onNewToken, which registers it.
+            pushTokenSource.requestToken(::onNewToken)
+            return
+        }
         scope.launch {
             mutex.withLock {
                 if (!userProvider.isAuthenticated()) return@withLock

@@ -16,6 +16,7 @@ import com.torleno.islearn.feature_account_api.domain.account.Features
 import com.torleno.islearn.feature_account_api.domain.account.KnowledgeBaseVersion
 import com.torleno.islearn.feature_account_api.domain.users.UserFieldType
 import com.torleno.islearn.feature_account_impl.di.ILoginComponent
+import com.torleno.islearn.feature_push_notifications_impl.di.IPushNotificationsComponent
 import com.torleno.islearn.feature_knowledge_base_legacy.R as KnowledgeBaseR
 import com.torleno.islearn.feature_new_employees_impl.R as NewEmployeesR
 import com.torleno.islearn.feature_org_chart_impl.R as OrgChartR
@@ -70,10 +71,14 @@ class MoreMenuFragment : Fragment(R.layout.fragment_more_menu) {
         setOnClickListener { onClick() }
     }
 
-    /** The user's account stays on the sign-in, so signing in again needs only the password. */
+    /**
+     * The user's account stays on the sign-in, so signing in again needs only the password; the
+     * device stops getting the user's pushes first, while the user's credentials still reach the server.
+     */
     private fun signOut() {
         val accountUrl = LoginModule.userProvider.user.accountUrl
         viewLifecycleOwner.lifecycleScope.launch {
+            IPushNotificationsComponent.get().getRepository().unregisterToken()
             ILoginComponent.get().logoutUseCase()
             NavigationModule.navigator.openUrlInit(accountUrl)
         }

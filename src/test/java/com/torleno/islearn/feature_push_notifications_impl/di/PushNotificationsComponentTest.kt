@@ -25,6 +25,7 @@ import com.torleno.islearn.feature_push_notifications_api.IAppLauncherIntentProv
 import com.torleno.islearn.feature_push_notifications_api.IDefaultNotificationIntentProvider
 import com.torleno.islearn.feature_push_notifications_impl.navigation.IPushNotificationNavigator
 import com.torleno.islearn.platform_services_common.IPushTokenSource
+import kotlinx.coroutines.flow.map
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,8 +39,16 @@ class PushNotificationsComponentTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
     companion object {
-        /** The host as the push feature sees it; what a test's path doesn't read throws. */
-        fun dependencies(user: IUserProvider) = object : IPushNotificationsDependencies {
+        /**
+         * The host as the push feature sees it, [user] signed in; what a test's path doesn't read
+         * throws. The token comes from [tokenSource].
+         */
+        fun dependencies(
+            user: IUserProvider,
+            tokenSource: IPushTokenSource = object : IPushTokenSource {
+                override fun requestToken(onToken: (String) -> Unit) = throw UnsupportedOperationException()
+            },
+        ) = object : IPushNotificationsDependencies {
         private val context: Context = RuntimeEnvironment.getApplication()
         override val applicationContext = context
         override val appLauncherIntentProvider = object : IAppLauncherIntentProvider {
@@ -51,9 +60,11 @@ class PushNotificationsComponentTest {
             override fun log(event: AnalyticsEvent) = Unit
             override fun log(throwable: Throwable) = throw AssertionError(throwable)
         }
-        override val applicationInfoFlowProvider = object : IApplicationInfoFlowProvider {}
+        override val applicationInfoFlowProvider = object : IApplicationInfoFlowProvider {
+            override val userUidFlow get() = user.userFlow.map { it.uid?.value.orEmpty() }
+        }
         override val networkStateProvider = object : INetworkStateProvider { override fun isOffline() = false }
-        override val pushTokenSource = object : IPushTokenSource {}
+        override val pushTokenSource = tokenSource
         override val mainMenuItemsNavigator: IMainMenuItemsNavigator get() = throw UnsupportedOperationException()
         override val appLaunchMethodStorage: IAppLaunchMethodStorage get() = throw UnsupportedOperationException()
         override val featureNavigator: IPushNotificationNavigator get() = throw UnsupportedOperationException()

@@ -13,8 +13,13 @@ import com.torleno.islearn.feature_account_impl.domain.login.classic.LoginByPass
 import com.torleno.islearn.feature_account_impl.domain.login.classic.PasswordLoginData
 import com.torleno.islearn.feature_account_impl.domain.login.oidc.AppAuthOidcAuthService
 import com.torleno.islearn.feature_account_impl.domain.login.oidc.LoginByOidcUseCase
+import com.torleno.islearn.feature_account_impl.domain.login.phone.LoginByPhoneRepoResult
+import com.torleno.islearn.feature_account_impl.domain.login.phone.PhoneLoginData
+import com.torleno.islearn.feature_account_impl.domain.login.phone.RequestCodeRepoResult
 import com.torleno.islearn.feature_account_impl.domain.login.phone.RequestCodeUseCase
 import com.torleno.islearn.feature_account_impl.domain.login.sso.LoginBySSOUseCase
+import com.torleno.islearn.feature_account_impl.domain.login.twoFactor.LoginBy2FARepoResult
+import com.torleno.islearn.feature_account_impl.domain.login.twoFactor.ResendCodeRepoResult
 import com.torleno.islearn.feature_account_impl.domain.login.yandexId.LoginByYandexIdResultCodeUseCase
 import com.torleno.islearn.feature_account_impl.navigation.IAccountNavigator
 import com.torleno.islearn.feature_account_impl.repository.PreviousAuthDataStorage
@@ -23,15 +28,18 @@ import com.torleno.islearn.feature_account_impl.ui.login.ErrorMapper
 import com.torleno.islearn.feature_password_reset_api.IResetPasswordFragmentProvider
 import com.torleno.islearn.feature_terms_of_use_api.domain.ICheckAcceptanceOfTermsOfUseUseCase
 import com.torleno.islearn.feature_terms_of_use_api.domain.ITermsOfUseStringProvider
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 /**
  * The password sign-in screen. A completed sign-in is remembered among the previous accounts;
  * the use case then leads into the app. A captcha the account asks for is shown and the sign-in
- * is sent again with its token.
+ * is sent again with its token. A sign-in the account confirms with a code (sent by e-mail after the
+ * password, or to a phone the user types) asks for the code, which can be sent again.
  */
 class LoginViewModel @Inject constructor(
     initialState: LoginState,
@@ -72,23 +80,105 @@ class LoginViewModel @Inject constructor(
     fun onLoginClick(captchaToken: String? = null) {
         val current = mutableState.value
         val settings = current.settings ?: return
-        if (current.isLoading) return
-        mutableState.value = current.copy(isLoading = true, error = null)
-        viewModelScope.launch {
-            val error = try {
-                val result = loginByPasswordUseCase(PasswordLoginData(settings.accountUrl, current.login, current.password), captchaToken)
-                when (result) {
-                    is LoginByPasswordRepoResult.Completed -> {
-                        previousAuthDataStorage.add(settings.accountUrl)
+        load {
+            val result = loginByPasswordUseCase(PasswordLoginData(settings.accountUrl, current.login, current.password), captchaToken)
+            when (result) {
+                is LoginByPasswordRepoResult.Completed -> {
+                    previousAuthDataStorage.add(settings.accountUrl)
+                    null
+                }
+                is LoginByPasswordRepoResult.NeedCaptchaConfirmation -> {
+                    showRecaptchaUseCase(result.siteKey)
+                    null
+                }
+                is LoginByPasswordRepoResult.RequireSecurityCode -> {
+                    askForCode(CodeRequest.ByPassword(result.authSettings, result.loginData))
+                    null
+                }
+                else -> errorMapper.map(result)
+            }
+        }
+    }
+
+    /** The account sends a sign-in code to [phone], which the user then types. */
+    fun onLoginByPhoneClick(phone: String) {
+        val settings = mutableState.value.settings ?: return
+        load { requestPhoneCode(PhoneLoginData(settings.accountUrl, phone)) }
+    }
+
+    fun onCodeSubmit(code: String) {
+        val request = mutableState.value.codeRequest ?: return
+        val accountUrl = mutableState.value.settings?.accountUrl ?: return
+        load {
+            val (signedIn, refusal) = when (request) {
+                is CodeRequest.ByPassword -> loginByPasswordUseCase.confirmCode(request.loginData, code).let {
+                    if (it is LoginBy2FARepoResult.NeedCaptchaConfirmation) showRecaptchaUseCase(it.siteKey)
+                    if (it == LoginBy2FARepoResult.NoAttemptsLeft) askForCode(null)
+                    (it is LoginBy2FARepoResult.Completed) to errorMapper.map(it)
+                }
+                is CodeRequest.ByPhone -> loginByPasswordUseCase.confirmCode(request.loginData, code).let {
+                    if (it is LoginByPhoneRepoResult.NeedCaptchaConfirmation) showRecaptchaUseCase(it.siteKey)
+                    if (it == LoginByPhoneRepoResult.NoAttemptsLeft) askForCode(null)
+                    (it is LoginByPhoneRepoResult.Success) to errorMapper.map(it)
+                }
+            }
+            if (signedIn) previousAuthDataStorage.add(accountUrl)
+            refusal
+        }
+    }
+
+    /** Another code, to the same place; the previous one is void then. */
+    fun onResendCodeClick() {
+        val request = mutableState.value.codeRequest ?: return
+        val accountUrl = mutableState.value.settings?.accountUrl ?: return
+        load {
+            when (request) {
+                is CodeRequest.ByPhone -> requestPhoneCode(request.loginData)
+                is CodeRequest.ByPassword -> when (val result = loginByPasswordUseCase.resendCode(request.loginData)) {
+                    is ResendCodeRepoResult.ResendCompleted -> {
+                        askForCode(request.copy(authSettings = result.authSettings))
                         null
                     }
-                    is LoginByPasswordRepoResult.NeedCaptchaConfirmation -> {
+                    is ResendCodeRepoResult.LoginCompleted -> {
+                        previousAuthDataStorage.add(accountUrl)
+                        null
+                    }
+                    is ResendCodeRepoResult.NeedCaptchaConfirmation -> {
                         showRecaptchaUseCase(result.siteKey)
                         null
                     }
-                    is LoginByPasswordRepoResult.RequireSecurityCode -> null
-                    else -> errorMapper.map(result)
+                    ResendCodeRepoResult.UnknownError -> errorStrings.get(DomainError.UNKNOWN_ERROR)
                 }
+            }
+        }
+    }
+
+    private suspend fun requestPhoneCode(loginData: PhoneLoginData): String? =
+        when (val result = withContext(Dispatchers.IO) { requestCodeUseCase(loginData, null) }) {
+            is RequestCodeRepoResult.Success -> {
+                askForCode(CodeRequest.ByPhone(result.authSettings, loginData))
+                null
+            }
+            is RequestCodeRepoResult.NeedCaptchaConfirmation -> {
+                showRecaptchaUseCase(result.siteKey)
+                null
+            }
+            is RequestCodeRepoResult.Error -> errorStrings.get(result.error)
+            else -> errorMapper.map(result)
+        }
+
+    /** [request] null: back to the password, the code being void. */
+    private fun askForCode(request: CodeRequest?) {
+        mutableState.value = mutableState.value.copy(codeRequest = request)
+    }
+
+    /** Runs one request of the screen at a time; what it returns (or throws) is the refusal shown. */
+    private fun load(request: suspend () -> String?) {
+        if (mutableState.value.isLoading) return
+        mutableState.value = mutableState.value.copy(isLoading = true, error = null)
+        viewModelScope.launch {
+            val error = try {
+                request()
             } catch (e: DomainException) {
                 errorStrings.get(e.error)
             } catch (e: Exception) {
