@@ -1,6 +1,11 @@
 package com.torleno.islearn.app
 
 import android.app.NotificationManager
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
 import android.content.Context
 import android.os.Looper
 import android.text.SpannableString
@@ -23,6 +28,7 @@ import com.torleno.islearn.feature_account_api.domain.account.UserUid
 import com.torleno.islearn.feature_account_api.domain.account.testUser
 import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
 import com.torleno.islearn.feature_account_impl.di.ILoginComponent
+import com.torleno.islearn.feature_app_links_impl.R as LinksR
 import com.torleno.islearn.feature_app_links_impl.di.IAppLinksComponent
 import com.torleno.islearn.feature_events_impl.navigation.TrainingScreen
 import com.torleno.islearn.feature_info_course.ui.CourseInfoFragment
@@ -37,6 +43,7 @@ import com.torleno.islearn.presentation.mainMenu.MainMenuFragment
 import com.torleno.islearn.presentation.mainMenu.MainMenuNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -122,6 +129,15 @@ class LinksAndPushesTest {
         assertEquals(ContentListScreen(ContentListType.Catalog(safety), true), opened.last())
     }
 
+    /** The learner signed in, in the user's ObjectBox store; false (said) where it does not load. */
+    private fun signIn(untested: String): Boolean = try {
+        ILoginComponent.get().userRepository.saveUser(user)
+        true
+    } catch (e: LinkageError) {
+        println("LinksAndPushesTest: ObjectBox's native library does not load on ${System.getProperty("os.arch")}, $untested not tested: $e")
+        false
+    }
+
     /**
      * A push for the signed-in learner goes to the tray; tapped, it brings the app's launcher
      * screen its data, which opens the course over the main menu. The app reads who is signed in
@@ -130,12 +146,7 @@ class LinksAndPushesTest {
      */
     @Test
     fun aTappedPushOpensTheCourseItNames() {
-        try {
-            ILoginComponent.get().userRepository.saveUser(user)
-        } catch (e: LinkageError) {
-            println("LinksAndPushesTest: ObjectBox's native library does not load on ${System.getProperty("os.arch")}, the push not tested: $e")
-            return
-        }
+        if (!signIn("the push")) return
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         fun shown() = controller.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         waitFor("the main menu") { shown() is MainMenuFragment }
@@ -149,5 +160,46 @@ class LinksAndPushesTest {
 
         controller.newIntent(tapped)
         waitFor("the course") { shown() is CourseInfoFragment }
+    }
+
+    /** The accounts' links (on any address) open the launcher screen; other pages of a site don't. */
+    @Test
+    fun theAccountsLinksOpenTheApp() {
+        val packageManager = RuntimeEnvironment.getApplication().packageManager
+        fun opens(url: String) = packageManager.queryIntentActivities(
+            Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE), 0,
+        ).map { it.activityInfo.name }
+        assertEquals(listOf(MainActivity::class.java.name), opens("https://learn.example.com/app/content/c0ffee-42"))
+        assertEquals(listOf(MainActivity::class.java.name), opens("http://other.example.org/reset-password/t-1"))
+        assertEquals(emptyList<String>(), opens("https://learn.example.com/about"))
+    }
+
+    /**
+     * A link the app is opened with opens its screen over the main menu; one whose screen can't be
+     * opened (no network) shows the bar that offers the browser. The launcher screen reads who is
+     * signed in from the user's ObjectBox store: this runs where its native library loads (x86-64
+     * Linux); elsewhere (Linux on Arm) it says so and passes.
+     */
+    @Test
+    fun aLinkFromOutsideOpensItsScreenAndOneThatFailsOffersTheBrowser() {
+        if (!signIn("links from outside")) return
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("${learning.baseUrl}/app/content/c0ffee-42"))
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        val activity = controller.get()
+        fun shown() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+        waitFor("the course") { shown() is CourseInfoFragment }
+
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("${learning.baseUrl}/app/knowledge-base/content/kb-1")))
+        val content = activity.requireViewById<ViewGroup>(android.R.id.content)
+        waitFor("the bar") { content.findViewById<View>(LinksR.id.goToBrowser) != null }
+        val failed = app.resources.getIdentifier("link_navigation_failed", "string", app.packageName)
+        assertEquals(app.getString(failed), content.requireViewById<TextView>(LinksR.id.message).text.toString())
+        content.requireViewById<View>(LinksR.id.goToBrowser).performClick()
+        val browser = shadowOf(activity).nextStartedActivity
+        assertEquals("${learning.baseUrl}/app/knowledge-base/content/kb-1", browser.dataString)
+        assertTrue(browser.selector!!.hasCategory(Intent.CATEGORY_APP_BROWSER))
+        assertEquals(null, content.findViewById<View>(LinksR.id.goToBrowser))
     }
 }

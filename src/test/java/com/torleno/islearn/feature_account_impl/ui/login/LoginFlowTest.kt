@@ -44,6 +44,7 @@ import com.torleno.islearn.feature_terms_of_use_api.domain.IAcceptTermsOfUseUseC
 import com.torleno.islearn.feature_terms_of_use_api.domain.ICheckAcceptanceOfTermsOfUseUseCase
 import com.torleno.islearn.feature_terms_of_use_api.domain.ITermsOfUseStringProvider
 import io.objectbox.BoxStore
+import com.torleno.islearn.testing.waitOnMainLooper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,7 +78,7 @@ class LoginFlowTest {
     }
 
     /** The app's navigator as the sign-in sees it, over the root stack; entering the app is recorded. */
-    private class Navigator(private val root: RootNavigatorProvider) : IAccountNavigator, IUrlInitNavigator {
+    private class Navigator(val root: RootNavigatorProvider) : IAccountNavigator, IUrlInitNavigator {
         val mainMenuOpened = mutableListOf<MainMenuItem?>()
         override fun openMainMenu(menuItem: MainMenuItem?) { mainMenuOpened += menuItem }
         override fun openLogin(settings: LoginSettings) = root.open(LoginScreen(settings))
@@ -135,13 +136,25 @@ class LoginFlowTest {
     }
 
     /** Runs the main looper until [done] holds, while the requests are answered on other threads. */
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out waiting for $what")
+    private fun waitFor(what: String, done: () -> Boolean) = waitOnMainLooper({ what }, done)
+
+    /** No request of the screen on its way. */
+    private fun View.settled() = requireViewById<View>(R.id.loginButtonProgressBar).visibility == View.GONE
+
+    /** The sign-in screen on the stand-in's address, as the first screen leads to it. */
+    private fun openSignIn(store: BoxStore, navigator: Navigator): View {
+        val root = navigator.root
+        ILoginComponent.init(dependencies(store, navigator))
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        root.setNavigator(FragmentScreenNavigator(activity, activity.supportFragmentManager, activity.containerId) {})
+        root.openAsRoot(UrlInitScreen(StartError.NO_ERROR, ""))
+        shadowOf(Looper.getMainLooper()).idle()
+        fun shown() = activity.supportFragmentManager.findFragmentById(activity.containerId)!!
+
+        shown().requireView().requireViewById<EditText>(R.id.url).setText(server.baseUrl)
+        shown().requireView().requireViewById<View>(R.id.enterAccountUrlButton).performClick()
+        waitFor("the sign-in screen") { shown() is LoginFragment }
+        return shown().requireView()
     }
 
     @Test
@@ -149,19 +162,8 @@ class LoginFlowTest {
         val store = openStore() ?: return
         store.use {
             server.addAccount(LearningServer.Account("u-1", "ann@example.com", CryptoUtils.md5("secret"), "token-1"))
-            val root = RootNavigatorProvider()
-            val navigator = Navigator(root)
-            ILoginComponent.init(dependencies(store, navigator))
-            val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-            root.setNavigator(FragmentScreenNavigator(activity, activity.supportFragmentManager, activity.containerId) {})
-            root.openAsRoot(UrlInitScreen(StartError.NO_ERROR, ""))
-            shadowOf(Looper.getMainLooper()).idle()
-            fun shown() = activity.supportFragmentManager.findFragmentById(activity.containerId)!!
-
-            shown().requireView().requireViewById<EditText>(R.id.url).setText(server.baseUrl)
-            shown().requireView().requireViewById<View>(R.id.enterAccountUrlButton).performClick()
-            waitFor("the sign-in screen") { shown() is LoginFragment }
-            val login = shown().requireView()
+            val navigator = Navigator(RootNavigatorProvider())
+            val login = openSignIn(store, navigator)
             assertEquals(server.baseUrl, login.requireViewById<TextView>(R.id.accountUrl).text.toString())
 
             login.requireViewById<EditText>(R.id.login).setText("ann@example.com")
@@ -180,6 +182,95 @@ class LoginFlowTest {
             assertEquals(UserUid("u-1"), repository.user.uid)
             assertEquals(server.baseUrl, repository.user.accountUrl)
             assertEquals(View.GONE, error.visibility)
+        }
+    }
+
+    /**
+     * An account that confirms sign-ins by a code: the password asks for the code sent by e-mail;
+     * a wrong code is refused, another one can be asked for (the first is void then), and the
+     * code last sent signs the user in.
+     */
+    @Test
+    fun aPasswordSignInIsConfirmedWithTheSecurityCodeSentAgain() {
+        val store = openStore() ?: return
+        store.use {
+            server.addAccount(LearningServer.Account("u-1", "ann@example.com", CryptoUtils.md5("secret"), "token-1"))
+            server.accountRoutes.requireSecurityCode("u-1")
+            val navigator = Navigator(RootNavigatorProvider())
+            val login = openSignIn(store, navigator)
+            login.requireViewById<EditText>(R.id.login).setText("ann@example.com")
+            login.requireViewById<EditText>(R.id.password).setText("secret")
+            login.requireViewById<View>(R.id.loginButton).performClick()
+            val codeGroup = login.requireViewById<View>(R.id.codeGroup)
+            waitFor("the code asked for") { codeGroup.visibility == View.VISIBLE && login.settled() }
+            assertEquals(View.GONE, login.requireViewById<View>(R.id.layLoginFieldsGroup).visibility)
+            assertEquals(
+                context.getString(R.string.two_factor_auth_description_via_email, "a***@example.com"),
+                login.requireViewById<TextView>(R.id.description).text.toString(),
+            )
+            val first = server.accountRoutes.sentCode("u-1")!!
+
+            val code = login.requireViewById<EditText>(R.id.codeInput)
+            val error = login.requireViewById<TextView>(R.id.topErrorText)
+            code.setText(if (first == "000000") "111111" else "000000")
+            login.requireViewById<View>(R.id.submitButton).performClick()
+            waitFor("the wrong code refused") { error.visibility == View.VISIBLE && login.settled() }
+            assertEquals(context.getString(R.string.two_factor_auth_error_invalid_code), error.text.toString())
+
+            login.requireViewById<View>(R.id.repeatButton).performClick()
+            waitFor("another code") { server.accountRoutes.sentCode("u-1") != first }
+            waitFor("the resend done") { login.settled() }
+            assertEquals(View.GONE, error.visibility)
+            code.setText(server.accountRoutes.sentCode("u-1"))
+            login.requireViewById<View>(R.id.submitButton).performClick()
+            waitFor("the main menu") { navigator.mainMenuOpened.isNotEmpty() }
+            assertEquals(UserUid("u-1"), ILoginComponent.get().userRepository.user.uid)
+        }
+    }
+
+    /**
+     * A sign-in by a code sent to the account's phone; a phone no account has is refused. Codes
+     * that use up the attempts void the sign-in: it says so and the fields show again.
+     */
+    @Test
+    fun aPhoneSignsInByItsCodeAndNoAttemptsLeftStartsOver() {
+        val store = openStore() ?: return
+        store.use {
+            server.addAccount(LearningServer.Account("u-1", "ann@example.com", CryptoUtils.md5("secret"), "token-1"))
+            server.accountRoutes.setPhone("u-1", "+15550100")
+            server.accountRoutes.maxCodeAttempts = 1
+            val navigator = Navigator(RootNavigatorProvider())
+            val login = openSignIn(store, navigator)
+            val phone = login.requireViewById<EditText>(R.id.phone)
+            val error = login.requireViewById<TextView>(R.id.topErrorText)
+            val codeGroup = login.requireViewById<View>(R.id.codeGroup)
+            phone.setText("+15550199")
+            login.requireViewById<View>(R.id.loginByPhoneButtonText).performClick()
+            waitFor("the unknown phone refused") { error.visibility == View.VISIBLE && login.settled() }
+            assertEquals(context.getString(R.string.login_by_phone_error_phone_not_found), error.text.toString())
+
+            fun askForCode() {
+                phone.setText("+15550100")
+                login.requireViewById<View>(R.id.loginByPhoneButtonText).performClick()
+                waitFor("the code asked for") { codeGroup.visibility == View.VISIBLE && login.settled() }
+            }
+            askForCode()
+            assertEquals(
+                context.getString(R.string.two_factor_auth_description_via_sms, "***00"),
+                login.requireViewById<TextView>(R.id.description).text.toString(),
+            )
+            val code = login.requireViewById<EditText>(R.id.codeInput)
+            code.setText(if (server.accountRoutes.sentCode("u-1") == "000000") "111111" else "000000")
+            login.requireViewById<View>(R.id.submitButton).performClick()
+            waitFor("the sign-in voided") { codeGroup.visibility == View.GONE && login.settled() }
+            assertEquals(context.getString(R.string.two_factor_auth_error_required_relogin_dialog_message), error.text.toString())
+            assertEquals(View.VISIBLE, login.requireViewById<View>(R.id.layLoginFieldsGroup).visibility)
+
+            askForCode()
+            code.setText(server.accountRoutes.sentCode("u-1"))
+            login.requireViewById<View>(R.id.submitButton).performClick()
+            waitFor("the main menu") { navigator.mainMenuOpened.isNotEmpty() }
+            assertTrue(ILoginComponent.get().userRepository.isAuthenticated())
         }
     }
 }
