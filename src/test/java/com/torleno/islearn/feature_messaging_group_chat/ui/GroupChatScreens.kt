@@ -89,10 +89,11 @@ import stubserver.learning.AccountRoutes
 import stubserver.learning.LearningServer
 
 /**
- * One user's group chat screens in an activity, as the app joins them: the feature's component
- * (its view models, use cases and gateway against the learning-server and Centrifugo stand-ins),
- * the app's feature navigator opening its screens, the messaging chat list that lists and opens
- * the chats. The one swap is the cache: the ObjectBox-backed repositories need a native library
+ * One user's group chat screens in an activity, as the app joins them: the user signed in through
+ * the learning-server stand-in's answer (its messaging settings and realtime version), the
+ * feature's component (its view models, use cases and gateway against the learning-server and
+ * Centrifugo stand-ins), the messaging feature's realtime handler, the app's feature navigator
+ * opening its screens, the messaging chat list that lists and opens the chats. The one swap is the cache: the ObjectBox-backed repositories need a native library
  * that does not load on every host, so the component's two repositories hand out
  * [MemoryGroupChatCache] instead, behind the same interfaces.
  */
