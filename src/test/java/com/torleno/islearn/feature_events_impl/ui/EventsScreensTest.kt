@@ -122,7 +122,7 @@ class EventsScreensTest {
 
         val page = startedMeeting()
         page.waitFor("Confirm participation")
-        assertTrue("Room 5" in visibleTexts(page.view))
+        assertTrue(listOf("20 Dec 2026, 10:00", "Room 5").all { it in visibleTexts(page.view) })
         click(page.view, "Confirm participation")
         page.waitFor("Participation confirmed")
         assertEquals(setOf("u-ann"), server.events.meeting("m-1")!!.confirmed)

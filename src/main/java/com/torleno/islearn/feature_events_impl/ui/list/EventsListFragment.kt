@@ -26,8 +26,9 @@ import org.threeten.bp.format.DateTimeFormatter
  */
 class EventsListFragment : Fragment() {
 
-    private val dependencies = EventsDependencies.instance
-    private val inner = EventsInnerDependencies().also(dependencies::inject)
+    // Read at use: a restored fragment is made before the main activity hands the feature on.
+    private val dependencies get() = EventsDependencies.instance
+    private val inner by lazy { EventsInnerDependencies().also(dependencies::inject) }
     private var binding: FragmentEventsListBinding? = null
     private val rows = Rows()
 

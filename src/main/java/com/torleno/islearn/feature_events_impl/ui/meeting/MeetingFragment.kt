@@ -21,6 +21,8 @@ import com.torleno.islearn.feature_events_impl.domain.meeting.OpenMeetingResult
 import com.torleno.islearn.feature_events_impl.domain.meeting.UnenrollOpenMeetingUseCase
 import com.torleno.islearn.feature_events_impl.presentation.ServerErrorCodeViewState
 import kotlinx.coroutines.launch
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * One meeting as the user sees it: a participant confirms taking part, anyone enrols in an open
@@ -29,8 +31,8 @@ import kotlinx.coroutines.launch
  */
 class MeetingFragment : Fragment() {
 
-    private val dependencies = EventsDependencies.instance
-    private val repository = dependencies.meetingRepository()
+    private val dependencies get() = EventsDependencies.instance
+    private val repository by lazy { dependencies.meetingRepository() }
     private val eventId get() = requireArguments().getString(ARG_ID)!!
 
     private lateinit var title: TextView
@@ -86,7 +88,8 @@ class MeetingFragment : Fragment() {
         shown = meeting
         status.visibility = View.GONE
         title.text = meeting.title
-        dateTime.text = listOfNotNull(meeting.startTime, meeting.endTime).joinToString(" – ")
+        dateTime.text = listOfNotNull(meeting.startTime, meeting.endTime)
+            .joinToString(" – ") { ZonedDateTime.parse(it).format(DateTimeFormatter.ofPattern("d MMM yyyy, HH:mm")) }
         location.visibility = if (meeting.location == null) View.GONE else View.VISIBLE
         location.text = meeting.location
         location.setOnClickListener { meeting.location?.let(dependencies.navigator::openLocation) }
