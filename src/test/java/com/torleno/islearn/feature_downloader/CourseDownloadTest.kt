@@ -20,9 +20,11 @@ import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
 import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.di.modules.DownloaderModule
 import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
+import com.torleno.islearn.feature_account_api.domain.account.LearnUser
 import com.torleno.islearn.feature_account_api.domain.account.testUser
 import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
 import com.torleno.islearn.feature_downloader.di.IDownloaderComponent
+import com.torleno.islearn.feature_downloader_api.IDownloader
 import com.torleno.islearn.feature_downloader.di.IDownloaderDependencies
 import com.torleno.islearn.feature_info_course.R
 import com.torleno.islearn.feature_info_course.di.CourseInfoDICompanion
@@ -81,18 +83,7 @@ class CourseDownloadTest {
         CoroutineContextProvider.default(),
     )
 
-    /** The downloader as the app sets it up and its component hands it out. */
-    private val downloader = run {
-        IDownloaderComponent.init(object : IDownloaderDependencies {
-            override val contentFilesProvider = object : FilesProvider {
-                override val filesDirectory: File get() = folder.root
-                override val cacheDirectory: File get() = folder.root
-            }
-            override val userProvider = testUserProvider { user }
-            override val coroutineContextProvider = CoroutineContextProvider.default()
-        }, contentRepository)
-        DownloaderModule().downloader()
-    }
+    private val downloader = appDownloader(folder, user, contentRepository)
 
     private fun file(contentId: Long, name: String) = File(folder.root, "downloads/$contentId/$name")
 
@@ -160,4 +151,20 @@ class CourseDownloadTest {
         assertEquals(LoadingState.DOWNLOADED, state(7))
         assertEquals(100, contentRepository.getContentItem(7)!!.loadingPercent)
     }
+}
+
+/**
+ * The downloader as the app sets it up (its files in [folder], read when first used, as the test's
+ * rule makes it only when the test starts) and its component hands it out.
+ */
+internal fun appDownloader(folder: TemporaryFolder, user: LearnUser, contentRepository: ContentRepository): IDownloader {
+    IDownloaderComponent.init(object : IDownloaderDependencies {
+        override val contentFilesProvider = object : FilesProvider {
+            override val filesDirectory: File get() = folder.root
+            override val cacheDirectory: File get() = folder.root
+        }
+        override val userProvider = testUserProvider { user }
+        override val coroutineContextProvider = CoroutineContextProvider.default()
+    }, contentRepository)
+    return DownloaderModule().downloader()
 }

@@ -7,7 +7,6 @@ import android.widget.TextView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonParser
 import com.torleno.islearn.corecontent.PdfViewerFeatureToggle
-import com.torleno.islearn.corecontent.domain.file.FilesProvider
 import com.torleno.islearn.corecontent.domain.model.content.ContentItemType
 import com.torleno.islearn.corecontent.repository.content.ContentRepository
 import com.torleno.islearn.corecontentui.R as ContentUiR
@@ -15,14 +14,11 @@ import com.torleno.islearn.coreres.R as CoreR
 import com.torleno.islearn.coredomain.model.consts.LoadingState
 import com.torleno.islearn.corefeature.ciceroneNavigation.RootNavigatorProvider
 import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
-import com.torleno.islearn.di.modules.DownloaderModule
 import com.torleno.islearn.domain.contentInfo.ContentLauncher
 import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
 import com.torleno.islearn.feature_account_api.domain.account.testUser
-import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
 import com.torleno.islearn.feature_account_impl.ui.login.LoginFlowTest
-import com.torleno.islearn.feature_downloader.di.IDownloaderComponent
-import com.torleno.islearn.feature_downloader.di.IDownloaderDependencies
+import com.torleno.islearn.feature_downloader.appDownloader
 import com.torleno.islearn.feature_downloader_api.IDownloader
 import com.torleno.islearn.feature_info_course.R
 import com.torleno.islearn.feature_info_course.di.CourseInfoDICompanion
@@ -84,18 +80,7 @@ class CourseLaunchTest {
     private val app = RuntimeEnvironment.getApplication()
     private val root = RootNavigatorProvider()
 
-    /** The downloader as the app sets it up and its component hands it out. */
-    private fun appDownloader(): IDownloader {
-        IDownloaderComponent.init(object : IDownloaderDependencies {
-            override val contentFilesProvider = object : FilesProvider {
-                override val filesDirectory: File get() = folder.root
-                override val cacheDirectory: File get() = folder.root
-            }
-            override val userProvider = testUserProvider { user }
-            override val coroutineContextProvider = CoroutineContextProvider.default()
-        }, contentRepository)
-        return DownloaderModule().downloader()
-    }
+    private fun downloader() = appDownloader(folder, user, contentRepository)
 
     private lateinit var view: View
 
@@ -120,7 +105,7 @@ class CourseLaunchTest {
     /** A document opens in another app from its downloaded copy; an assignment opens its page, a link its address. */
     @Test
     fun eachKindReachesItsTarget() {
-        open(42, appDownloader())
+        open(42, downloader())
         launch()
         val started = shadowOf(app)
         waitUntil { started.peekNextStartedActivity() != null }
@@ -128,12 +113,12 @@ class CourseLaunchTest {
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertArrayEquals(rules, app.contentResolver.openInputStream(intent.data!!)!!.readBytes())
 
-        open(43, appDownloader())
+        open(43, downloader())
         launch()
         waitUntil { launches.isNotEmpty() }
         assertEquals(listOf(ContentInfoScreen(ContentItemType.HOMEWORK, 43, "as-43", -1, null, false, false)), launches)
 
-        open(44, appDownloader())
+        open(44, downloader())
         launch()
         waitUntil { launches.isNotEmpty() }
         assertEquals("https://fire.example/help", (launches.single() as UrlViewScreen).url)
@@ -172,7 +157,7 @@ class CourseLaunchTest {
             46L to CoreR.string.need_app_update,
             47L to CoreR.string.overdue,
         )) {
-            open(id, appDownloader())
+            open(id, downloader())
             launch()
             waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(message) }
         }

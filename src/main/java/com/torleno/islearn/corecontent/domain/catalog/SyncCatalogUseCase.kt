@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Reads the signed-in learner's catalog from the server when a link names one of its categories:
- * the app keeps no copy of the catalog (its list screen is not in the app yet), so each link
+ * the app keeps no copy of the catalog (its list screen reads it afresh too), so each link
  * reads it afresh. When it can't be read (no connection, the server refuses), the category is
  * unknown and the link opens the catalog at its top, as a link into the catalog itself does.
  */
