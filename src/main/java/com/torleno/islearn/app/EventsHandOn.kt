@@ -6,6 +6,7 @@ import com.torleno.islearn.di.AppComponent
 import com.torleno.islearn.di.modules.LoginModule
 import com.torleno.islearn.di.modules.NavigationModule
 import com.torleno.islearn.feature_events_impl.di.EventsDependencies
+import com.torleno.islearn.feature_events_impl.di.EventsDiCompanion
 import com.torleno.islearn.navigation.EventsNavigator
 import com.torleno.islearn.navigation.NavigationDecorator
 import com.torleno.islearn.presentation.mainMenu.MainMenuNavigator
@@ -24,5 +25,6 @@ internal fun handOnEventsNavigator(
     val component = AppComponent.get()
     val eventsNavigator = EventsNavigator(context, navigator, component.analyticsLogger, mainMenuNavigator, rootNavigator)
     NavigationModule.supervisorRequestsNavigator = eventsNavigator
+    EventsDiCompanion.navigator = eventsNavigator
     EventsDependencies.instance = EventsDependencies(LoginModule.userProvider, component.networkStateProvider, eventsNavigator)
 }
