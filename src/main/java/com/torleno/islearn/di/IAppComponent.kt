@@ -11,6 +11,8 @@ import com.torleno.islearn.di.modules.ILoginModule
 import com.torleno.islearn.di.modules.INavigationModule
 import com.torleno.islearn.di.modules.LoginModule
 import com.torleno.islearn.di.modules.NavigationModule
+import com.torleno.islearn.feature_account_api.domain.users.UserLeaveStatus
+import com.torleno.islearn.feature_account_impl.di.ILoginComponent
 import com.torleno.islearn.feature_analytics_impl.di.IAnalyticsDependencies
 import com.torleno.islearn.feature_app_links_impl.di.IAppLinksDependencies
 import com.torleno.islearn.feature_app_update.di.IAppUpdateDependencies
@@ -92,5 +94,7 @@ abstract class IAppComponent : IServicesDependencies, ISettingsDependencies, IPr
     override val featureNavigator: FeatureNavigator by NavigationModule::featureNavigator
 
     override val profileNavigator: IProfileNavigator get() = featureNavigator
+
+    override val userLeaveStatus: UserLeaveStatus? get() = ILoginComponent.get().userStorage.leaveStatus
 
 }

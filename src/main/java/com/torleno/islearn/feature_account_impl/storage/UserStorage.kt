@@ -4,6 +4,7 @@ import com.torleno.islearn.coreutils.time.SimpleCurrentDateProvider
 import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
 import com.torleno.islearn.feature_account_api.domain.account.LearnUser
 import com.torleno.islearn.feature_account_api.domain.account.UserUid
+import com.torleno.islearn.feature_account_api.domain.users.UserLeaveStatus
 import com.torleno.islearn.feature_account_api.domain.users.UserLeaveStatusJson
 import com.torleno.islearn.feature_account_impl.domain.IContentSettings
 import com.torleno.islearn.feature_account_impl.utils.UserLeaveStatusMapper
@@ -52,6 +53,9 @@ class UserStorage @Inject constructor(
         userFieldStorage.save(user.fields)
         featureStorage.save(user.features)
     }
+
+    /** The leave status the profile last brought; null when the user is not away. */
+    val leaveStatus: UserLeaveStatus? get() = userPreferencesStorage.leaveStatus
 
     /** The leave status comes with the profile, apart from the user; null when the user is not away. */
     fun saveLeaveStatus(json: UserLeaveStatusJson?) {

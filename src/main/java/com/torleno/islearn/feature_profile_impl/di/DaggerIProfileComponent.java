@@ -1,6 +1,7 @@
 package com.torleno.islearn.feature_profile_impl.di;
 
 import com.torleno.islearn.feature_account_api.domain.account.IUserProvider;
+import com.torleno.islearn.feature_account_api.domain.users.UserLeaveStatus;
 import com.torleno.islearn.feature_profile_impl.navigation.IProfileNavigator;
 import com.torleno.islearn.feature_profile_impl.ui.personalInfo.PersonalInfoFragment;
 import com.torleno.islearn.feature_profile_impl.ui.personalInfo.PersonalInfoFragment_MembersInjector;
@@ -57,6 +58,11 @@ public final class DaggerIProfileComponent {
     @Override
     public void inject(ProfileFragment fragment) {
       injectProfileFragment(fragment);
+    }
+
+    @Override
+    public UserLeaveStatus getUserLeaveStatus() {
+      return iProfileDependencies.getUserLeaveStatus();
     }
 
     @Override

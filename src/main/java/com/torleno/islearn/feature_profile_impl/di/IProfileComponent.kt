@@ -1,6 +1,7 @@
 package com.torleno.islearn.feature_profile_impl.di
 
 import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
+import com.torleno.islearn.feature_account_api.domain.users.UserLeaveStatus
 import com.torleno.islearn.feature_profile_impl.navigation.IProfileNavigator
 import com.torleno.islearn.feature_profile_impl.ui.personalInfo.PersonalInfoFragment
 import com.torleno.islearn.feature_profile_impl.ui.profile.ProfileFragment
@@ -27,6 +28,7 @@ interface IProfileComponent {
 
     val userProvider: IUserProvider
     val profileNavigator: IProfileNavigator
+    val userLeaveStatus: UserLeaveStatus?
 
     fun inject(fragment: ProfileFragment)
     fun inject(fragment: PersonalInfoFragment)

@@ -1,6 +1,7 @@
 package com.torleno.islearn.feature_profile_impl.di
 
 import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
+import com.torleno.islearn.feature_account_api.domain.users.UserLeaveStatus
 import com.torleno.islearn.feature_avatar_change_api.IAvatarChangeFragmentProvider
 import com.torleno.islearn.feature_profile_impl.navigation.IProfileNavigator
 import com.torleno.islearn.feature_public_profile_api.ui.IUserLeaveStatusUiMapper
@@ -18,4 +19,7 @@ interface IProfileDependencies {
     val reviewAppViewModel: IReviewAppViewModel
     val reviewAppView: IReviewAppView
     val userLeaveStatusUiMapper: IUserLeaveStatusUiMapper
+
+    /** The user's leave as their profile last brought it, read at each use; null when not away. */
+    val userLeaveStatus: UserLeaveStatus?
 }

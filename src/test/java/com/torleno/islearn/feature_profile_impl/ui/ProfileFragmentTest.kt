@@ -28,6 +28,8 @@ import com.torleno.islearn.feature_review_app_api.IReviewAppView
 import com.torleno.islearn.feature_review_app_api.IReviewAppViewModel
 import com.torleno.islearn.testing.visibleTexts
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.torleno.islearn.feature_account_api.domain.users.UserLeaveStatus
+import com.torleno.islearn.feature_account_api.domain.users.UserLeaveStatusType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.ZonedDateTime
 import stubserver.learning.LearningServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +47,7 @@ class ProfileFragmentTest {
 
     private val server = LearningServer().start()
     private val opened = mutableListOf<String>()
+    private var leave: UserLeaveStatus? = null
     private val user = MutableStateFlow(
         testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false)).let {
             it.copy(
@@ -84,6 +88,7 @@ class ProfileFragmentTest {
             override val reviewAppViewModel = object : IReviewAppViewModel {}
             override val reviewAppView = object : IReviewAppView {}
             override val userLeaveStatusUiMapper = UserLeaveStatusUiMapper(context)
+            override val userLeaveStatus get() = leave
         })
         stack.apply(Command.Forward(screen))
         shadowOf(Looper.getMainLooper()).idle()
@@ -118,11 +123,17 @@ class ProfileFragmentTest {
     }
 
     @Test
-    fun personalInfoShowsLoginAddressAndFieldsWithWhatEmptyOnesAreFor() {
+    fun personalInfoShowsLoginAddressLeaveAndFieldsWithWhatEmptyOnesAreFor() {
         val view = open(PersonalInfoScreen(isEditMode = false))
         assertEquals("Personal info", view.requireViewById<Toolbar>(R.id.toolbar).title)
         val shownTexts = texts(view)
         assertTrue(shownTexts.toString(), shownTexts.containsAll(listOf("ann", server.baseUrl, "Add your phone number", "I draw the screens")))
+
+        assertTrue(shownTexts.toString(), "On vacation" !in shownTexts)
+
+        // Away, the user sees their leave.
+        leave = UserLeaveStatus(UserLeaveStatusType.VACATION, ZonedDateTime.now(), null, isVisible = true, isPlanned = false)
+        assertTrue(texts(open(PersonalInfoScreen(isEditMode = false))).contains("On vacation"))
 
         val edit = open(PersonalInfoScreen(isEditMode = true))
         assertEquals("Edit personal info", edit.requireViewById<Toolbar>(R.id.toolbar).title)

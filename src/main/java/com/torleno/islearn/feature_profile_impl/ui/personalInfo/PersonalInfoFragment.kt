@@ -15,8 +15,8 @@ import com.torleno.islearn.feature_public_profile_api.ui.IUserLeaveStatusUiMappe
 import javax.inject.Inject
 
 /**
- * The signed-in user's personal info: avatar, login, the account's address, phone and about, each
- * empty one showing what it is for. Opened for editing, it is titled so.
+ * The signed-in user's personal info: avatar, their leave while they are away, login, the
+ * account's address, phone and about, each empty one showing what it is for. Opened for editing, it is titled so.
  */
 class PersonalInfoFragment : BaseFragment(R.layout.fragment_personal_info) {
 
@@ -41,6 +41,11 @@ class PersonalInfoFragment : BaseFragment(R.layout.fragment_personal_info) {
 
     private fun render(view: View, info: ProfileInfo) {
         bindProfileAvatar(view, info, avatarChangerFragmentProvider)
+        val leave = IProfileComponent.get().userLeaveStatus
+        view.requireViewById<TextView>(R.id.leaveStatusValue).apply {
+            text = leave?.let { userLeaveStatusUiMapper.title(it.type) }
+            visibility = if (leave == null) View.GONE else View.VISIBLE
+        }
         view.requireViewById<TextView>(R.id.loginValue).text = info.login
         view.requireViewById<TextView>(R.id.urlValue).text = info.accountUrl
         view.requireViewById<TextView>(R.id.phoneValue).text = info.phone ?: getString(R.string.personal_info_phone_field_placeholder)
