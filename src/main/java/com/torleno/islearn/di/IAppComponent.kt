@@ -14,6 +14,8 @@ import com.torleno.islearn.di.modules.ILoginModule
 import com.torleno.islearn.di.modules.INavigationModule
 import com.torleno.islearn.di.modules.LoginModule
 import com.torleno.islearn.di.modules.NavigationModule
+import com.torleno.islearn.feature_account_api.domain.users.UserLeaveStatus
+import com.torleno.islearn.feature_account_impl.di.ILoginComponent
 import com.torleno.islearn.feature_analytics_impl.di.IAnalyticsDependencies
 import com.torleno.islearn.feature_app_links_impl.di.IAppLinksDependencies
 import com.torleno.islearn.feature_app_update.di.IAppUpdateDependencies
@@ -105,5 +107,7 @@ abstract class IAppComponent : IServicesDependencies, ISettingsDependencies, IPr
 
     /** The process's own scope: what runs in it lasts as long as the app. */
     override val applicationScope: CoroutineScope get() = ProcessLifecycleOwner.get().lifecycleScope
+
+    override val userLeaveStatus: UserLeaveStatus? get() = ILoginComponent.get().userStorage.leaveStatus
 
 }
