@@ -55,8 +55,8 @@ internal object MainMenuSections {
 
     /**
      * The section's own screen, shown inside the menu. The events list has no screen in the app's
-     * navigation, so it shows an empty page; the news list has none either and is shown as it is. The team dashboard has no
-     * navigation screen either; its fragment is shown as it is.
+     * navigation, so it shows an empty page. The news list and the team dashboard have no
+     * navigation screen either; their fragments are shown as they are.
      */
     fun fragment(section: MainMenuSwitcherData): Fragment = when (section) {
         is MainMenuSwitcherData.Catalog -> ContentListScreen(ContentListType.Catalog(null), true).fragmentFactory()
