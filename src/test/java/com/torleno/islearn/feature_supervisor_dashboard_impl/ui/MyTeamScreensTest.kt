@@ -1,7 +1,13 @@
 package com.torleno.islearn.feature_supervisor_dashboard_impl.ui
 
 import com.torleno.islearn.feature_supervisor_dashboard_impl.ui.learner.LearnerFragment
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.After
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -197,6 +203,51 @@ class MyTeamScreensTest {
         assertFalse("Requests" in team.texts())
         assertFalse(team.rowView("Ann", uiR.id.actionButton).isShown)
     }
+
+    @Test
+    fun `under a course or training filter a learner's tap shows their state in it`() {
+        team.openDashboard()
+        team.click("All learning")
+        team.screens.waitUntil { "Safety" in team.texts() }
+        team.click("Safety")
+        team.click("Apply")
+        team.screens.waitUntil { "Completed" in team.texts() }
+        team.clickRow("Ann")
+        assertTrue(latestDialogTexts().containsAll(listOf("Ann", "Clerk", "Safety", "Completed · 100%", "Catalog")))
+        ShadowDialog.getLatestDialog().dismiss()
+
+        team.click("Safety")
+        team.screens.waitUntil { "Till drill" in team.texts() }
+        team.click("Till drill")
+        team.click("Apply")
+        team.screens.waitUntil { "Attended" in team.texts() }
+        team.clickRow("Ann")
+        assertTrue(latestDialogTexts().containsAll(listOf("Ann", "Till drill", "Attended")))
+    }
+
+    @Test
+    fun `picked dates count visits from the chosen start`() {
+        team.openDashboard()
+        team.click("Last 30 days")
+        team.click("Pick dates")
+        team.screens.waitUntil { dates().map { it.second } == listOf(LocalDate.now().minusDays(30), LocalDate.now()) }
+        team.click(dates().first().first)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val start = LocalDate.now().minusDays(70)
+        picker.updateDate(start.year, start.monthValue - 1, start.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        team.screens.waitUntil { dates().first().second == start }
+        team.click("Apply")
+        // Ben's last visit, two months ago, falls after the picked start; Dan never visited.
+        team.screens.waitUntil { "Needs attention: 3" in team.texts() }
+    }
+
+    /** The picked dates the period page shows, with the dates they read. */
+    private fun dates() = team.texts().mapNotNull { text ->
+        runCatching { text to LocalDate.parse(text, DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH)) }.getOrNull()
+    }
+
+    private fun latestDialogTexts() = com.torleno.islearn.testing.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
 
     /** The requests stand-in holds Bea's learners and a course; the account may send requests. */
     private fun requestsTeam(trainings: Boolean = false): MyTeamScreens {

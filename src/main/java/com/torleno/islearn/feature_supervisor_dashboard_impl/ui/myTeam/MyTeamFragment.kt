@@ -183,6 +183,8 @@ internal class MyTeamFragment : BaseFragment() {
                 store.accept(MyTeamAction.ExecuteMessengerAction(it))
             }
             is MyTeamEvent.OpenSupervisorRequests -> openRequestEditor(event)
+            is MyTeamEvent.OpenCourseDialog -> ContentInfoDialogs.showCourse(requireContext(), event)
+            is MyTeamEvent.OpenTrainingDialog -> ContentInfoDialogs.showTraining(requireContext(), event)
             else -> Unit
         }
     }
