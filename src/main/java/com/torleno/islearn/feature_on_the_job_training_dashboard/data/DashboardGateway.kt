@@ -7,7 +7,9 @@ import com.torleno.islearn.feature_on_the_job_training_dashboard.domain.IDashboa
 import com.torleno.islearn.feature_on_the_job_training_dashboard.domain.models.Checklist
 import com.torleno.islearn.feature_on_the_job_training_dashboard.domain.models.Dashboard
 import com.torleno.islearn.feature_on_the_job_training_dashboard.domain.models.Employee
+import com.torleno.islearn.feature_on_the_job_training_dashboard.domain.models.EmployeeSession
 import com.torleno.islearn.coreremote.api.HttpRequest
+import com.torleno.islearn.feature_on_the_job_training_impl.data.json.SessionsJson
 import com.torleno.islearn.coreremote.networkState.RequestWrapper
 import com.torleno.islearn.coreremote.result.ApiResult
 import com.torleno.islearn.feature_supervisor_dashboard_api.domain.models.Department
@@ -18,7 +20,7 @@ import javax.inject.Inject
 import org.threeten.bp.format.DateTimeFormatter
 
 /**
- * The dashboard endpoints under `on_the_job_training/dashboard`. A fixed period goes by its name
+ * The dashboard endpoints under `on_the_job_training/dashboard`, and a learner's sessions. A fixed period goes by its name
  * (the server knows its calendar), a picked one by its two dates.
  */
 class DashboardGateway @Inject constructor(
@@ -58,6 +60,23 @@ class DashboardGateway @Inject constructor(
             )
             is ApiResult.Error -> result
         }
+
+    /** The sessions the learner is trained in, as the session list's endpoint gives them. */
+    override suspend fun getEmployeeSessions(employeeId: String): ApiResult<List<EmployeeSession>> =
+        when (val result = requestWrapper {
+            HttpRequest.get(SessionsJson::class.java, user, "on_the_job_training/sessions", mapOf("employee_id" to employeeId))
+        }) {
+            is ApiResult.Success -> ApiResult.Success(
+                result.data.sessions.map { json -> EmployeeSession(json.id, json.checklist.name, sessionStatus(json.status)) }
+            )
+            is ApiResult.Error -> result
+        }
+
+    private fun sessionStatus(status: String) = when (status) {
+        "finished" -> EmployeeSession.Status.FINISHED
+        "in_progress" -> EmployeeSession.Status.IN_PROGRESS
+        else -> EmployeeSession.Status.NOT_STARTED
+    }
 
     /** A department or employee without an id can't be opened, so it is left out. */
     private fun map(json: DepartmentJson): Department<Employee>? {

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.torleno.islearn.feature_on_the_job_training_dashboard.data.DashboardCache;
 import com.torleno.islearn.feature_on_the_job_training_dashboard.data.DashboardGateway;
+import com.torleno.islearn.feature_on_the_job_training_dashboard.domain.IDashboardGateway;
+import com.torleno.islearn.feature_on_the_job_training_dashboard.ui.EmployeeListFragmentProvider;
 import com.torleno.islearn.feature_on_the_job_training_dashboard.domain.ClearOnTheJobTrainingDashboardCacheUseCase;
 import com.torleno.islearn.feature_on_the_job_training_dashboard.domain.GetChecklistFilterUseCase;
 import com.torleno.islearn.feature_on_the_job_training_dashboard.domain.GetDashboardUseCase;
@@ -147,9 +149,12 @@ public final class DaggerIOnTheJobTrainingDashboardComponent {
 
     @Override
     public IOnTheJobTrainingEmployeeListFragmentProvider getEmployeeListFragmentProvider() {
-      // The provider's interface declares no page yet, so there is nothing for it to build.
-      return new IOnTheJobTrainingEmployeeListFragmentProvider() {
-      };
+      return new EmployeeListFragmentProvider();
+    }
+
+    @Override
+    public IDashboardGateway getDashboardGateway() {
+      return dashboardGateway();
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.torleno.islearn.feature_on_the_job_training_dashboard.domain.ClearOnT
 import com.torleno.islearn.feature_on_the_job_training_dashboard.ui.DashboardFragment
 import com.torleno.islearn.feature_on_the_job_training_api.IOnTheJobTrainingDashboardFragmentProvider
 import com.torleno.islearn.feature_on_the_job_training_api.IOnTheJobTrainingEmployeeListFragmentProvider
+import com.torleno.islearn.feature_on_the_job_training_dashboard.domain.IDashboardGateway
 import dagger.Component
 import ispring.islearn.core_dagger2.FeatureScope
 import ispring.islearn.core_dagger2.MultiViewModelFactory
@@ -40,6 +41,8 @@ interface IOnTheJobTrainingDashboardComponent {
     val employeeListFragmentProvider: IOnTheJobTrainingEmployeeListFragmentProvider
 
     val clearCacheUseCase: ClearOnTheJobTrainingDashboardCacheUseCase
+
+    val dashboardGateway: IDashboardGateway
 
     fun inject(fragment: DashboardFragment)
 }

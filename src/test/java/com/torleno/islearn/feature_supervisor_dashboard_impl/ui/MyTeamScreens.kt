@@ -21,7 +21,6 @@ import com.torleno.islearn.feature_analytics_api.IEmptyListImageFeatureToggle
 import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
 import com.torleno.islearn.feature_competency_appraisal_api.ICompetencyAppraisalFragmentProvider
 import com.torleno.islearn.feature_on_the_job_training_dashboard.di.IOnTheJobTrainingDashboardComponent
-import com.torleno.islearn.feature_on_the_job_training_api.IOnTheJobTrainingEmployeeListFragmentProvider
 import com.torleno.islearn.feature_public_profile_impl.ui.employee.UserLeaveStatusUiMapper
 import com.torleno.islearn.feature_supervisor_dashboard_impl.di.ISupervisorDashboardComponent
 import com.torleno.islearn.feature_supervisor_dashboard_impl.di.ISupervisorDashboardDependencies
@@ -121,7 +120,7 @@ internal class MyTeamScreens(val server: LearningServer, onTheJobTraining: Boole
             override fun provideAnalyticsLogger() = analyticsLogger
             override fun provideUserFieldFormatter() = UserFieldFormatter()
             override fun provideOnTheJobTrainingDashboardFragmentProvider() = IOnTheJobTrainingDashboardComponent.get().dashboardFragmentProvider
-            override fun provideOnTheJobTrainingEmployeeListFragmentProvider() = object : IOnTheJobTrainingEmployeeListFragmentProvider {}
+            override fun provideOnTheJobTrainingEmployeeListFragmentProvider() = IOnTheJobTrainingDashboardComponent.get().employeeListFragmentProvider
             override fun provideThreeTenDateProvider() = SimpleThreeTenCurrentDateProvider()
             override fun provideInsetsProvider() = InsetsProvider
         })

@@ -21,6 +21,7 @@ import stubserver.learning.LearningServer
 import stubserver.learning.SupervisorRequestsRoutes
 import com.torleno.islearn.feature_supervisor_dashboard_ui.R as uiR
 import com.torleno.islearn.feature_supervisor_requests_impl.R as RequestsR
+import stubserver.learning.OnTheJobTrainingRoutes
 import stubserver.learning.OnTheJobTrainingRoutes.Person as OjtPerson
 import stubserver.learning.OnTheJobTrainingRoutes.TeamDepartment
 import stubserver.learning.OnTheJobTrainingRoutes.TeamMember
@@ -72,7 +73,7 @@ class MyTeamScreensTest {
     }
 
     @Test
-    fun `a course filter narrows the team to its learners and shows their state in it`() {
+    fun `a course filter narrows the team to its learners and shows their state in it, a learner's tap theirs in detail`() {
         team.openDashboard()
         team.click("All learning")
         team.screens.waitUntil { "Safety" in team.texts() }
@@ -81,10 +82,13 @@ class MyTeamScreensTest {
         team.screens.waitUntil { "Ann" in team.texts() && "Completed" in team.texts() }
         assertTrue("Not passed" in team.texts())
         assertFalse("Tills" in team.texts())
+
+        team.clickRow("Ann")
+        assertTrue(latestDialogTexts().containsAll(listOf("Ann", "Clerk", "Safety", "Completed · 100%", "Catalog")))
     }
 
     @Test
-    fun `a training filter shows who attended it`() {
+    fun `a training filter shows who attended it, a learner's tap their session's state`() {
         team.openDashboard()
         team.click("All learning")
         team.screens.waitUntil { "Till drill" in team.texts() }
@@ -93,6 +97,9 @@ class MyTeamScreensTest {
         team.screens.waitUntil { "Attended" in team.texts() }
         assertTrue("Attended" in team.rowTexts("Ann"))
         assertFalse("Attended" in team.rowTexts("Ben"))
+
+        team.clickRow("Ann")
+        assertTrue(latestDialogTexts().containsAll(listOf("Ann", "Till drill", "Attended")))
     }
 
     @Test
@@ -205,24 +212,17 @@ class MyTeamScreensTest {
     }
 
     @Test
-    fun `under a course or training filter a learner's tap shows their state in it`() {
-        team.openDashboard()
-        team.click("All learning")
-        team.screens.waitUntil { "Safety" in team.texts() }
-        team.click("Safety")
-        team.click("Apply")
-        team.screens.waitUntil { "Completed" in team.texts() }
-        team.clickRow("Ann")
-        assertTrue(latestDialogTexts().containsAll(listOf("Ann", "Clerk", "Safety", "Completed · 100%", "Catalog")))
-        ShadowDialog.getLatestDialog().dismiss()
-
-        team.click("Safety")
-        team.screens.waitUntil { "Till drill" in team.texts() }
-        team.click("Till drill")
-        team.click("Apply")
-        team.screens.waitUntil { "Attended" in team.texts() }
-        team.clickRow("Ann")
-        assertTrue(latestDialogTexts().containsAll(listOf("Ann", "Till drill", "Attended")))
+    fun `where the account has on-the-job training, a learner's page lists the sessions they are trained in`() {
+        server.onTheJobTraining.addSession(OnTheJobTrainingRoutes.Session("s1", "k1", "Till checklist", OjtPerson("ann", "Ann"), "boss", "finished"))
+        server.onTheJobTraining.addSession(OnTheJobTrainingRoutes.Session("s2", "k2", "Safety walk", OjtPerson("ben", "Ben"), "boss", "planned"))
+        val training = MyTeamScreens(server, onTheJobTraining = true)
+        training.openDashboard()
+        training.clickRow("Ann")
+        training.screens.waitUntil { "Phone" in training.texts() }
+        training.click("On-the-job training")
+        training.screens.waitUntil { "Till checklist" in training.texts() }
+        assertTrue("Finished" in training.texts())
+        assertFalse("Safety walk" in training.texts())
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -39,7 +40,8 @@ import com.torleno.islearn.feature_supervisor_dashboard_ui.R as uiR
 /**
  * One team member's page: their name and position, and the tabs of their info (department,
  * supervisors, fields, last visit) and their learning (courses, tracks and trainings, as the
- * content filter leaves them). The three fields are written by [LearnerFragment_MembersInjector];
+ * content filter leaves them), and their on-the-job training sessions where the account has
+ * them (a page of that feature, from its injected provider). The three fields are written by [LearnerFragment_MembersInjector];
  * the first commit holds the pages' layouts, not the frame's, which is made here.
  */
 class LearnerFragment : BaseFragment() {
@@ -94,11 +96,12 @@ class LearnerFragment : BaseFragment() {
             when (tab) {
                 LearnerTab.INFO -> details.root
                 LearnerTab.LEARNING -> content.root
+                LearnerTab.ON_THE_JOB_TRAINING -> FrameLayout(context).apply { id = TRAINING_PAGE_ID }
             }
         }
         val tabs = TabLayout(context)
         pages.keys.forEach { tab ->
-            tabs.addTab(tabs.newTab().setText(if (tab == LearnerTab.INFO) uiR.string.learner_tab_title_info else uiR.string.learner_tab_title_learning_activities))
+            tabs.addTab(tabs.newTab().setText(tabTitle(tab)))
         }
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = pages.values.forEachIndexed { index, page ->
@@ -124,6 +127,10 @@ class LearnerFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (view.findViewById<View>(TRAINING_PAGE_ID) != null && childFragmentManager.findFragmentById(TRAINING_PAGE_ID) == null) {
+            val page = onTheJobTrainingEmployeeListFragmentProvider.create(requireArguments().getString(ARG_ID).orEmpty())
+            childFragmentManager.beginTransaction().add(TRAINING_PAGE_ID, page).commitNow()
+        }
         onEachWithViewLifecycle(viewModel.state) { render(it) }
     }
 
@@ -243,7 +250,15 @@ class LearnerFragment : BaseFragment() {
         }
     }
 
+    private fun tabTitle(tab: LearnerTab) = when (tab) {
+        LearnerTab.INFO -> uiR.string.learner_tab_title_info
+        LearnerTab.LEARNING -> uiR.string.learner_tab_title_learning_activities
+        LearnerTab.ON_THE_JOB_TRAINING -> uiR.string.my_team_on_the_job_training_tab_name
+    }
+
     companion object {
+        /** The frame of the on-the-job training tab's page, which that feature hands out. */
+        private val TRAINING_PAGE_ID = View.generateViewId()
         private const val ARG_ID = "id"
         private const val ARG_NAME = "name"
         private const val ARG_AVATAR = "avatarUrl"

@@ -5,17 +5,21 @@ import com.torleno.islearn.feature_competency_appraisal_api.ICompetencyAppraisal
 import com.torleno.islearn.feature_on_the_job_training_api.IOnTheJobTrainingEmployeeListFragmentProvider
 
 /**
- * Which tabs a learner's page has: their info and their learning always. The on-the-job training
- * and competency tabs come from those features' page providers, which hand out no page yet, so
- * they are not offered.
+ * Which tabs a learner's page has: their info and their learning always, their on-the-job training
+ * sessions where the account has that feature. The competency tab comes from that feature's page
+ * provider, which hands out no page yet, so it is not offered.
  */
 class TabInitializer(
-    @Suppress("unused") private val userProvider: IUserProvider,
+    private val userProvider: IUserProvider,
     @Suppress("unused") private val competencyAppraisalFragmentProvider: ICompetencyAppraisalFragmentProvider,
     @Suppress("unused") private val onTheJobTrainingEmployeeListFragmentProvider: IOnTheJobTrainingEmployeeListFragmentProvider,
 ) {
-    fun tabs(): List<LearnerTab> = listOf(LearnerTab.INFO, LearnerTab.LEARNING)
+    fun tabs(): List<LearnerTab> = listOfNotNull(
+        LearnerTab.INFO,
+        LearnerTab.LEARNING,
+        LearnerTab.ON_THE_JOB_TRAINING.takeIf { userProvider.features.isOnTheJobTrainingEnabled },
+    )
 }
 
 /** A tab of a learner's page. */
-enum class LearnerTab { INFO, LEARNING }
+enum class LearnerTab { INFO, LEARNING, ON_THE_JOB_TRAINING }

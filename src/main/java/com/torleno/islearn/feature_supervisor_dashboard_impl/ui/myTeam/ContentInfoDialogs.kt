@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import com.torleno.islearn.feature_supervisor_dashboard_api.EmployeeInfo
 import com.torleno.islearn.feature_supervisor_dashboard_impl.databinding.FragmentCourseInfoBinding
 import com.torleno.islearn.feature_supervisor_dashboard_impl.databinding.FragmentTrainingInfoBinding
@@ -27,12 +28,9 @@ internal object ContentInfoDialogs {
         bindLearner(binding.layoutLearnerInfo, event.learnerInfo)
         binding.textViewTitle.text = course.title
         binding.completionStatus.text = statusText(context, LearnerContent.Course(course))
-        binding.completeBefore.text = date(course.dueDate)
-        binding.completeBeforeContainer.visibility = visibleIf(course.dueDate != null)
-        binding.mainDate.text = date(course.enrollmentDate)
-        binding.enrolledDateContainer.visibility = visibleIf(course.enrollmentDate != null)
-        binding.enrollmentType.setText(uiR.string.learner_catalog_label)
-        binding.enrollmentTypeContainer.visibility = visibleIf(course.type == EnrollmentType.CATALOG)
+        showRow(date(course.dueDate), binding.completeBefore, binding.completeBeforeContainer)
+        showRow(date(course.enrollmentDate), binding.mainDate, binding.enrolledDateContainer)
+        showRow(catalogLabel(context, course.type), binding.enrollmentType, binding.enrollmentTypeContainer)
         binding.overdueInfo.visibility = View.GONE
         binding.textViewExportReport.visibility = View.GONE
         show(context, binding.root, binding.closeButton)
@@ -44,12 +42,9 @@ internal object ContentInfoDialogs {
         bindLearner(binding.layoutLearnerInfo, event.learnerInfo)
         binding.title.text = training.title
         binding.completionStatus.text = statusText(context, LearnerContent.Training(training))
-        binding.session.text = training.sessionTitle
-        binding.sessionContainer.visibility = visibleIf(training.sessionTitle.isNotEmpty())
-        binding.startedDate.text = date(training.startDate)
-        binding.startedDateContainer.visibility = visibleIf(training.startDate != null)
-        binding.enrollmentType.setText(uiR.string.learner_catalog_label)
-        binding.enrollmentTypeContainer.visibility = visibleIf(training.enrollmentType == EnrollmentType.CATALOG)
+        showRow(training.sessionTitle.ifEmpty { null }, binding.session, binding.sessionContainer)
+        showRow(date(training.startDate), binding.startedDate, binding.startedDateContainer)
+        showRow(catalogLabel(context, training.enrollmentType), binding.enrollmentType, binding.enrollmentTypeContainer)
         binding.asCoursePartContainer.visibility = View.GONE
         binding.preloader.visibility = View.GONE
         binding.errorLayout.visibility = View.GONE
@@ -69,7 +64,14 @@ internal object ContentInfoDialogs {
 
     private fun date(date: ZonedDateTime?) = date?.toLocalDate()?.toString()
 
-    private fun visibleIf(isVisible: Boolean) = if (isVisible) View.VISIBLE else View.GONE
+    private fun catalogLabel(context: Context, type: EnrollmentType) =
+        context.getString(uiR.string.learner_catalog_label).takeIf { type == EnrollmentType.CATALOG }
+
+    /** A row of the dialog with its value, or hidden where there is none. */
+    private fun showRow(value: String?, text: TextView, row: View) {
+        text.text = value
+        row.visibility = if (value == null) View.GONE else View.VISIBLE
+    }
 
     private fun show(context: Context, view: View, closeButton: View) {
         val dialog = Dialog(context).apply { setContentView(view) }
