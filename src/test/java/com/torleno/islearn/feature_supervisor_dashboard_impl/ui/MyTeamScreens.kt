@@ -23,7 +23,6 @@ import com.torleno.islearn.feature_competency_appraisal_impl.di.CompetencyApprai
 import com.torleno.islearn.feature_competency_appraisal_impl.di.ICompetencyAppraisalDependencies
 import com.torleno.islearn.coreremote.networkState.RequestWrapper
 import com.torleno.islearn.feature_on_the_job_training_dashboard.di.IOnTheJobTrainingDashboardComponent
-import com.torleno.islearn.feature_on_the_job_training_api.IOnTheJobTrainingEmployeeListFragmentProvider
 import com.torleno.islearn.feature_public_profile_impl.ui.employee.UserLeaveStatusUiMapper
 import com.torleno.islearn.feature_supervisor_dashboard_impl.di.ISupervisorDashboardComponent
 import com.torleno.islearn.feature_supervisor_dashboard_impl.di.ISupervisorDashboardDependencies
@@ -124,7 +123,7 @@ internal class MyTeamScreens(val server: LearningServer, onTheJobTraining: Boole
             override fun provideAnalyticsLogger() = analyticsLogger
             override fun provideUserFieldFormatter() = UserFieldFormatter()
             override fun provideOnTheJobTrainingDashboardFragmentProvider() = IOnTheJobTrainingDashboardComponent.get().dashboardFragmentProvider
-            override fun provideOnTheJobTrainingEmployeeListFragmentProvider() = object : IOnTheJobTrainingEmployeeListFragmentProvider {}
+            override fun provideOnTheJobTrainingEmployeeListFragmentProvider() = IOnTheJobTrainingDashboardComponent.get().employeeListFragmentProvider
             override fun provideThreeTenDateProvider() = SimpleThreeTenCurrentDateProvider()
             override fun provideInsetsProvider() = InsetsProvider
         })

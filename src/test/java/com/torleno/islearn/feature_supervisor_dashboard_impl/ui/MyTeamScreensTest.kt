@@ -7,7 +7,13 @@ import androidx.core.view.children
 import com.google.android.material.appbar.MaterialToolbar
 import com.torleno.islearn.feature_competency_appraisal_impl.ui.appraisalCopmparison.AppraisalComparisonFragment
 import com.torleno.islearn.feature_competency_appraisal_impl.ui.detailsReport.DetailReportFragment
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.After
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,6 +29,7 @@ import com.torleno.islearn.presentation.mainMenu.MainMenuSwitcherData
 import stubserver.learning.SupervisorRequestsRoutes
 import com.torleno.islearn.feature_supervisor_dashboard_ui.R as uiR
 import com.torleno.islearn.feature_supervisor_requests_impl.R as RequestsR
+import stubserver.learning.OnTheJobTrainingRoutes
 import stubserver.learning.OnTheJobTrainingRoutes.Person as OjtPerson
 import stubserver.learning.OnTheJobTrainingRoutes.TeamDepartment
 import stubserver.learning.OnTheJobTrainingRoutes.TeamMember
@@ -74,7 +81,7 @@ class MyTeamScreensTest {
     }
 
     @Test
-    fun `a course filter narrows the team to its learners and shows their state in it`() {
+    fun `a course filter narrows the team to its learners and shows their state in it, a learner's tap theirs in detail`() {
         team.openDashboard()
         team.click("All learning")
         team.screens.waitUntil { "Safety" in team.texts() }
@@ -83,10 +90,13 @@ class MyTeamScreensTest {
         team.screens.waitUntil { "Ann" in team.texts() && "Completed" in team.texts() }
         assertTrue("Not passed" in team.texts())
         assertFalse("Tills" in team.texts())
+
+        team.clickRow("Ann")
+        assertTrue(latestDialogTexts().containsAll(listOf("Ann", "Clerk", "Safety", "Completed · 100%", "Catalog")))
     }
 
     @Test
-    fun `a training filter shows who attended it`() {
+    fun `a training filter shows who attended it, a learner's tap their session's state`() {
         team.openDashboard()
         team.click("All learning")
         team.screens.waitUntil { "Till drill" in team.texts() }
@@ -95,6 +105,9 @@ class MyTeamScreensTest {
         team.screens.waitUntil { "Attended" in team.texts() }
         assertTrue("Attended" in team.rowTexts("Ann"))
         assertFalse("Attended" in team.rowTexts("Ben"))
+
+        team.clickRow("Ann")
+        assertTrue(latestDialogTexts().containsAll(listOf("Ann", "Till drill", "Attended")))
     }
 
     @Test
@@ -240,6 +253,44 @@ class MyTeamScreensTest {
         assertFalse("Requests" in team.texts())
         assertFalse(team.rowView("Ann", uiR.id.actionButton).isShown)
     }
+
+    @Test
+    fun `where the account has on-the-job training, a learner's page lists the sessions they are trained in`() {
+        server.onTheJobTraining.addSession(OnTheJobTrainingRoutes.Session("s1", "k1", "Till checklist", OjtPerson("ann", "Ann"), "boss", "finished"))
+        server.onTheJobTraining.addSession(OnTheJobTrainingRoutes.Session("s2", "k2", "Safety walk", OjtPerson("ben", "Ben"), "boss", "planned"))
+        val training = MyTeamScreens(server, onTheJobTraining = true)
+        training.openDashboard()
+        training.clickRow("Ann")
+        training.screens.waitUntil { "Phone" in training.texts() }
+        training.click("On-the-job training")
+        training.screens.waitUntil { "Till checklist" in training.texts() }
+        assertTrue("Finished" in training.texts())
+        assertFalse("Safety walk" in training.texts())
+    }
+
+    @Test
+    fun `picked dates count visits from the chosen start`() {
+        team.openDashboard()
+        team.click("Last 30 days")
+        team.click("Pick dates")
+        team.screens.waitUntil { dates().map { it.second } == listOf(LocalDate.now().minusDays(30), LocalDate.now()) }
+        team.click(dates().first().first)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val start = LocalDate.now().minusDays(70)
+        picker.updateDate(start.year, start.monthValue - 1, start.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        team.screens.waitUntil { dates().first().second == start }
+        team.click("Apply")
+        // Ben's last visit, two months ago, falls after the picked start; Dan never visited.
+        team.screens.waitUntil { "Needs attention: 3" in team.texts() }
+    }
+
+    /** The picked dates the period page shows, with the dates they read. */
+    private fun dates() = team.texts().mapNotNull { text ->
+        runCatching { text to LocalDate.parse(text, DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH)) }.getOrNull()
+    }
+
+    private fun latestDialogTexts() = com.torleno.islearn.testing.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
 
     /** The requests stand-in holds Bea's learners and a course; the account may send requests. */
     private fun requestsTeam(trainings: Boolean = false): MyTeamScreens {

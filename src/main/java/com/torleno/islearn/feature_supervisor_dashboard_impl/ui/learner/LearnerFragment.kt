@@ -40,7 +40,8 @@ import com.torleno.islearn.feature_supervisor_dashboard_ui.R as uiR
 /**
  * One team member's page: their name and position, and the tabs of their info (department,
  * supervisors, fields, last visit) and their learning (courses, tracks and trainings, as the
- * content filter leaves them). The three fields are written by [LearnerFragment_MembersInjector];
+ * content filter leaves them), and their on-the-job training sessions where the account has
+ * them (a page of that feature, from its injected provider). The three fields are written by [LearnerFragment_MembersInjector];
  * the first commit holds the pages' layouts, not the frame's, which is made here.
  */
 class LearnerFragment : BaseFragment() {
@@ -95,17 +96,14 @@ class LearnerFragment : BaseFragment() {
             when (tab) {
                 LearnerTab.INFO -> details.root
                 LearnerTab.LEARNING -> content.root
+                LearnerTab.ON_THE_JOB_TRAINING -> FrameLayout(context).apply { id = TRAINING_PAGE_ID }
                 // The competency page is a fragment of its own feature, added once the view is made.
                 LearnerTab.COMPETENCY -> FrameLayout(context).apply { id = uiR.id.competencyTab }
             }
         }
         val tabs = TabLayout(context)
         pages.keys.forEach { tab ->
-            tabs.addTab(tabs.newTab().setText(when (tab) {
-                LearnerTab.INFO -> uiR.string.learner_tab_title_info
-                LearnerTab.LEARNING -> uiR.string.learner_tab_title_learning_activities
-                LearnerTab.COMPETENCY -> uiR.string.competency_appraisal_competency
-            }))
+            tabs.addTab(tabs.newTab().setText(tabTitle(tab)))
         }
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = pages.values.forEachIndexed { index, page ->
@@ -131,6 +129,10 @@ class LearnerFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (view.findViewById<View>(TRAINING_PAGE_ID) != null && childFragmentManager.findFragmentById(TRAINING_PAGE_ID) == null) {
+            val page = onTheJobTrainingEmployeeListFragmentProvider.create(requireArguments().getString(ARG_ID).orEmpty())
+            childFragmentManager.beginTransaction().add(TRAINING_PAGE_ID, page).commitNow()
+        }
         onEachWithViewLifecycle(viewModel.state) { render(it) }
         if (view.findViewById<View>(uiR.id.competencyTab) != null && childFragmentManager.findFragmentById(uiR.id.competencyTab) == null) {
             childFragmentManager.beginTransaction()
@@ -255,7 +257,16 @@ class LearnerFragment : BaseFragment() {
         }
     }
 
+    private fun tabTitle(tab: LearnerTab) = when (tab) {
+        LearnerTab.INFO -> uiR.string.learner_tab_title_info
+        LearnerTab.LEARNING -> uiR.string.learner_tab_title_learning_activities
+        LearnerTab.ON_THE_JOB_TRAINING -> uiR.string.my_team_on_the_job_training_tab_name
+        LearnerTab.COMPETENCY -> uiR.string.competency_appraisal_competency
+    }
+
     companion object {
+        /** The frame of the on-the-job training tab's page, which that feature hands out. */
+        private val TRAINING_PAGE_ID = View.generateViewId()
         private const val ARG_ID = "id"
         private const val ARG_NAME = "name"
         private const val ARG_AVATAR = "avatarUrl"

@@ -5,21 +5,24 @@ import com.torleno.islearn.feature_competency_appraisal_api.ICompetencyAppraisal
 import com.torleno.islearn.feature_on_the_job_training_api.IOnTheJobTrainingEmployeeListFragmentProvider
 
 /**
- * Which tabs a learner's page has: their info and their learning always, their competencies where
- * the account has competency appraisal. The on-the-job training tab comes from that feature's page
- * provider, which hands out no page yet, so it is not offered.
+ * Which tabs a learner's page has: their info and their learning always, their on-the-job training
+ * sessions where the account has that feature, their competencies where it has competency appraisal.
  */
 class TabInitializer(
     private val userProvider: IUserProvider,
     private val competencyAppraisalFragmentProvider: ICompetencyAppraisalFragmentProvider,
     @Suppress("unused") private val onTheJobTrainingEmployeeListFragmentProvider: IOnTheJobTrainingEmployeeListFragmentProvider,
 ) {
-    fun tabs(): List<LearnerTab> = listOf(LearnerTab.INFO, LearnerTab.LEARNING) +
-        listOfNotNull(LearnerTab.COMPETENCY.takeIf { userProvider.user.features.isCompetencyEnabled })
+    fun tabs(): List<LearnerTab> = listOfNotNull(
+        LearnerTab.INFO,
+        LearnerTab.LEARNING,
+        LearnerTab.ON_THE_JOB_TRAINING.takeIf { userProvider.features.isOnTheJobTrainingEnabled },
+        LearnerTab.COMPETENCY.takeIf { userProvider.features.isCompetencyEnabled },
+    )
 
     /** The competency tab's page: the learner's finished appraisal sessions. */
     fun competencyPage(employeeId: String) = competencyAppraisalFragmentProvider.createCompletedSessionsFragment(employeeId)
 }
 
 /** A tab of a learner's page. */
-enum class LearnerTab { INFO, LEARNING, COMPETENCY }
+enum class LearnerTab { INFO, LEARNING, ON_THE_JOB_TRAINING, COMPETENCY }
