@@ -34,16 +34,18 @@ import stubserver.learning.NewsRoutes
 @RunWith(RobolectricTestRunner::class)
 class NewsSectionTest {
 
-    private val server = LearningServer().start()
+    private var server = LearningServer().start()
 
     @After
     fun tearDown() = server.stop()
 
     private lateinit var screens: AppScreens
 
+    private val ann = LearningServer.Account("u-ann", "ann", "md5", "token-ann")
+
     /** Ann, signed in with news on, and the app's navigators over an activity's root stack. */
     private fun signInAnn() {
-        server.addAccount(LearningServer.Account("u-ann", "ann", "md5", "token-ann"))
+        server.addAccount(ann)
         val user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-ann", "r", 0, false))
             .copy(uid = UserUid("u-ann"), features = testFeatures().copy(isNewsEnabled = true, isMessagingEnabled = false))
         LoginModule.userProvider = testUserProvider { user }
@@ -97,5 +99,23 @@ class NewsSectionTest {
         click("Read")
         screens.waitUntil { screens.shownFragment is NewsViewFragment }
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    /** A list that could not be loaded shows the error; trying again, with the server back, loads it. */
+    @Test
+    fun aFailedLoadShowsTheErrorAndTryingAgainLoadsTheList() {
+        signInAnn()
+        val port = server.baseUrl.substringAfterLast(':').trimEnd('/').toInt()
+        server.stop()
+
+        screens.navigator.openMainMenu(null)
+        screens.waitUntil { list()?.view?.requireViewById<View>(R.id.errorGroup)?.isShown == true }
+
+        server = LearningServer().start(port)
+        server.addAccount(ann)
+        server.news.addNews("n-1", "Holiday hours")
+        click(list()!!.getString(com.torleno.islearn.coreres.R.string.error_pagination_repeat))
+        screens.waitUntil { "Holiday hours" in screens.texts() }
+        assertEquals(View.GONE, list()!!.requireView().requireViewById<View>(R.id.errorGroup).visibility)
     }
 }
