@@ -6,12 +6,12 @@ import com.torleno.islearn.feature_supervisor_dashboard_api.domain.models.Superv
 import com.torleno.islearn.feature_supervisor_dashboard_impl.domain.courses.LearningTrackSummary
 import com.torleno.islearn.feature_supervisor_dashboard_impl.navigation.IMyTeamNavigator
 import com.torleno.islearn.feature_supervisor_dashboard_impl.navigation.LearnerScreen
+import com.torleno.islearn.feature_supervisor_dashboard_impl.navigation.LearningTrackScreen
 import com.torleno.islearn.feature_supervisor_requests_api.ISupervisorRequestsNavigator
 
 /**
- * The team dashboard's ways out, through the app's navigator and its root stack. A learner's
- * learning track opens the learner's page, which lists their tracks with their progress (the app
- * has no separate page of one learner's track).
+ * The team dashboard's ways out, through the app's navigator and its root stack, and the request
+ * editor through the supervisor requests navigator.
  */
 class SupervisorDashboardNavigator(
     private val navigator: IFeatureNavigator,
@@ -23,7 +23,7 @@ class SupervisorDashboardNavigator(
         rootNavigator.open(LearnerScreen(info, fromObservationLists))
 
     override fun openLearningTrackInfo(learningTrack: LearningTrackSummary, learner: EmployeeInfo, fromDashboard: Boolean) =
-        rootNavigator.open(LearnerScreen(learner, fromObservationLists = false))
+        rootNavigator.open(LearningTrackScreen(learningTrack, learner))
 
     override fun openRequestEditor(isCourse: Boolean, preselectedLearnerIds: Set<String>) =
         if (isCourse) requestsNavigator.openCourseRequestEditor(null, preselectedLearnerIds)

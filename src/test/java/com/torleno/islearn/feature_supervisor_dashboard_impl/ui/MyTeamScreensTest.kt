@@ -1,6 +1,7 @@
 package com.torleno.islearn.feature_supervisor_dashboard_impl.ui
 
 import com.torleno.islearn.feature_supervisor_dashboard_impl.ui.learner.LearnerFragment
+import com.torleno.islearn.feature_supervisor_dashboard_impl.ui.learner.LearnerLearningTrackFragment
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import java.time.LocalDate
@@ -223,6 +224,17 @@ class MyTeamScreensTest {
         training.screens.waitUntil { "Till checklist" in training.texts() }
         assertTrue("Finished" in training.texts())
         assertFalse("Safety walk" in training.texts())
+    }
+
+    @Test
+    fun `a learner's learning track opens its own page with their state in it`() {
+        team.openDashboard()
+        team.clickRow("Ann")
+        team.click("Learning")
+        team.screens.waitUntil { "Onboarding" in team.texts() }
+        team.click("Onboarding")
+        team.screens.waitUntil { team.screens.shownFragment is LearnerLearningTrackFragment }
+        assertTrue(team.texts().containsAll(listOf("Onboarding", "Ann", "Clerk", "In progress · 40%")))
     }
 
     @Test

@@ -18,7 +18,7 @@ import com.torleno.islearn.feature_supervisor_dashboard_ui.R as uiR
 /**
  * What a learner's tap shows under a course or training filter: the learner and their state in
  * that course or training, over the team list, until closed. The dialogs' layouts are the first
- * commit's.
+ * commit's; a learner's track page shows its rows the same way.
  */
 internal object ContentInfoDialogs {
 
@@ -57,18 +57,18 @@ internal object ContentInfoDialogs {
         binding.avatar.update(learner.avatarUrl, learner.name)
     }
 
-    private fun statusText(context: Context, content: LearnerContent): String {
+    fun statusText(context: Context, content: LearnerContent): String {
         val status = StatusStringMapper(context).map(content)
         return listOfNotNull(status.text, status.percent?.let { "$it%" }).joinToString(" · ")
     }
 
-    private fun date(date: ZonedDateTime?) = date?.toLocalDate()?.toString()
+    fun date(date: ZonedDateTime?) = date?.toLocalDate()?.toString()
 
-    private fun catalogLabel(context: Context, type: EnrollmentType) =
+    fun catalogLabel(context: Context, type: EnrollmentType) =
         context.getString(uiR.string.learner_catalog_label).takeIf { type == EnrollmentType.CATALOG }
 
     /** A row of the dialog with its value, or hidden where there is none. */
-    private fun showRow(value: String?, text: TextView, row: View) {
+    fun showRow(value: String?, text: TextView, row: View) {
         text.text = value
         row.visibility = if (value == null) View.GONE else View.VISIBLE
     }
