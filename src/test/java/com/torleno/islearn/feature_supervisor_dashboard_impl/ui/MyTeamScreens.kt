@@ -49,7 +49,7 @@ import stubserver.learning.SupervisorDashboardRoutes.Training
  * app's navigators over an activity: Bea supervises Sales (Ann, Ben and, in its Tills
  * sub-department, Dan); Stock (Cat) is someone else's.
  */
-internal class MyTeamScreens(val server: LearningServer, onTheJobTraining: Boolean = false, requests: Boolean = false, trainings: Boolean = false) {
+internal class MyTeamScreens(val server: LearningServer, onTheJobTraining: Boolean = false, requests: Boolean = false, trainings: Boolean = false, groupChats: Boolean = false) {
 
     val activity: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     val screens = AppScreens(activity)
@@ -96,7 +96,8 @@ internal class MyTeamScreens(val server: LearningServer, onTheJobTraining: Boole
                 isSupervisorRequestsEnabled = requests,
                 isCoursesCatalogEnabled = requests,
                 isTrainingsCatalogEnabled = trainings,
-            )
+            ),
+            canCreateGroupChatFromSupervisorDashboard = groupChats,
         )
         val users = object : IUserProvider by testUserProvider({ user }) {
             override val userFlow = MutableStateFlow(user)

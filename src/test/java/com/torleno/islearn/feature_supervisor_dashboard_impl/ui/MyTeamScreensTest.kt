@@ -238,6 +238,15 @@ class MyTeamScreensTest {
     }
 
     @Test
+    fun `with group chats on, a learner's chat button offers a chat or adding them to a group chat`() {
+        val team = MyTeamScreens(server, groupChats = true)
+        team.openDashboard()
+        team.clickRow("Ann", uiR.id.messagingWithEmployeeButton)
+        team.screens.waitUntil { "Add to group chat" in dialogTexts(team) }
+        assertTrue("Write a message" in dialogTexts(team))
+    }
+
+    @Test
     fun `picked dates count visits from the chosen start`() {
         team.openDashboard()
         team.click("Last 30 days")
