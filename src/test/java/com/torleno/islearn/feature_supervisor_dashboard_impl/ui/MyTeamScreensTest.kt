@@ -7,6 +7,7 @@ import androidx.core.view.children
 import com.google.android.material.appbar.MaterialToolbar
 import com.torleno.islearn.feature_competency_appraisal_impl.ui.appraisalCopmparison.AppraisalComparisonFragment
 import com.torleno.islearn.feature_competency_appraisal_impl.ui.detailsReport.DetailReportFragment
+import com.torleno.islearn.feature_supervisor_dashboard_impl.ui.learner.LearnerLearningTrackFragment
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import java.time.LocalDate
@@ -266,6 +267,26 @@ class MyTeamScreensTest {
         training.screens.waitUntil { "Till checklist" in training.texts() }
         assertTrue("Finished" in training.texts())
         assertFalse("Safety walk" in training.texts())
+    }
+
+    @Test
+    fun `a learner's learning track opens its own page with their state in it`() {
+        team.openDashboard()
+        team.clickRow("Ann")
+        team.click("Learning")
+        team.screens.waitUntil { "Onboarding" in team.texts() }
+        team.click("Onboarding")
+        team.screens.waitUntil { team.screens.shownFragment is LearnerLearningTrackFragment }
+        assertTrue(team.texts().containsAll(listOf("Onboarding", "Ann", "Clerk", "In progress · 40%")))
+    }
+
+    @Test
+    fun `with group chats on, a learner's chat button offers a chat or adding them to a group chat`() {
+        val team = MyTeamScreens(server, groupChats = true)
+        team.openDashboard()
+        team.clickRow("Ann", uiR.id.messagingWithEmployeeButton)
+        team.screens.waitUntil { "Add to group chat" in dialogTexts(team) }
+        assertTrue("Write a message" in dialogTexts(team))
     }
 
     @Test
