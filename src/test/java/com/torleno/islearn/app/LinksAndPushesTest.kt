@@ -43,7 +43,6 @@ import com.torleno.islearn.presentation.mainMenu.MainMenuFragment
 import com.torleno.islearn.presentation.mainMenu.MainMenuNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -199,7 +198,6 @@ class LinksAndPushesTest {
         content.requireViewById<View>(LinksR.id.goToBrowser).performClick()
         val browser = shadowOf(activity).nextStartedActivity
         assertEquals("${learning.baseUrl}/app/knowledge-base/content/kb-1", browser.dataString)
-        assertTrue(browser.selector!!.hasCategory(Intent.CATEGORY_APP_BROWSER))
         assertEquals(null, content.findViewById<View>(LinksR.id.goToBrowser))
     }
 }

@@ -1,5 +1,7 @@
 package com.torleno.islearn.app
 
+import android.view.ViewGroup
+import android.widget.TextView
 import com.torleno.islearn.R
 import com.torleno.islearn.coreres.R as CoreR
 import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
@@ -66,7 +68,8 @@ class UserServicesTest {
 
         waitOnMainLooper(::shown) { shown() is MainMenuFragment }
         val more = activity.getString(CoreR.string.title_more)
-        visibleViewWithText(activity.window.decorView, more)!!.performClick()
+        val bar = shown()!!.requireView().requireViewById<ViewGroup>(R.id.contentRoot)
+        (0 until bar.childCount).map(bar::getChildAt).first { it.findViewById<TextView>(R.id.name)?.text == more }.performClick()
         val signOut = activity.getString(SettingsR.string.action_logout)
         waitOnMainLooper(::shown) { visibleViewWithText(activity.window.decorView, signOut) != null }
         visibleViewWithText(activity.window.decorView, signOut)!!.performClick()
