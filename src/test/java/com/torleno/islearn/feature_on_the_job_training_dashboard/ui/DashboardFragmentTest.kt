@@ -31,6 +31,12 @@ import com.torleno.islearn.feature_supervisor_dashboard_ui.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
+import android.widget.EditText
+import com.google.android.material.card.MaterialCardView
+import com.torleno.islearn.testing.visibleTexts
+import com.torleno.islearn.testing.visibleViewWithText
+import com.torleno.islearn.testing.waitOnMainLooper
+import stubserver.learning.OnTheJobTrainingRoutes.Session
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,11 +68,60 @@ class DashboardFragmentTest {
             addTeamMember(TeamMember(Person("dan", "Dan"), null, "d2"))
             addTeamMember(TeamMember(Person("cat", "Cat"), null, "d3"))
         }
+        val fragment = openTab()
+        val deadline = System.currentTimeMillis() + 5_000
+        while ("Ben" !in texts(fragment.requireView()) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        // The supervised department's own sub-department and learners; the other team's are not there.
+        assertEquals(listOf("Checklists", "3 learners", "Tills", "1 learner", "Clerk", "Ann", "Ben"), texts(fragment.requireView()))
+        val benRow = generateSequence(fragment.requireView().findViewWithText("Ben")) { it.parent as? View }
+            .first { it.findViewById<View>(R.id.clickableArea) != null }
+        benRow.findViewById<View>(R.id.clickableArea)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("ben"), opened.map { it.id.value })
+    }
+
+    @Test
+    fun theTabFilteredByAChecklistAndSearchedByNameShowsTheMatchingLearners() {
+        server.addAccount(LearningServer.Account("boss", "bea", "md5", "token-1"))
+        with(server.onTheJobTraining) {
+            addTeamDepartment(TeamDepartment("d1", "Sales", null, listOf("boss"), emptyList()))
+            addTeamMember(TeamMember(Person("ann", "Ann"), null, "d1"))
+            addTeamMember(TeamMember(Person("amy", "Amy"), null, "d1"))
+            addTeamMember(TeamMember(Person("ben", "Ben"), null, "d1"))
+            addSession(Session("s1", "c1", "Cashier", Person("ann", "Ann"), "boss", "planned"))
+            addSession(Session("s2", "c1", "Cashier", Person("amy", "Amy"), "boss", "finished"))
+            addSession(Session("s3", "c2", "Stock", Person("ben", "Ben"), "boss", "planned"))
+        }
+        val fragment = openTab()
+        val root = fragment.requireView()
+        waitOnMainLooper({ visibleTexts(root) }) { "Ben" in visibleTexts(root) }
+
+        // The filters row's chip opens the checklists of the team's sessions; one is picked and applied.
+        generateSequence(visibleViewWithText(root, "Checklists")) { it.parent as? View }.first { it is MaterialCardView }.performClick()
+        waitOnMainLooper({ visibleTexts(root) }) { "Stock" in visibleTexts(root) }
+        visibleViewWithText(root, "Cashier")!!.performClick()
+        visibleViewWithText(root, "Apply")!!.performClick()
+        waitOnMainLooper({ visibleTexts(root) }) { "Ben" !in visibleTexts(root) && "Ann" in visibleTexts(root) }
+        assertEquals(listOf("Checklists", "Cashier", "2 learners", "Ann", "Amy"), visibleTexts(root))
+
+        // A name typed in the search field leaves the matching learner of the filtered team.
+        ((root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).let { it as EditText }.setText("Am")
+        waitOnMainLooper({ visibleTexts(root) }) { "Ann" !in visibleTexts(root) }
+        assertEquals(listOf("Amy"), listOf("Ann", "Amy", "Ben").filter { name -> visibleTexts(root).any { name in it } })
+    }
+
+    private val opened = mutableListOf<EmployeeInfo>()
+
+    /** Opens the tab as the supervisor `boss`, through the feature's component over the stand-in. */
+    private fun openTab(): DashboardFragment {
         val user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false)).copy(uid = UserUid("boss"))
         val users = object : IUserProvider by testUserProvider({ user }) {
             override val userFlow = MutableStateFlow(user)
         }
-        val opened = mutableListOf<EmployeeInfo>()
         IOnTheJobTrainingDashboardComponent.init(object : IOnTheJobTrainingDashboardDependencies {
             override val networkStateProvider = object : INetworkStateProvider { override fun isOffline() = false }
             override val requestWrapper = RequestWrapper(networkStateProvider, object : IAnalyticsLogger {
@@ -97,19 +152,7 @@ class DashboardFragmentTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = DashboardFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val deadline = System.currentTimeMillis() + 5_000
-        while ("Ben" !in texts(fragment.requireView()) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-
-        // The supervised department's own sub-department and learners; the other team's are not there.
-        assertEquals(listOf("3 learners", "Tills", "1 learner", "Clerk", "Ann", "Ben"), texts(fragment.requireView()))
-        val benRow = generateSequence(fragment.requireView().findViewWithText("Ben")) { it.parent as? View }
-            .first { it.findViewById<View>(R.id.clickableArea) != null }
-        benRow.findViewById<View>(R.id.clickableArea)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("ben"), opened.map { it.id.value })
+        return fragment
     }
 
     private fun View.findViewWithText(text: String): View? = when {

@@ -10,11 +10,13 @@ import com.torleno.islearn.feature_supervisor_dashboard_api.EmployeeId
 import com.torleno.islearn.feature_supervisor_dashboard_api.SupervisorState
 import com.torleno.islearn.feature_supervisor_dashboard_api.domain.models.Department
 import com.torleno.islearn.feature_supervisor_dashboard_api.domain.useCase.VisibleItemSearcher
+import com.torleno.islearn.feature_on_the_job_training_dashboard.ui.TabFilterItem
 import javax.inject.Inject
 
 /**
- * The rows the dashboard shows for its state: with the search open, the search rows; otherwise a
- * header with the count of learners, then the departments and learners of the opened level, as the
+ * The rows the dashboard shows for its state: with the search open, the search rows; otherwise the
+ * filters row (the chosen checklists), a header with the count of learners, then the departments
+ * and learners of the opened level, as the
  * server ordered them (the sort by result needs results the dashboard doesn't load, so it is off).
  * The server already narrowed the team by subordination and checklists.
  */
@@ -67,7 +69,10 @@ internal class DashboardItemsMapper @Inject constructor(
             isGroupChatEnabled = isGroupChatEnabled,
             employeeIds = employees.map { EmployeeId(it.employee.id) },
         )
-        return listOf(header) + departments + employees
+        val filters = DashboardItem.Filters(
+            listOf(TabFilterItem(TabFilterItem.Type.CHECKLIST, state.filters.active.checklists.joinToString { it.title }))
+        )
+        return listOf(filters, header) + departments + employees
     }
 
     private fun Department<Employee>.countEmployees(): Int = employees.size + departments.sumOf { it.countEmployees() }

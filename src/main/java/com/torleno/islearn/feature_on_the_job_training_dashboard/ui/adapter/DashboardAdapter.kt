@@ -3,6 +3,7 @@ package com.torleno.islearn.feature_on_the_job_training_dashboard.ui.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torleno.islearn.coreui.ui.recyclerView.WrongRecycleViewItemTypeException
 import com.torleno.islearn.feature_on_the_job_training_dashboard.di.IDashboardAdapterFactory
@@ -13,7 +14,11 @@ import com.torleno.islearn.feature_on_the_job_training_dashboard.presentation.Da
 import com.torleno.islearn.feature_on_the_job_training_dashboard.presentation.mapping.DashboardItemsMapper
 import com.torleno.islearn.feature_on_the_job_training_dashboard.presentation.item.DashboardItem
 import com.torleno.islearn.feature_supervisor_dashboard_ui.R
+import com.torleno.islearn.feature_on_the_job_training_dashboard.ui.TabFilterItem
+import com.torleno.islearn.feature_on_the_job_training_res.R as FilterRes
 import com.torleno.islearn.feature_supervisor_dashboard_ui.databinding.ItemDashboardDepartmentBinding
+import com.torleno.islearn.feature_supervisor_dashboard_ui.databinding.ItemDashboardFiltersBinding
+import com.torleno.islearn.feature_supervisor_dashboard_ui.databinding.ItemDashboardTabFilterBinding
 import com.torleno.islearn.feature_supervisor_dashboard_ui.databinding.ItemDashboardEmployeeBinding
 import com.torleno.islearn.feature_supervisor_dashboard_ui.databinding.ItemDashboardSortBinding
 import javax.inject.Inject
@@ -29,9 +34,9 @@ internal class DashboardAdapterFactory @Inject constructor(
 }
 
 /**
- * The dashboard's rows: the header with the count of learners at the opened level, its
+ * The dashboard's rows: the filters row, the header with the count of learners at the opened level, its
  * departments (a tap opens one) and its learners (a tap opens the learner, their buttons a chat
- * or a new session).
+ * or a new session); the header's chat button starts a group chat with the listed learners.
  */
 class DashboardAdapter internal constructor(
     private val accept: (Action) -> Unit,
@@ -53,6 +58,7 @@ class DashboardAdapter internal constructor(
     override fun getItemCount() = mItems.size
 
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
+        is DashboardItem.Filters -> DashboardItem.FILTERS
         is DashboardItem.Sort -> DashboardItem.SORT
         is DashboardItem.Department -> DashboardItem.DEPARTMENT
         is DashboardItem.Employee -> DashboardItem.EMPLOYEE
@@ -62,6 +68,7 @@ class DashboardAdapter internal constructor(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
+            DashboardItem.FILTERS -> FiltersHolder(ItemDashboardFiltersBinding.inflate(inflater, parent, false))
             DashboardItem.SORT -> SortHolder(ItemDashboardSortBinding.inflate(inflater, parent, false))
             DashboardItem.DEPARTMENT -> DepartmentHolder(ItemDashboardDepartmentBinding.inflate(inflater, parent, false))
             DashboardItem.EMPLOYEE -> EmployeeHolder(ItemDashboardEmployeeBinding.inflate(inflater, parent, false))
@@ -71,6 +78,7 @@ class DashboardAdapter internal constructor(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val item = getItem(position)) {
+            is DashboardItem.Filters -> (holder as FiltersHolder).bind(item)
             is DashboardItem.Sort -> (holder as SortHolder).bind(item)
             is DashboardItem.Department -> (holder as DepartmentHolder).bind(item, position)
             is DashboardItem.Employee -> (holder as EmployeeHolder).bind(item)
@@ -78,7 +86,41 @@ class DashboardAdapter internal constructor(
         }
     }
 
-    private class SortHolder(private val binding: ItemDashboardSortBinding) : RecyclerView.ViewHolder(binding.root) {
+    /** The filters row: a chip per filter, a tap opening that filter's screen. */
+    private inner class FiltersHolder(private val binding: ItemDashboardFiltersBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var mChips = emptyList<TabFilterItem>()
+
+        init {
+            binding.recyclerView.layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
+            binding.recyclerView.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                override fun getItemCount() = mChips.size
+
+                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+                    val chip = ItemDashboardTabFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                    return object : RecyclerView.ViewHolder(chip.root) {}.also { it.itemView.tag = chip }
+                }
+
+                override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                    val chip = holder.itemView.tag as ItemDashboardTabFilterBinding
+                    val item = mChips[position]
+                    chip.filterTitle.setText(FilterRes.string.on_the_job_training_dashboard_filter_checklist)
+                    chip.filterValue.text = item.value
+                    chip.root.setOnClickListener {
+                        when (item.type) {
+                            TabFilterItem.Type.CHECKLIST -> accept(Action.Filter.Checklist.Open)
+                        }
+                    }
+                }
+            }
+        }
+
+        fun bind(item: DashboardItem.Filters) {
+            mChips = item.items
+            binding.recyclerView.adapter?.notifyDataSetChanged()
+        }
+    }
+
+    private inner class SortHolder(private val binding: ItemDashboardSortBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: DashboardItem.Sort) {
             val resources = binding.root.resources
             binding.learnersCount.text = resources.getQuantityString(R.plurals.learners_count, item.employeeCount, item.employeeCount)
@@ -92,6 +134,7 @@ class DashboardAdapter internal constructor(
                 }
             )
             binding.messagingButton.visibility = if (item.isGroupChatEnabled) View.VISIBLE else View.GONE
+            binding.messagingButton.setOnClickListener { accept(Action.OpenChatCreationWithFilteredEmployees(item.employeeIds)) }
         }
     }
 
