@@ -148,6 +148,19 @@ class SessionScreensTest {
         assertEquals(listOf("s1", "s2"), server.onTheJobTraining.sessions().map { it.id })
     }
 
+    /** The trainee picker, searched by name, lists the matching trainees only. */
+    @Test
+    fun theTraineePickerIsSearchedByName() {
+        teamAndChecklists()
+        decorator.openOnTheJobTrainingSessionCreation("bob")
+        waitUntil { shown is SessionCreationFragment && "Cy" in texts(shown.requireView()) }
+        generateSequence(listOf(shown.requireView())) { level ->
+            level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null }
+        }.flatten().filterIsInstance<android.widget.EditText>().first().setText("c")
+        waitUntil { "Bob" !in texts(shown.requireView()) }
+        assertEquals(listOf("c", "Cy", "Next"), texts(shown.requireView()))
+    }
+
     private fun teamAndChecklists() = with(server.onTheJobTraining) {
         addTeamDepartment(OnTheJobTrainingRoutes.TeamDepartment("d1", "Sales", null, listOf("rev"), emptyList()))
         addTeamMember(OnTheJobTrainingRoutes.TeamMember(Person("bob", "Bob"), null, "d1"))

@@ -28,6 +28,8 @@ sealed interface CreationAction {
     data class SelectEmployee(val id: EmployeeId?) : CreationAction
     data class SelectChecklist(val id: ChecklistId?) : CreationAction
     data class SelectReviewer(val id: EmployeeId?) : CreationAction
+    /** What the picker of the shown step (trainee or reviewer) is searched by. */
+    data class Search(val query: String) : CreationAction
     data object Next : CreationAction
     data object Back : CreationAction
 }
@@ -56,6 +58,11 @@ internal class SessionCreationExecutor @Inject constructor(
             is CreationAction.SelectEmployee -> reduce(CreationResult.Employee.Select(action.id))
             is CreationAction.SelectChecklist -> reduce(CreationResult.Checklist.Select(action.id))
             is CreationAction.SelectReviewer -> reduce(CreationResult.Reviewer.Select(action.id))
+            is CreationAction.Search -> when (getState().screen) {
+                SessionCreationState.Screen.EMPLOYEE_SELECTION -> reduce(CreationResult.Employee.SetQuery(action.query))
+                SessionCreationState.Screen.REVIEWER_SELECTION -> reduce(CreationResult.Reviewer.SetQuery(action.query))
+                else -> Unit
+            }
             CreationAction.Next -> next(getState())
             CreationAction.Back -> when (val previous = STEPS.getOrNull(STEPS.indexOf(getState().screen) - 1)) {
                 null -> backNavigator.back()

@@ -1,9 +1,12 @@
 package com.torleno.islearn.feature_on_the_job_training_impl.ui.sessionCreation
 
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
@@ -27,7 +30,7 @@ import com.torleno.islearn.feature_on_the_job_training_impl.presentation.session
 
 /**
  * A new training session, step by step: the trainee, the checklist, the reviewer, then what was
- * chosen, with the button that makes the session. The first commit holds no layout of this screen,
+ * chosen, with the button that makes the session; the trainee and reviewer steps are searched by name. The first commit holds no layout of this screen,
  * so its own is made here; its rows are the feature's selection items.
  */
 class SessionCreationFragment : BaseFragment() {
@@ -36,6 +39,8 @@ class SessionCreationFragment : BaseFragment() {
 
     private val mAdapter = RowsAdapter()
     private var mButton: MaterialButton? = null
+    private var mSearch: EditText? = null
+    private var mShownScreen: SessionCreationState.Screen? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,9 +51,18 @@ class SessionCreationFragment : BaseFragment() {
         val context = inflater.context
         val button = MaterialButton(context).apply { setOnClickListener { store.accept(CreationAction.Next) } }
         mButton = button
+        val search = EditText(context).apply {
+            addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+                override fun afterTextChanged(s: Editable?) = store.accept(CreationAction.Search(s?.toString().orEmpty()))
+            })
+        }
+        mSearch = search
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             addView(MaterialToolbar(context).apply { setNavigationOnClickListener { store.accept(CreationAction.Back) } })
+            addView(search)
             addView(
                 RecyclerView(context).apply {
                     layoutManager = LinearLayoutManager(context)
@@ -73,6 +87,8 @@ class SessionCreationFragment : BaseFragment() {
 
     override fun onDestroyView() {
         mButton = null
+        mSearch = null
+        mShownScreen = null
         super.onDestroyView()
     }
 
@@ -86,6 +102,18 @@ class SessionCreationFragment : BaseFragment() {
             else -> true
         }
         mButton?.isEnabled = choiceMade && !state.isConfirmationLoading
+        // The trainee and reviewer pickers are searched by name; each step keeps its own query.
+        val query = when (state.screen) {
+            SessionCreationState.Screen.EMPLOYEE_SELECTION -> state.employeeSelectionState.query
+            SessionCreationState.Screen.REVIEWER_SELECTION -> state.reviewerSelectionState.query
+            else -> null
+        }
+        mSearch?.visibility = if (query == null) View.GONE else View.VISIBLE
+        // The field shows a step's query when the step comes up; typing then leads.
+        if (state.screen != mShownScreen) {
+            mShownScreen = state.screen
+            if (query != null && mSearch?.text?.toString() != query) mSearch?.setText(query)
+        }
         mAdapter.submit(
             when (state.screen) {
                 SessionCreationState.Screen.EMPLOYEE_SELECTION -> state.employeeSelectionState.searchedItems.map { item ->
