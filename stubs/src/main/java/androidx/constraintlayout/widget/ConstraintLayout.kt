@@ -9,7 +9,6 @@ package androidx.constraintlayout.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -259,8 +258,9 @@ open class ConstraintLayout @JvmOverloads constructor(
         constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
             if (attrs == null) return
             val values = context.obtainStyledAttributes(attrs, attrIds(context))
+            // "@id/x" resolves to the id's own (empty) value, its resourceId naming the sibling; "parent" is 0.
             fun target(vararg names: String): Int = names.firstNotNullOfOrNull { name ->
-                values.peekValue(at(name))?.let { if (it.type == TypedValue.TYPE_REFERENCE) it.resourceId else it.data }
+                values.peekValue(at(name))?.let { if (it.resourceId != 0) it.resourceId else it.data }
             } ?: UNSET
             leftToLeft = target("Left_toLeftOf", "Start_toStartOf")
             leftToRight = target("Left_toRightOf", "Start_toEndOf")
