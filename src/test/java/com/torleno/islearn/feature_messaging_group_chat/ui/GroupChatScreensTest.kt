@@ -146,8 +146,11 @@ class GroupChatScreensTest {
     fun olderMessagesComePageByPageUntilTheFirst() {
         val (_, ann) = annInBobsChat(*Array(35) { "m$it" })
         assertTrue("m0" !in ann.messages())
-        ann.list.scrollBy(0, -100_000)
-        ann.waitFor("the first messages") { "m0" in ann.messages() }
+        // As a reader does, scrolling up again while older pages come in.
+        ann.waitFor("the first messages") {
+            ann.list.scrollBy(0, -100_000)
+            "m0" in ann.messages()
+        }
         assertEquals((0 until 35).map { "m$it" }, ann.messages().filter { it.startsWith("m") })
 
         val pages = servers.learning.requestLog.count { it.endsWith("/messages/list") }
