@@ -7,14 +7,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.torleno.islearn.feature_events_impl.R
 import com.torleno.islearn.feature_events_impl.databinding.FragmentCatalogEventListBinding
-import com.torleno.islearn.feature_events_impl.databinding.ItemEventBinding
 import com.torleno.islearn.feature_events_impl.di.EventsDiCompanion
-import com.torleno.islearn.feature_events_impl.domain.Event
 import com.torleno.islearn.feature_events_impl.domain.meeting.EventRepoError
 import com.torleno.islearn.feature_events_impl.domain.meeting.EventRepoResult
+import com.torleno.islearn.feature_events_impl.ui.list.EventRows
 import kotlinx.coroutines.launch
 
 /**
@@ -29,7 +27,7 @@ class CatalogEventListFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentCatalogEventListBinding.bind(view)
-        val adapter = MeetingsAdapter { EventsDiCompanion.navigator.openMeeting(it.id, isCatalog = true) }
+        val adapter = EventRows { EventsDiCompanion.navigator.openMeeting(it.id, isCatalog = true) }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         binding.swipeRefreshLayout.setOnRefreshListener { load(binding, adapter) }
@@ -37,13 +35,13 @@ class CatalogEventListFragment : Fragment() {
         load(binding, adapter)
     }
 
-    private fun load(binding: FragmentCatalogEventListBinding, adapter: MeetingsAdapter) {
+    private fun load(binding: FragmentCatalogEventListBinding, adapter: EventRows) {
         viewLifecycleOwner.lifecycleScope.launch {
             val result = EventsDiCompanion.openMeetingsRepository.getCatalogMeetings()
             binding.swipeRefreshLayout.isRefreshing = false
             binding.emptySwipeRefreshLayout.isRefreshing = false
-            if (result is EventRepoResult.Success) adapter.meetings = result.data
-            val isEmpty = adapter.meetings.isEmpty()
+            if (result is EventRepoResult.Success) adapter.events = result.data
+            val isEmpty = adapter.events.isEmpty()
             binding.swipeRefreshLayout.visibility = if (isEmpty) View.GONE else View.VISIBLE
             binding.emptySwipeRefreshLayout.visibility = if (isEmpty) View.VISIBLE else View.GONE
             val retry = { load(binding, adapter) }
@@ -52,30 +50,6 @@ class CatalogEventListFragment : Fragment() {
                 EventRepoError.NoConnection -> binding.emptyScreen.setNoInternetState(false, retry)
                 else -> binding.emptyScreen.setServerErrorState(false, retry)
             }
-        }
-    }
-
-    private class MeetingsAdapter(private val onClick: (Event.Meeting) -> Unit) : RecyclerView.Adapter<MeetingsAdapter.Holder>() {
-
-        class Holder(val binding: ItemEventBinding) : RecyclerView.ViewHolder(binding.root)
-
-        var meetings: List<Event.Meeting> = emptyList()
-            set(value) {
-                field = value
-                notifyDataSetChanged()
-            }
-
-        override fun getItemCount() = meetings.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Holder(ItemEventBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            val meeting = meetings[position]
-            holder.binding.title.text = meeting.title
-            holder.binding.description.text = meeting.location.orEmpty()
-            holder.binding.time.text = meeting.startTime
-            holder.binding.clickableArea.setOnClickListener { onClick(meeting) }
         }
     }
 }

@@ -7,17 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.torleno.islearn.feature_calendar_sync_impl.navigation.CalendarSyncScreen
 import com.torleno.islearn.feature_events_impl.R
 import com.torleno.islearn.feature_events_impl.databinding.FragmentEventsListBinding
-import com.torleno.islearn.feature_events_impl.databinding.ItemEventBinding
 import com.torleno.islearn.feature_events_impl.di.EventsDependencies
 import com.torleno.islearn.feature_events_impl.di.EventsInnerDependencies
 import com.torleno.islearn.feature_events_impl.domain.Event
 import kotlinx.coroutines.launch
-import org.threeten.bp.ZonedDateTime
-import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * The main menu's Calendar section: the user's own events, loaded anew each time it opens (the
@@ -30,7 +26,7 @@ class EventsListFragment : Fragment() {
     private val dependencies get() = EventsDependencies.instance
     private val inner by lazy { EventsInnerDependencies().also(dependencies::inject) }
     private var binding: FragmentEventsListBinding? = null
-    private val rows = Rows()
+    private val rows = EventRows { dependencies.navigator.openMeeting(it.id, isCatalog = false) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentEventsListBinding.inflate(inflater, container, false).also { binding = it }.root
@@ -74,43 +70,5 @@ class EventsListFragment : Fragment() {
         binding.emptyRefresher.visibility = if (events.isEmpty()) View.VISIBLE else View.GONE
         binding.refresher.visibility = if (events.isEmpty()) View.GONE else View.VISIBLE
         rows.events = events
-    }
-
-    private inner class Rows : RecyclerView.Adapter<Rows.Row>() {
-
-        var events: List<Event> = emptyList()
-            set(value) {
-                field = value
-                notifyDataSetChanged()
-            }
-
-        override fun getItemCount() = events.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Row(ItemEventBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-        override fun onBindViewHolder(holder: Row, position: Int) {
-            val event = events[position]
-            with(holder.binding) {
-                title.text = event.title
-                clickableArea.setOnClickListener {
-                    when (event) {
-                        is Event.Meeting -> dependencies.navigator.openMeeting(event.id, isCatalog = false)
-                    }
-                }
-                when (event) {
-                    is Event.Meeting -> {
-                        type.setText(R.string.event_type_offline_meeting)
-                        description.text = event.location.orEmpty()
-                        val start = ZonedDateTime.parse(event.startTime)
-                        dateDay.text = start.dayOfMonth.toString()
-                        dateMonth.text = start.format(DateTimeFormatter.ofPattern("MMM"))
-                        time.text = start.format(DateTimeFormatter.ofPattern("HH:mm"))
-                    }
-                }
-            }
-        }
-
-        inner class Row(val binding: ItemEventBinding) : RecyclerView.ViewHolder(binding.root)
     }
 }
