@@ -1,7 +1,7 @@
 // Part of the learning-server stand-in: the learner's content list the content gateway syncs
-// from, kept in memory per user, the content items' files the downloader fetches, and the
-// learning paths' chapters, and the catalog the search looks through and the catalog list shows,
-// with its categories.
+// from, kept in memory per user, the content items' files the downloader fetches, the learning
+// paths' chapters, the learning tracks' stages, and the catalog the search looks through and the
+// catalog list shows, with its categories.
 package stubserver.learning
 
 import com.google.gson.JsonArray
@@ -68,10 +68,24 @@ class ContentRoutes {
     /**
      * Sets a learning path's chapters, as its author arranges them: each `{"title", "items"}`,
      * an item `{"id", "content_id", "title", "status", "is_available"}` naming one of the path's
-     * courses by its content id and giving the status the path counts for it.
+     * courses by its content id and giving the status the path counts for it; or a training,
+     * `{"id", "title", "description", "is_available", "training": {"id", "registration_id",
+     * "type": {"translations"}, "session": {"status", "result", "start_date", "end_date",
+     * "meeting_count"}}}`, with no session until the learner has chosen one.
      */
     fun setStructure(pathId: Long, chapters: JsonArray) {
         structures[pathId] = chapters.deepCopy()
+    }
+
+    private val tracks = ConcurrentHashMap<Long, JsonObject>()
+
+    /**
+     * Sets a learning track's stages and certificate, as its author arranges them and as far as
+     * the learner has come: `{"stages": [{"id", "is_built_in"}], "awards_certificate_on_completion",
+     * "completed_courses_percent"}`.
+     */
+    fun setLearningTrack(trackId: Long, track: JsonObject) {
+        tracks[trackId] = track.deepCopy()
     }
 
     private fun JsonObject.categoryId(): Long? = get("category_id")?.takeUnless { it.isJsonNull }?.asLong
@@ -134,6 +148,12 @@ class ContentRoutes {
             val pathId = request.pathParams.getValue("contentId").toLong()
             if (!isAssigned(request.user.uid, pathId)) return@route LearningServer.error(404, "no such item")
             LearningServer.ok(JsonObject().apply { add("chapters", structures[pathId]?.deepCopy() ?: JsonArray()) })
+        }
+
+        server.route("GET", "learning_tracks/{trackId}") { request ->
+            val trackId = request.pathParams.getValue("trackId").toLong()
+            if (!isAssigned(request.user.uid, trackId)) return@route LearningServer.error(404, "no such item")
+            LearningServer.ok(tracks[trackId]?.deepCopy() ?: JsonObject().apply { add("stages", JsonArray()) })
         }
 
         server.route("GET", "content/{contentId}/files/{fileId}") { request ->

@@ -14,6 +14,7 @@ import com.torleno.islearn.feature_assignment_impl.ui.infoview.AssignmentInfoFra
 import com.torleno.islearn.feature_info_course.navigation.CourseInfoArgs
 import com.torleno.islearn.feature_info_course.ui.CourseInfoFragment
 import com.torleno.islearn.feature_info_learning_path.ui.LearningPathInfoFragment
+import com.torleno.islearn.feature_info_learning_track_impl.ui.LearningTrackFragment
 
 // The screens content items open on. Their players are not in the first commit (at most a
 // player's layout binding), so each player's screen opens an empty page; the screens carry what
@@ -60,8 +61,10 @@ data class OnlineQuizScreen(val data: OnlineQuizData) : Screen {
 /**
  * The info page of one content item of [type] (an assignment, say): [isTargetView] when opened as
  * the target of a link, [needCopyTo] when its files are to be copied out. A learning track opens
- * the learning path screen of its chapters, an assignment its assignment page, a course or any
- * other item its own info. A [courseId] of 0 or less names no course.
+ * the learning path screen of its chapters; one a learning path's chapter names (opened from the
+ * path's page, so with the path as its [courseId]) opens the track's own page. An assignment opens
+ * its assignment page, a course or any other item its own info. A [courseId] of 0 or less names
+ * no course.
  */
 data class ContentInfoScreen(
     val type: ContentItemType,
@@ -75,7 +78,9 @@ data class ContentInfoScreen(
     override val fragmentFactory: () -> Fragment = {
         val parentCourseId = courseId.takeIf { it > 0 }
         when (type) {
-            ContentItemType.LEARNING_TRACK -> LearningPathInfoFragment.newInstance(contentId, fromCatalog = false)
+            ContentItemType.LEARNING_TRACK ->
+                if (parentCourseId != null) LearningTrackFragment.newInstance(contentId)
+                else LearningPathInfoFragment.newInstance(contentId, fromCatalog = false)
             ContentItemType.HOMEWORK ->
                 AssignmentInfoFragment.newInstance(AssignmentInfoArg(contentId, fromCatalog = false, fromPush = false, parentCourseId))
             else -> CourseInfoFragment.newInstance(CourseInfoArgs(contentId, parentCourseId, false, false, false))

@@ -17,6 +17,7 @@ import com.torleno.islearn.feature_course_reviews_impl.di.ReviewsListComponentPr
 import com.torleno.islearn.di.modules.NavigationModule
 import com.torleno.islearn.feature_info_learning_path.di.ILearningPathInfoDependencies
 import com.torleno.islearn.feature_messaging_api.CourseConversation
+import com.torleno.islearn.feature_events_impl.ui.TrainingTypeUtils
 
 /**
  * The learning path screens' dependencies as the app hands them, over the test's user, content
@@ -46,5 +47,8 @@ class TestLearningPathDependencies(
     override fun provideAudioPlayerEventProviderFactory() = object : IAudioPlayerEventProviderFactory {}
     override fun provideAudioPlayerFragmentProvider() = object : IAudioPlayerFragmentProvider {}
     override fun provideAppStoreNavigator() = object : IAppStoreNavigator {}
+    override fun provideTrainingTypeUtils() = TrainingTypeUtils()
+    override fun openTraining(trainingId: String, registrationId: String?) =
+        NavigationModule.navigator.openTraining(trainingId, registrationId, isCatalog = false, isCourse = true)
     override fun openCourseConversation(conversation: CourseConversation) = NavigationModule.navigator.openConversation(conversation)
 }

@@ -24,6 +24,7 @@ import com.torleno.islearn.feature_downloader.di.IDownloaderDependencies
 import com.torleno.islearn.feature_info_course.di.ICourseInfoDependencies
 import com.torleno.islearn.feature_info_course.navigation.ICourseInfoNavigator
 import com.torleno.islearn.feature_info_learning_path.di.ILearningPathInfoDependencies
+import com.torleno.islearn.feature_events_impl.ui.TrainingTypeUtils
 import com.torleno.islearn.feature_messaging_api.CourseConversation
 import com.torleno.islearn.feature_info_learning_track_impl.di.ILearningTrackDependencies
 import com.torleno.islearn.feature_knowledge_base_impl.di.IKnowledgeBaseComponent
@@ -104,6 +105,7 @@ internal fun AppComponent.getLearningTrackDependencies(): ILearningTrackDependen
     return object : ILearningTrackDependencies {
         override val internalLinkHandler get() = instance.internalLinkHandler
         override fun provideContentRepository(): IContentRepository = CoreContentDICompanion.contentRepository
+        override fun provideUserProvider(): IUserProvider = signedInUser
     }
 }
 
@@ -116,6 +118,9 @@ internal fun AppComponent.getLearningPathInfoDependencies(): ILearningPathInfoDe
         override fun provideUserProvider(): IUserProvider = signedInUser
         override fun provideAssignmentImprovementFeatureToggle() = AssignmentImprovementFeatureToggle(signedInUser)
         override fun openCourseConversation(conversation: CourseConversation) = NavigationModule.navigator.openConversation(conversation)
+        override fun provideTrainingTypeUtils() = TrainingTypeUtils()
+        override fun openTraining(trainingId: String, registrationId: String?) =
+            NavigationModule.navigator.openTraining(trainingId, registrationId, isCatalog = false, isCourse = true)
         override fun provideIsSelfUnenrollEnabledUseCase() = CoreContentDICompanion.isSelfUnenrollEnabledUseCase
         override fun provideLearningPathRepository() = CoreContentDICompanion.learningPathRepository
         override fun provideContentNavigator() = contentNavigator()

@@ -12,6 +12,7 @@ import com.torleno.islearn.corecontent.domain.unenroll.IIsSelfUnenrollEnabledUse
 import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
 import com.torleno.islearn.feature_app_links_api.ITextViewInternalLinkHandler
 import com.torleno.islearn.feature_course_reviews_api.IReviewsListComponentProvider
+import com.torleno.islearn.feature_events_api.utils.ITrainingTypeUtils
 
 /**
  * What the learning path screens need from the app: the learner's items and the paths' chapters,
@@ -39,6 +40,12 @@ interface ILearningPathInfoDependencies {
     fun provideAudioPlayerFragmentProvider(): IAudioPlayerFragmentProvider
 
     fun provideAppStoreNavigator(): IAppStoreNavigator
+
+    /** Names a training row's type. */
+    fun provideTrainingTypeUtils(): ITrainingTypeUtils
+
+    /** A training row opens the training's page, as a part of a course. */
+    fun openTraining(trainingId: String, registrationId: String?)
 
     /** The expert row's contact button: the conversation with the course's expert, the course attached. */
     fun openCourseConversation(conversation: CourseConversation)

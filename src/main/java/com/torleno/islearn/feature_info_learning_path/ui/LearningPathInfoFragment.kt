@@ -23,6 +23,8 @@ import com.torleno.islearn.feature_info_learning_path.databinding.ViewRatingCour
 import com.torleno.islearn.feature_info_learning_path.di.ILearningPathInfoComponent
 import com.torleno.islearn.feature_info_learning_path.presentation.info.LearningPathInfoViewModel
 import com.torleno.islearn.feature_info_learning_path.presentation.mappers.ChapterItemMapper
+import com.torleno.islearn.feature_info_learning_path.presentation.mappers.ChapterTrainingItemMapper
+import com.torleno.islearn.feature_info_learning_path.presentation.mappers.TrainingStringPreparer
 import com.torleno.islearn.feature_info_learning_path.ui.details.DetailsFragment
 import com.torleno.islearn.feature_info_learning_path.ui.structure.StructureFragment
 import javax.inject.Inject
@@ -58,6 +60,7 @@ class LearningPathInfoFragment : BaseFragment(R.layout.fragment_learning_path_in
                     dependencies.provideLearningPathRepository(),
                     dependencies.provideUserProvider(),
                     ChapterItemMapper(CourseLaunchHelper(), StringPreparer(resources, ContentTypeNameProviderV2(resources))),
+                    ChapterTrainingItemMapper(TrainingStringPreparer(resources)),
                     dependencies.provideContentNavigator(),
                     CoroutineContextProvider.default(),
                 ) as T

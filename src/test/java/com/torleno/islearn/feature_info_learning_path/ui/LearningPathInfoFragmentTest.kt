@@ -24,6 +24,12 @@ import com.torleno.islearn.corecontentui.R as ContentUiR
 import com.torleno.islearn.coredomain.model.consts.LoadingState
 import com.torleno.islearn.corefeature.ciceroneNavigation.FragmentScreenNavigator
 import com.torleno.islearn.corefeature.ciceroneNavigation.RootNavigatorProvider
+import com.torleno.islearn.corefeature.ciceroneNavigation.Command
+import com.torleno.islearn.corefeature.ciceroneNavigation.Navigator
+import com.torleno.islearn.corefeature.navigation.LearnAppNavigator
+import com.torleno.islearn.di.modules.NavigationModule
+import com.torleno.islearn.feature_events_impl.navigation.TrainingScreen
+import com.torleno.islearn.navigation.NavigationDecorator
 import com.torleno.islearn.feature_account_impl.ui.login.LoginFlowTest
 import com.torleno.islearn.navigation.ContentNavigator
 import com.torleno.islearn.coredomain.model.consts.OpenUrlType
@@ -225,5 +231,29 @@ class LearningPathInfoFragmentTest {
         waitFor { catalogRows.childCount == 3 }
         assertEquals(View.GONE, catalog.launchButton().visibility)
         assertTrue(!catalogRows.getChildAt(0).requireViewById<View>(R.id.launchClickArea).isClickable)
+    }
+
+    /** A chapter's training shows as its row draws it, and the row opens the training's page as a course's part. */
+    @Test
+    fun aChaptersTrainingShowsAndOpensItsPage() {
+        setUp()
+        server.content.setStructure(5, JsonParser.parseString(
+            """[{"title": "Basics", "items": [
+                   {"id": 101, "content_id": 11, "status": "passed"},
+                   {"id": 104, "title": "Fire drill", "training": {"id": "tr-7", "registration_id": "reg-3",
+                      "type": {"translations": {"en": "Webinar"}},
+                      "session": {"status": "running", "result": "no_result", "meeting_count": 2}}}]}]"""
+        ).asJsonArray)
+        val fragment = open()
+        val rows = fragment.rows()
+        waitFor { rows.childCount == 2 }
+        assertEquals(listOf("Cold calls", "Fire drill"), rows.titles())
+        assertEquals("Webinar   ·   2 session days   ·   In progress", rows.getChildAt(1).requireViewById<TextView>(R.id.subtitle).text.toString())
+
+        val screens = mutableListOf<Command>()
+        val root = RootNavigatorProvider().apply { setNavigator(object : Navigator { override fun apply(command: Command) { screens += command } }) }
+        NavigationModule.navigator = NavigationDecorator(LearnAppNavigator(fragment.requireActivity(), emptyMap()), root)
+        rows.getChildAt(1).requireViewById<View>(R.id.launchClickArea).performClick()
+        assertEquals(TrainingScreen("tr-7", isCatalog = false, isCourse = true, enrollmentId = "reg-3"), (screens.single() as Command.Forward).screen)
     }
 }

@@ -6,11 +6,12 @@ import com.torleno.islearn.coredomain.model.consts.DomainError
 import com.torleno.islearn.feature_info_learning_path.ui.structure.adapter.StructureChapterItem
 
 /**
- * A learning path's screen: its structure rows, the course its launch button opens (none when
+ * A learning path's screen: its structure rows (a course's [StructureChapterItem.Data] or a
+ * training's [com.torleno.islearn.feature_info_learning_path.presentation.TrainingState]), the course its launch button opens (none when
  * every course is done or none can be opened from here), and why the last refresh failed.
  */
 data class LearningPathInfoState(
-    val rows: List<StructureChapterItem.Data> = emptyList(),
+    val rows: List<Any> = emptyList(),
     val launch: Launch? = null,
     val isRefreshing: Boolean = false,
     val error: DomainError? = null,

@@ -8,7 +8,9 @@ import com.torleno.islearn.corecontent.domain.courses.LearningPathChapter
 import com.torleno.islearn.corecontent.domain.launch.ContentLaunchInfo
 import com.torleno.islearn.corecontent.domain.model.content.ContentItem
 import com.torleno.islearn.corecontent.domain.progress.ContentStatus
+import com.torleno.islearn.corecontent.domain.training.Training
 import com.torleno.islearn.corecontent.navigation.IContentNavigator
+import com.torleno.islearn.coredomain.model.consts.LoadingState
 import com.torleno.islearn.corecontent.repository.learningPath.LearningPathRepository
 import com.torleno.islearn.coredomain.model.consts.DomainError
 import com.torleno.islearn.coredomain.model.exceptions.DomainException
@@ -18,6 +20,7 @@ import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
 import com.torleno.islearn.feature_info_learning_path.domain.LearningPathItem
 import com.torleno.islearn.feature_info_learning_path.presentation.mappers.ChapterItemMapper
+import com.torleno.islearn.feature_info_learning_path.presentation.mappers.ChapterTrainingItemMapper
 import com.torleno.islearn.feature_info_learning_path.ui.structure.adapter.StructureChapterItem
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -32,7 +35,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * A learning path's screen. Its chapters name the path's courses, which are the learner's own
- * items, so each row follows its course in the content repository (progress, download state)
+ * items, and its trainings, which come whole with the chapters; so each course row follows its course in the content repository (progress, download state)
  * while the chapters come from the server. The launch button opens the first course still to do
  * that the path opens; it reads "start" until the learner has begun any course of the path.
  */
@@ -43,6 +46,7 @@ class LearningPathInfoViewModel(
     private val learningPathRepository: LearningPathRepository,
     private val userProvider: IUserProvider,
     private val chapterItemMapper: ChapterItemMapper,
+    private val chapterTrainingItemMapper: ChapterTrainingItemMapper,
     private val navigator: IContentNavigator,
     private val coroutineContextProvider: CoroutineContextProvider,
 ) : SingleStateViewModel<LearningPathInfoState, Nothing>(LearningPathInfoState()) {
@@ -96,6 +100,18 @@ class LearningPathInfoViewModel(
         return combine(contentRepository.contentItemFlow(pathId), courses) { path, byId ->
             path to chapters.map { chapter ->
                 chapter.entries.mapNotNull { entry ->
+                    entry.training?.let { training ->
+                        return@mapNotNull CourseItem.ChapterItem(
+                            id = entry.id,
+                            title = entry.title,
+                            description = entry.description,
+                            userContentItem = training,
+                            lpStatus = entry.lpStatus,
+                            isAvailable = entry.isAvailable,
+                            downloadable = false,
+                            loadingState = LoadingState.NOT_DOWNLOADABLE,
+                        )
+                    }
                     val course = byId[entry.contentId] ?: return@mapNotNull null
                     CourseItem.ChapterItem(
                         id = entry.id,
@@ -120,9 +136,13 @@ class LearningPathInfoViewModel(
             canBeDownloaded = !launchInfo.fromCatalog,
         )
         val rows = chapters.flatMap { chapter ->
-            chapter.mapIndexed { index, entry -> chapterItemMapper.map(entry, index == chapter.lastIndex, item) }
+            chapter.mapIndexed { index, entry ->
+                val isLast = index == chapter.lastIndex
+                chapterTrainingItemMapper.map(entry, isLast) ?: chapterItemMapper.map(entry, isLast, item)
+            }
         }
-        val entries = chapters.flatten()
+        // A training is not launched from here: the button goes through the path's courses.
+        val entries = chapters.flatten().filter { it.userContentItem !is Training }
         val next = entries.firstOrNull { it.isAvailable && it.lpStatus !in ContentStatusGroups.COMPLETED_CONTENT }
             ?.takeIf { item.coursesCanBeOpened }
         val begun = entries.any { it.lpStatus != ContentStatus.NOT_STARTED }

@@ -63,6 +63,7 @@ class DetailsFragmentTest {
                 override fun handleOn(textView: TextView, withBackUp: Boolean) { linkTargets += textView }
             }
             override fun provideContentRepository() = repository
+            override fun provideUserProvider() = testUserProvider { user }
         })
         assertNull(runBlocking { sync() })
 
