@@ -2,7 +2,8 @@
 // call (the asking user's sessions, filtered by checklist, trainee and status; one session; its
 // view and report addresses; the reviewers a new session may get; the supervisor's dashboard: the
 // team's departments and employees, narrowed by subordination and by the checklists of their
-// sessions, and the checklists on offer; what a new session may be made of (the supervisor's
+// sessions, each with the average score of their sessions finished in the period, and the
+// checklists on offer; what a new session may be made of (the supervisor's
 // trainees, the checklists) and making one), with sessions, reviewers and the team in memory.
 package stubserver.learning
 
@@ -98,9 +99,11 @@ class OnTheJobTrainingRoutes {
             })
         }
 
-        // The period is accepted but the stand-in's sessions carry no dates, so it narrows nothing.
+        // Each employee carries the average score of their sessions finished in the period (none
+        // without one) and how many those are; the supervisors of the departments come along.
         server.route("GET", "on_the_job_training/dashboard") { request ->
             val uid = request.user.uid
+            val period = period(request.query)
             val subordination = request.query["subordination"] ?: "all"
             val checklistIds = request.query["checklist_ids"]?.split(",")?.filter { it.isNotEmpty() }.orEmpty()
             val departments = synchronized(teamDepartments) { teamDepartments.toList() }
@@ -122,7 +125,13 @@ class OnTheJobTrainingRoutes {
                 })
                 add("employees", JsonArray().apply {
                     members.filter { it.departmentId == department.id && fits(it) }.forEach { member ->
-                        add(person(member.person).apply { addProperty("job_title", member.jobTitle) })
+                        val scores = sessions.values.filter { it.employee.id == member.person.id }
+                            .mapNotNull { results[it.id] }.filter { it.finishedOn in period }.map { it.score }
+                        add(person(member.person).apply {
+                            addProperty("job_title", member.jobTitle)
+                            addProperty("result", scores.takeIf { it.isNotEmpty() }?.average()?.toInt())
+                            addProperty("sessions_count", scores.size)
+                        })
                     }
                 })
             }
@@ -131,7 +140,20 @@ class OnTheJobTrainingRoutes {
                 supervises(department) && generateSequence(department.parentId) { id -> departments.find { it.id == id }?.parentId }
                     .none { id -> departments.find { it.id == id }?.let(::supervises) == true }
             }
-            LearningServer.ok(JsonObject().apply { add("departments", JsonArray().apply { tops.forEach { add(json(it)) } }) })
+            val supervisorUids = departments.flatMap { it.linearSupervisorUids + it.functionalSupervisorUids }.toSortedSet()
+            LearningServer.ok(JsonObject().apply {
+                add("departments", JsonArray().apply { tops.forEach { add(json(it)) } })
+                add("supervisors", JsonArray().apply {
+                    supervisorUids.forEach { id ->
+                        val account = server.account(id)
+                        add(JsonObject().apply {
+                            addProperty("id", id)
+                            addProperty("name", members.find { it.person.id == id }?.person?.name ?: account?.login ?: id)
+                            addProperty("messaging_available", account != null)
+                        })
+                    }
+                })
+            })
         }
 
         // The checklists the sessions of the asking supervisor's team were held by.
@@ -212,5 +234,32 @@ class OnTheJobTrainingRoutes {
         })
         add("employee", person(session.employee))
         addProperty("status", session.status)
+    }
+
+    // Session results (job27a): what a finished session scored and when, as the dashboard counts it.
+    class SessionResult(val score: Int, val finishedOn: java.time.LocalDate)
+
+    private val results = ConcurrentHashMap<String, SessionResult>()
+
+    /** Records the [score] (0-100) session [sessionId] finished with on [finishedOn]. */
+    fun setResult(sessionId: String, score: Int, finishedOn: java.time.LocalDate) {
+        results[sessionId] = SessionResult(score, finishedOn)
+    }
+
+    /** The days the dashboard's `period` (a fixed span's name) or `start`/`end` dates cover, today included. */
+    private fun period(query: Map<String, String>): ClosedRange<java.time.LocalDate> {
+        val today = java.time.LocalDate.now()
+        val monday = today.with(java.time.DayOfWeek.MONDAY)
+        query["start"]?.let { start -> return java.time.LocalDate.parse(start)..java.time.LocalDate.parse(query["end"] ?: start) }
+        return when (query["period"]) {
+            "this_week" -> monday..today
+            "last_week" -> monday.minusWeeks(1)..monday.minusDays(1)
+            "this_month" -> today.withDayOfMonth(1)..today
+            "last_month" -> today.withDayOfMonth(1).minusMonths(1)..today.withDayOfMonth(1).minusDays(1)
+            "last_ninety" -> today.minusDays(90)..today
+            "this_year" -> today.withDayOfYear(1)..today
+            "last_year" -> today.withDayOfYear(1).minusYears(1)..today.withDayOfYear(1).minusDays(1)
+            else -> today.minusDays(30)..today
+        }
     }
 }

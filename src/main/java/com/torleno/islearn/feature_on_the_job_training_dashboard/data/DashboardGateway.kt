@@ -14,6 +14,7 @@ import com.torleno.islearn.coreremote.networkState.RequestWrapper
 import com.torleno.islearn.coreremote.result.ApiResult
 import com.torleno.islearn.feature_supervisor_dashboard_api.domain.models.Department
 import com.torleno.islearn.feature_supervisor_dashboard_api.domain.models.SubordinationTypeFilter
+import com.torleno.islearn.feature_supervisor_dashboard_api.domain.models.Supervisor
 import com.torleno.islearn.feature_supervisor_dashboard_api.domain.models.SupervisorId
 import com.torleno.islearn.feature_supervisor_dashboard_api.presentation.Period
 import javax.inject.Inject
@@ -46,7 +47,14 @@ class DashboardGateway @Inject constructor(
         return when (val result = requestWrapper {
             HttpRequest.get(DashboardJson::class.java, user, "on_the_job_training/dashboard", query)
         }) {
-            is ApiResult.Success -> ApiResult.Success(Dashboard(result.data.departments.orEmpty().mapNotNull(::map)))
+            is ApiResult.Success -> ApiResult.Success(
+                Dashboard(
+                    result.data.departments.orEmpty().mapNotNull(::map),
+                    result.data.supervisors.orEmpty().mapNotNull { json ->
+                        json.id?.let { Supervisor(SupervisorId(it), json.name.orEmpty(), json.avatarUrl.orEmpty(), json.isMessagingAvailable == true) }
+                    },
+                )
+            )
             is ApiResult.Error -> result
         }
     }
@@ -88,7 +96,9 @@ class DashboardGateway @Inject constructor(
             functionalSupervisorIds = json.functionalSupervisorIds.orEmpty().map(::SupervisorId),
             departments = json.departments.orEmpty().mapNotNull(::map),
             employees = json.employees.orEmpty().mapNotNull { employee ->
-                employee.id?.let { Employee(it, employee.name.orEmpty(), employee.avatarUrl, employee.jobTitle) }
+                employee.id?.let {
+                    Employee(it, employee.name.orEmpty(), employee.avatarUrl, employee.jobTitle, employee.result, employee.sessionsCount ?: 0)
+                }
             },
         )
     }

@@ -110,7 +110,7 @@ public final class DaggerIOnTheJobTrainingDashboardComponent {
     }
 
     private DashboardItemsMapper dashboardItemsMapper() {
-      return new DashboardItemsMapper(visibleItemSearcher(), SearchItemsMapper_Factory.newInstance(visibleItemSearcher(), OnTheJobTrainingDashboardModule_ProvideItemsSubordinationFilterFactory.provideItemsSubordinationFilter(onTheJobTrainingDashboardModule), new QueryConditionsMapper()));
+      return new DashboardItemsMapper(visibleItemSearcher(), SearchItemsMapper_Factory.newInstance(visibleItemSearcher(), OnTheJobTrainingDashboardModule_ProvideItemsSubordinationFilterFactory.provideItemsSubordinationFilter(onTheJobTrainingDashboardModule), new QueryConditionsMapper()), new QueryConditionsMapper());
     }
 
     private DashboardAdapterFactory dashboardAdapterFactory() {

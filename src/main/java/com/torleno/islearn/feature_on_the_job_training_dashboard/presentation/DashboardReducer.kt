@@ -30,6 +30,7 @@ class DashboardReducer @Inject constructor() : IReducer<Result, DashboardState> 
         is Result.UpdateList -> copy(
             type = DashboardState.Type.CONTENT,
             departments = result.data.departments,
+            supervisors = result.data.supervisors,
             isSubordinationFilterEnabled = result.isSubordinationFilterEnabled,
         )
         is Result.SetScreenType -> copy(type = result.type)

@@ -7,6 +7,7 @@ import com.torleno.islearn.feature_supervisor_dashboard_api.GroupState
 import com.torleno.islearn.feature_supervisor_dashboard_api.domain.models.Department
 import com.torleno.islearn.feature_supervisor_dashboard_api.domain.models.DepartmentId
 import com.torleno.islearn.feature_supervisor_dashboard_api.domain.models.GroupType
+import com.torleno.islearn.feature_supervisor_dashboard_api.domain.models.Supervisor
 
 /**
  * The on-the-job training dashboard: the team as last loaded, where in its tree the user is
@@ -16,6 +17,7 @@ data class DashboardState(
     val type: Type,
     val isRefreshing: Boolean,
     val departments: List<Department<Employee>>,
+    val supervisors: List<Supervisor>,
     val openedDepartment: DepartmentId?,
     val groupState: GroupState,
     val filters: FiltersState,
@@ -47,6 +49,7 @@ data class DashboardState(
             type = Type.LOADING,
             isRefreshing = false,
             departments = emptyList(),
+            supervisors = emptyList(),
             openedDepartment = null,
             groupState = GroupState(GroupType.BY_DEPARTMENTS),
             filters = FiltersState.default(),

@@ -1,5 +1,7 @@
 package com.torleno.islearn.feature_on_the_job_training_dashboard.ui
 
+import android.app.DatePickerDialog
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -9,6 +11,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,12 +33,28 @@ import com.torleno.islearn.feature_on_the_job_training_dashboard.presentation.fi
 import com.torleno.islearn.feature_on_the_job_training_dashboard.ui.adapter.ChecklistAdapter
 import com.torleno.islearn.feature_on_the_job_training_dashboard.ui.adapter.DashboardAdapter
 import com.torleno.islearn.feature_supervisor_dashboard_api.MessengerAction
+import com.torleno.islearn.core_ui_kit.R as UiKitR
+import com.torleno.islearn.feature_on_the_job_training_dashboard.domain.models.AttentionType
+import com.torleno.islearn.feature_on_the_job_training_dashboard.domain.models.SortType
+import com.torleno.islearn.feature_on_the_job_training_res.R as FilterRes
+import com.torleno.islearn.feature_supervisor_dashboard_api.domain.models.SubordinationTypeFilter
+import com.torleno.islearn.feature_supervisor_dashboard_api.presentation.Period
+import com.torleno.islearn.feature_supervisor_dashboard_impl.ui.myTeam.subordinationTitle
+import com.torleno.islearn.feature_supervisor_dashboard_ui.databinding.ItemCustomPeriodBinding
+import com.torleno.islearn.feature_supervisor_dashboard_ui.databinding.ItemFilterSingleSelectBinding
+import com.torleno.islearn.feature_supervisor_dashboard_ui.filters.period.PeriodFilterStringMapper
+import com.torleno.islearn.feature_supervisor_dashboard_ui.R as uiR
 import javax.inject.Inject
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.temporal.ChronoUnit
 
 /**
  * The supervisor dashboard's on-the-job training tab: the team's departments and learners at the
  * opened level, loaded when the tab first shows, searched by name from the field above it and
- * narrowed by the checklist filter that opens over it. The two fields are written by
+ * narrowed by the checklist filter that opens over it. The filter list (period, subordination,
+ * attention, checklists), the period page and the sort choices open over the list too. The two fields are written by
  * [DashboardFragment_MembersInjector], so they stay non-private. The first commit holds no layout
  * of this screen, so its list and empty screen are made here.
  */
@@ -53,6 +73,9 @@ class DashboardFragment : BaseFragment() {
     private var mAdapter: DashboardAdapter? = null
     private var mChecklistFilter: FragmentChecklistFilterBinding? = null
     private var mChecklists: ChecklistAdapter? = null
+    private var mPanelScroll: ScrollView? = null
+    private var mPanel: LinearLayout? = null
+    private var mSubordination: View? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         IOnTheJobTrainingDashboardComponent.get().inject(this)
@@ -87,6 +110,14 @@ class DashboardFragment : BaseFragment() {
         checklistFilter.reset.setOnClickListener { store.accept(Action.Filter.Checklist.Reset) }
         mChecklistFilter = checklistFilter
         mChecklists = checklists
+        val panel = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        val panelScroll = ScrollView(context).apply {
+            isClickable = true
+            setBackgroundColor(Color.WHITE)
+            addView(panel)
+        }
+        mPanel = panel
+        mPanelScroll = panelScroll
         val content = FrameLayout(context).apply {
             addView(list, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             addView(emptyScreen, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -97,6 +128,7 @@ class DashboardFragment : BaseFragment() {
                 addView(search)
                 addView(content, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             }, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            addView(panelScroll, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             addView(checklistFilter.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
     }
@@ -113,6 +145,9 @@ class DashboardFragment : BaseFragment() {
         mAdapter = null
         mChecklistFilter = null
         mChecklists = null
+        mPanelScroll = null
+        mPanel = null
+        mSubordination = null
         super.onDestroyView()
     }
 
@@ -142,7 +177,106 @@ class DashboardFragment : BaseFragment() {
         }
         mAdapter?.submit(state)
         renderChecklistFilter(state)
+        renderPanel(state)
     }
+
+    /** The filter list, the period page or the sort choices, whichever is open; rebuilt as they are few rows. */
+    private fun renderPanel(state: DashboardState) {
+        val panel = mPanel ?: return
+        panel.removeAllViews()
+        mSubordination = null
+        val isOpen = state.sortState.isOpen || state.filterType == DashboardState.FilterType.ROOT_FILTER ||
+            state.filterType == DashboardState.FilterType.PERIOD_FILTER
+        mPanelScroll?.visibility = if (isOpen) View.VISIBLE else View.GONE
+        when {
+            state.sortState.isOpen -> {
+                panel.addRow(getString(uiR.string.sort_title)) { store.accept(Action.Sort.Close) }
+                SortType.values().forEach { type ->
+                    val title = getString(sortTitle(type))
+                    panel.addRow(if (type == state.sortState.type) "✓ $title" else title) { store.accept(Action.Sort.Apply(type)) }
+                }
+            }
+            state.filterType == DashboardState.FilterType.PERIOD_FILTER -> renderPeriodPage(panel, state)
+            state.filterType == DashboardState.FilterType.ROOT_FILTER -> renderRootFilter(panel, state)
+        }
+    }
+
+    private fun renderRootFilter(panel: LinearLayout, state: DashboardState) {
+        val active = state.filters.active
+        panel.addRow(getString(uiR.string.filters))
+        panel.addRow("${getString(uiR.string.filter_period_title)}: ${PeriodFilterStringMapper(requireContext()).map(active.period)}") {
+            store.accept(Action.Filter.Period.Open)
+        }
+        if (state.isSubordinationFilterEnabled) {
+            val subordination = ItemFilterSingleSelectBinding.inflate(layoutInflater, panel, true)
+            subordination.filterTitle.setText(uiR.string.filters_subordination_type_title)
+            listOf(subordination.item1, subordination.item2, subordination.item3)
+                .zip(listOf(SubordinationTypeFilter.ALL, SubordinationTypeFilter.FUNCTIONAL, SubordinationTypeFilter.LINEAR))
+                .forEach { (item, type) ->
+                    item.itemName.setText(subordinationTitle(type))
+                    item.selectedIcon.setBackgroundResource(
+                        if (type == active.subordinationType) UiKitR.drawable.ic_item_selected else UiKitR.drawable.ic_item_unselected
+                    )
+                    item.root.setOnClickListener { store.accept(Action.Filter.Root.SetSubordinationFilter(type)) }
+                }
+            mSubordination = subordination.root
+        }
+        AttentionType.values().forEach { type ->
+            val title = getString(FilterRes.string.on_the_job_training_dashboard_attention_no_result_employee)
+            panel.addRow(if (type in active.attentionTypes) "✓ $title" else title) {
+                store.accept(Action.Filter.Root.ChangeAttentionSelection(type))
+            }
+        }
+        panel.addRow("${getString(FilterRes.string.on_the_job_training_dashboard_filter_checklist)}: ${active.checklists.joinToString { it.title }}") {
+            store.accept(Action.Filter.Checklist.Open)
+        }
+        panel.addRow(getString(uiR.string.accept)) { store.accept(Action.Filter.Root.Apply) }
+        panel.addRow(getString(uiR.string.reset_filters)) { store.accept(Action.Filter.Root.Reset) }
+    }
+
+    /**
+     * The fixed spans and the picked dates' row: chosen, it starts on the last 30 days, and each date
+     * opens a date picker whose choice moves that end of the period. The choice holds once applied.
+     */
+    private fun renderPeriodPage(panel: LinearLayout, state: DashboardState) {
+        val draft = state.filters.periodFilterState.period
+        val periodStrings = PeriodFilterStringMapper(requireContext())
+        panel.addRow(getString(uiR.string.filter_period_title)) { store.accept(Action.Filter.Period.Cancel) }
+        Period.Fixed.values().forEach { period ->
+            val title = periodStrings.map(period)
+            panel.addRow(if (period == draft) "✓ $title" else title) { store.accept(Action.Filter.Period.SetPeriod(period)) }
+        }
+        val custom = ItemCustomPeriodBinding.inflate(layoutInflater, panel, true)
+        custom.textViewTitle.setText(uiR.string.period_filter_custom_period)
+        custom.selectedIcon.visibility = if (draft is Period.Custom) View.VISIBLE else View.GONE
+        custom.datesContainer.visibility = if (draft is Period.Custom) View.VISIBLE else View.GONE
+        custom.root.setOnClickListener {
+            if (draft !is Period.Custom) {
+                val today = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS)
+                store.accept(Action.Filter.Period.SetPeriod(Period.Custom(today.minusDays(CUSTOM_PERIOD_DAYS), today)))
+            }
+        }
+        if (draft is Period.Custom) {
+            val format = DateTimeFormatter.ofPattern(getString(uiR.string.period_filter_full_date_format))
+            custom.textViewStartDate.text = draft.start.format(format)
+            custom.textViewEndDate.text = draft.end.format(format)
+            custom.textViewStartDate.setOnClickListener { pickDate(draft.start) { store.accept(Action.Filter.Period.SetStartDate(it)) } }
+            custom.textViewEndDate.setOnClickListener { pickDate(draft.end) { store.accept(Action.Filter.Period.SetEndDate(it)) } }
+        }
+        panel.addRow(getString(uiR.string.accept)) { store.accept(Action.Filter.Period.Apply) }
+        panel.addRow(getString(uiR.string.reset_filters)) { store.accept(Action.Filter.Period.Reset) }
+    }
+
+    private fun pickDate(date: ZonedDateTime, onPicked: (ZonedDateTime) -> Unit) = DatePickerDialog(
+        requireContext(),
+        { _, year, month, day -> onPicked(date.with(LocalDate.of(year, month + 1, day))) },
+        date.year, date.monthValue - 1, date.dayOfMonth,
+    ).show()
+
+    private fun LinearLayout.addRow(text: String, onClick: (() -> Unit)? = null) = addView(TextView(context).apply {
+        this.text = text
+        onClick?.let { click -> setOnClickListener { click() } }
+    })
 
     /** The checklist filter covers the list while open: the checklists to pick, or why there are none yet. */
     private fun renderChecklistFilter(state: DashboardState) {
@@ -172,7 +306,18 @@ class DashboardFragment : BaseFragment() {
             is Event.OpenMessengerMenu -> BaseActionsDialog<MessengerAction>().show(event.actions, childFragmentManager) {
                 store.accept(Action.ExecuteMessengerAction(it))
             }
+            // Only the subordination block is scrolled to; the filter list shows it when the tab may narrow by it.
+            is Event.ScrollToFilter -> mSubordination?.let { block -> mPanelScroll?.post { mPanelScroll?.scrollTo(0, block.top) } }
             else -> Unit
         }
+    }
+
+    private fun sortTitle(type: SortType) = when (type) {
+        SortType.RESULT_DECREASE -> FilterRes.string.on_the_job_training_dashboard_sort_decrease_result
+        SortType.RESULT_INCREASE -> FilterRes.string.on_the_job_training_dashboard_sort_increase_result
+    }
+
+    private companion object {
+        const val CUSTOM_PERIOD_DAYS = 30L
     }
 }

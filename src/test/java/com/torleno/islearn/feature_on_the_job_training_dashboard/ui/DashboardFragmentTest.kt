@@ -76,7 +76,7 @@ class DashboardFragmentTest {
         }
 
         // The supervised department's own sub-department and learners; the other team's are not there.
-        assertEquals(listOf("Checklists", "3 learners", "Tills", "1 learner", "Clerk", "Ann", "Ben"), texts(fragment.requireView()))
+        assertEquals(listOf("3 learners", "Tills", "1 learner", "Ann", "Ben"), texts(fragment.requireView()).filter { it in NAMES || it.matches(COUNT) })
         val benRow = generateSequence(fragment.requireView().findViewWithText("Ben")) { it.parent as? View }
             .first { it.findViewById<View>(R.id.clickableArea) != null }
         benRow.findViewById<View>(R.id.clickableArea)!!.performClick()
@@ -106,7 +106,7 @@ class DashboardFragmentTest {
         visibleViewWithText(root, "Cashier")!!.performClick()
         visibleViewWithText(root, "Apply")!!.performClick()
         waitOnMainLooper({ visibleTexts(root) }) { "Ben" !in visibleTexts(root) && "Ann" in visibleTexts(root) }
-        assertEquals(listOf("Checklists", "Cashier", "2 learners", "Ann", "Amy"), visibleTexts(root))
+        assertEquals(listOf("Cashier", "2 learners", "Ann", "Amy"), visibleTexts(root).filter { it in NAMES || it.matches(COUNT) || it == "Cashier" })
 
         // A name typed in the search field leaves the matching learner of the filtered team.
         ((root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).let { it as EditText }.setText("Am")
@@ -114,7 +114,65 @@ class DashboardFragmentTest {
         assertEquals(listOf("Amy"), listOf("Ann", "Amy", "Ben").filter { name -> visibleTexts(root).any { name in it } })
     }
 
+    @Test
+    fun theTabFilteredByPeriodAndSubordinationAndSortedShowsTheStandInsResultsInOrder() {
+        server.addAccount(LearningServer.Account("boss", "bea", "md5", "token-1"))
+        val today = java.time.LocalDate.now()
+        with(server.onTheJobTraining) {
+            addTeamDepartment(TeamDepartment("d1", "Sales", null, listOf("boss"), emptyList()))
+            addTeamDepartment(TeamDepartment("d2", "Tills", "d1", emptyList(), listOf("boss")))
+            listOf("ann" to "d1", "amy" to "d1", "ben" to "d1", "dan" to "d2").forEachIndexed { i, (id, department) ->
+                val person = Person(id, id.replaceFirstChar { it.uppercase() })
+                addTeamMember(TeamMember(person, null, department))
+                addSession(Session("s$i", "c1", "Cashier", person, "boss", "finished"))
+            }
+            setResult("s0", 90, today)
+            setResult("s1", 60, today)
+            setResult("s2", 80, today.minusDays(60))
+            setResult("s3", 70, today)
+        }
+        val fragment = openTab()
+        val root = fragment.requireView()
+        val names = { visibleTexts(root).filter { it in NAMES } }
+        waitOnMainLooper(names) { "Ben" in names() }
+
+        // In the last 30 days: best first, Ben without a result last; the diagram averages Ann, Amy and Dan.
+        assertEquals(listOf("Tills", "Ann", "Amy", "Ben"), names())
+        val diagram = root.findViewById<View>(com.torleno.islearn.feature_on_the_job_training_dashboard.R.id.diagram)
+        assertEquals(listOf("73%", "Learners with a result: 3", "Needs attention: 1", "70%", "90%", "60%", "No result"),
+            listOf(diagram!!.contentDescription.toString()) +
+                visibleTexts(root).filter { "%" in it || it.startsWith("Learners with") || it.startsWith("Needs") || it == "No result" })
+
+        // The period chip opens the fixed spans; the last 90 days bring Ben's result in.
+        tap(root, "Period")
+        tap(root, "Last 90 days")
+        tap(root, "Apply")
+        waitOnMainLooper({ visibleTexts(root) }) { visibleViewWithText(root, "Last 90 days") == null }
+        tap(root, "Apply")
+        waitOnMainLooper(names) { names() == listOf("Tills", "Ann", "Ben", "Amy") }
+
+        // The sort chip offers the other order.
+        tap(root, "Best result first")
+        tap(root, "Lowest result first")
+        waitOnMainLooper(names) { names() == listOf("Tills", "Amy", "Ben", "Ann") }
+
+        // The filter list narrows to the functionally supervised department.
+        tap(root, "Filters")
+        tap(root, "Functional")
+        tap(root, "Apply")
+        waitOnMainLooper(names) { names() == listOf("Dan") }
+        assertEquals(2, appliedFilters.last())
+    }
+
+    /** Taps the row or chip showing [text], as a finger would: on the nearest view that takes taps. */
+    private fun tap(root: View, text: String) {
+        waitOnMainLooper({ visibleTexts(root) }) { visibleViewWithText(root, text) != null }
+        generateSequence(visibleViewWithText(root, text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private val opened = mutableListOf<EmployeeInfo>()
+    private val appliedFilters = mutableListOf<Int>()
 
     /** Opens the tab as the supervisor `boss`, through the feature's component over the stand-in. */
     private fun openTab(): DashboardFragment {
@@ -144,7 +202,7 @@ class DashboardFragmentTest {
                 override fun setPeriod(period: Period) = Unit
                 override fun setSubordinationType(type: SubordinationTypeFilter) = Unit
                 override fun addBreadCrumb(breadCrumb: DepartmentBreadCrumb) = Unit
-                override fun setCountOfAppliedFilters(tab: SynchronizedState.Tab, count: Int) = Unit
+                override fun setCountOfAppliedFilters(tab: SynchronizedState.Tab, count: Int) { appliedFilters += count }
                 override fun setScreenType(type: SynchronizedState.ScreenType) = Unit
             }
         })
@@ -153,6 +211,11 @@ class DashboardFragmentTest {
         val fragment = DashboardFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment
+    }
+
+    private companion object {
+        val NAMES = setOf("Sales", "Tills", "Ann", "Amy", "Ben", "Dan")
+        val COUNT = Regex("\\d+ learners?")
     }
 
     private fun View.findViewWithText(text: String): View? = when {

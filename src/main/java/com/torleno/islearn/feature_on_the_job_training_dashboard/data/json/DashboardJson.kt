@@ -5,6 +5,14 @@ import com.google.gson.annotations.SerializedName
 /** The asking supervisor's team, department by department, as the filters let it through. */
 class DashboardJson(
     @SerializedName("departments") val departments: List<DepartmentJson>?,
+    @SerializedName("supervisors") val supervisors: List<SupervisorJson>?,
+)
+
+class SupervisorJson(
+    @SerializedName("id") val id: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("avatar_url") val avatarUrl: String?,
+    @SerializedName("messaging_available") val isMessagingAvailable: Boolean?,
 )
 
 class DepartmentJson(
@@ -21,6 +29,9 @@ class EmployeeJson(
     @SerializedName("name") val name: String?,
     @SerializedName("avatar_url") val avatarUrl: String?,
     @SerializedName("job_title") val jobTitle: String?,
+    /** The average score (0-100) of the sessions finished in the period; null when there are none. */
+    @SerializedName("result") val result: Int?,
+    @SerializedName("sessions_count") val sessionsCount: Int?,
 )
 
 class ChecklistsJson(

@@ -1,6 +1,10 @@
 package com.torleno.islearn.feature_on_the_job_training_dashboard.domain.models
 
 /**
- * The figures a department row carries; no caller reads any of them yet, so it holds none.
+ * A department's figures over everyone below it: the average [result] of the learners who have one
+ * (null when none has) and how many those are.
  */
-class DepartmentStatistics
+data class DepartmentStatistics(
+    val result: Int? = null,
+    val employeesWithResult: Int = 0,
+)
