@@ -147,7 +147,8 @@ class DashboardFragmentTest {
         tap(root, "Period")
         tap(root, "Last 90 days")
         tap(root, "Apply")
-        waitOnMainLooper({ visibleTexts(root) }) { visibleViewWithText(root, "Last 90 days") == null }
+        // Applied, the period shows in the filter list, which closes with its own Apply.
+        waitOnMainLooper({ visibleTexts(root) }) { visibleViewWithText(root, "Period: Last 90 days") != null }
         tap(root, "Apply")
         waitOnMainLooper(names) { names() == listOf("Tills", "Ann", "Ben", "Amy") }
 
