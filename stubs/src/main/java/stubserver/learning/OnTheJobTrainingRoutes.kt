@@ -3,7 +3,8 @@
 // view and report addresses; the reviewers a new session may get; the supervisor's dashboard: the
 // team's departments and employees, narrowed by subordination and by the checklists of their
 // sessions, and the checklists on offer; what a new session may be made of (the supervisor's
-// trainees, the checklists) and making one), with sessions, reviewers and the team in memory.
+// trainees, the checklists), making one and editing one, each with its start and duration), with
+// sessions, reviewers and the team in memory.
 package stubserver.learning
 
 import com.google.gson.JsonArray
@@ -18,13 +19,16 @@ class OnTheJobTrainingRoutes {
     /** [status] is `planned`, `in_progress` or `finished`. */
     class Session(
         val id: String,
-        val checklistId: String,
-        val checklistName: String,
-        val employee: Person,
-        val reviewerUid: String,
+        var checklistId: String,
+        var checklistName: String,
+        var employee: Person,
+        var reviewerUid: String,
         var status: String,
         /** Who made the session through the app, if someone did; they see it too. */
         val creatorUid: String? = null,
+        /** When it starts (ISO, with its offset) and for how many minutes, once the app has set them. */
+        var startAt: String? = null,
+        var duration: Int? = null,
     )
 
     private val sessions = ConcurrentHashMap<String, Session>()
@@ -62,6 +66,22 @@ class OnTheJobTrainingRoutes {
     fun install(server: LearningServer) {
         // A user sees the sessions they review, the ones they are trained in and the ones they made.
         fun visible(uid: String) = sessions.values.filter { it.reviewerUid == uid || it.employee.id == uid || it.creatorUid == uid }
+
+        // An edit: its trainee, checklist, start and duration replaced, its reviewer too when one is named.
+        server.route("POST", "on_the_job_training/sessions/{id}") { request ->
+            val session = visible(request.user.uid).find { it.id == request.pathParams["id"] }
+                ?: return@route LearningServer.error(404, "no session ${request.pathParams["id"]}")
+            val body = request.body?.asJsonObject ?: return@route LearningServer.error(400, "no body")
+            val checklistId = body.get("checklist_id")?.takeUnless { it.isJsonNull }?.asString
+            session.checklistName = checklists[checklistId] ?: return@route LearningServer.error(404, "no checklist $checklistId")
+            session.checklistId = checklistId!!
+            val employeeId = body.get("employee_id")?.takeUnless { it.isJsonNull }?.asString
+            session.employee = synchronized(teamMembers) { teamMembers.find { it.person.id == employeeId }?.person }
+                ?: return@route LearningServer.error(404, "no employee $employeeId")
+            body.get("reviewer_id")?.takeUnless { it.isJsonNull }?.let { session.reviewerUid = it.asString }
+            time(session, body)
+            LearningServer.ok(json(session))
+        }
 
         server.route("GET", "on_the_job_training/sessions") { request ->
             val found = visible(request.user.uid).filter { session ->
@@ -187,6 +207,7 @@ class OnTheJobTrainingRoutes {
                 ?: return@route LearningServer.error(404, "no employee $employeeId")
             val reviewer = body.get("reviewer_id")?.takeUnless { it.isJsonNull }?.asString ?: request.user.uid
             val session = addSession(Session(generateSequence(sessions.size + 1) { it + 1 }.map { "s$it" }.first { !sessions.containsKey(it) }, checklistId, checklistName, employee, reviewer, "planned", request.user.uid))
+            time(session, body)
             LearningServer.ok(json(session))
         }
 
@@ -197,6 +218,12 @@ class OnTheJobTrainingRoutes {
                 })
             })
         }
+    }
+
+    /** The start and duration a made or edited session was sent with. */
+    private fun time(session: Session, body: JsonObject) {
+        session.startAt = body.get("start_at")?.takeUnless { it.isJsonNull }?.asString
+        session.duration = body.get("duration")?.takeUnless { it.isJsonNull }?.asInt
     }
 
     private fun person(person: Person) = JsonObject().apply {

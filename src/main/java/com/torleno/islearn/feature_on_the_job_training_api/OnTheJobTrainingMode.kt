@@ -8,4 +8,7 @@ sealed interface OnTheJobTrainingMode {
     data class SessionInfo(val sessionId: String, val fromScreen: FromScreen) : OnTheJobTrainingMode
 
     data class SessionCreation(val employeeId: String) : OnTheJobTrainingMode
+
+    /** The session's edit, or a new session like it when [isRepeat]. */
+    data class SessionEdit(val sessionId: String, val isRepeat: Boolean) : OnTheJobTrainingMode
 }

@@ -260,6 +260,10 @@ class FeatureNavigator(
         navigator.openOnTheJobTrainingReport(sessionId.value, checklistName)
     }
 
+    override fun openSessionEdit(sessionId: SessionId, isRepeat: Boolean) {
+        navigator.openOnTheJobTrainingSessionEdit(sessionId.value, isRepeat)
+    }
+
     override fun openSessionView(sessionId: SessionId, url: String) {
         navigator.openOnTheJobTrainingSessionView(sessionId.value, url)
     }

@@ -429,6 +429,10 @@ class NavigationDecorator @Inject constructor(
         )
     }
 
+    override fun openOnTheJobTrainingSessionEdit(sessionId: String, isRepeat: Boolean) {
+        open(OnTheJobTrainingScreen(true, OnTheJobTrainingMode.SessionEdit(sessionId, isRepeat)))
+    }
+
 
     override fun openOnTheJobTrainingReport(sessionId: String, checklistName: String) {
         open(SessionReportScreen(sessionId, checklistName))

@@ -104,6 +104,8 @@ interface IAppNavigator {
 
     fun openOnTheJobTrainingSessionCreation(employeeId: String)
 
+    fun openOnTheJobTrainingSessionEdit(sessionId: String, isRepeat: Boolean)
+
     fun openOnTheJobTrainingReport(sessionId: String, checklistName: String)
 
     fun openOnTheJobTrainingSessionView(sessionId: String, sessionUrl: String)

@@ -15,4 +15,6 @@ interface ISessionCreationGateway {
     suspend fun getChecklists(): ApiResult<ChecklistsJson>
 
     suspend fun createSession(session: NewSessionJson): ApiResult<SessionJson>
+
+    suspend fun updateSession(sessionId: String, session: NewSessionJson): ApiResult<SessionJson>
 }

@@ -29,4 +29,9 @@ class SessionCreationGateway @Inject constructor(
         requestWrapper {
             HttpRequest.post(SessionJson::class.java, user, "on_the_job_training/sessions", JSONObject(Gson().toJson(session)))
         }
+
+    override suspend fun updateSession(sessionId: String, session: NewSessionJson): ApiResult<SessionJson> =
+        requestWrapper {
+            HttpRequest.post(SessionJson::class.java, user, "on_the_job_training/sessions/$sessionId", JSONObject(Gson().toJson(session)))
+        }
 }

@@ -9,6 +9,9 @@ import com.torleno.islearn.feature_on_the_job_training_impl.data.DataMapper;
 import com.torleno.islearn.feature_on_the_job_training_impl.data.OnTheJobTrainingGateway;
 import com.torleno.islearn.feature_on_the_job_training_impl.data.SessionCreationGateway;
 import com.torleno.islearn.feature_on_the_job_training_impl.domain.TrainingSessionsCache;
+import com.torleno.islearn.feature_on_the_job_training_impl.domain.sessionCount.SessionCountProducer;
+import com.torleno.islearn.feature_on_the_job_training_impl.domain.sessionCount.SessionCountProvider;
+import com.torleno.islearn.feature_on_the_job_training_impl.domain.sessionCount.SessionCountProvider_Factory;
 import com.torleno.islearn.feature_on_the_job_training_impl.domain.useCase.GetSessionCreationReviewersUseCase;
 import com.torleno.islearn.feature_on_the_job_training_impl.domain.useCase.GetSessionListUseCase;
 import com.torleno.islearn.feature_on_the_job_training_impl.domain.useCase.GetSessionReportUrlUseCase;
@@ -106,7 +109,7 @@ public final class DaggerIOnTheJobTrainingComponent {
       this.iOnTheJobTrainingDependencies = iOnTheJobTrainingDependenciesParam;
       this.sessionReportViewModelProvider = () -> new SessionReportViewModel(getSessionReportUrlUseCase(), Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getBaseBackNavigator()));
       this.trainingSessionsCacheProvider = DoubleCheck.provider(TrainingSessionsCache::new);
-      this.sessionListViewModelProvider = () -> new SessionListViewModel(new GetSessionListUseCase(onTheJobTrainingGateway(), new DataMapper()), new NavigateToJobTrainingSessionUseCase(Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getFeatureNavigator()), getSessionSummaryUseCase()));
+      this.sessionListViewModelProvider = () -> new SessionListViewModel(new GetSessionListUseCase(onTheJobTrainingGateway(), new DataMapper()), new NavigateToJobTrainingSessionUseCase(Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getFeatureNavigator()), getSessionSummaryUseCase()), Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getUserProvider()));
       this.sessionCreationStoreProvider = () -> new SessionCreationStore(sessionCreationExecutor(), new SessionCreationReducer(new EmployeeSelectionStateReducer(new ItemsMapper()), new ReviewerSelectionStateReducer(new ItemsMapper()), new EditStateReducer()));
       this.sessionInfoViewModelProvider = () -> new SessionInfoViewModel(getSessionSummaryUseCase(), new GetSessionViewUrlUseCase(onTheJobTrainingGateway()), Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getFeatureNavigator()));
     }
@@ -120,7 +123,7 @@ public final class DaggerIOnTheJobTrainingComponent {
     }
 
     private SessionCreationExecutor sessionCreationExecutor() {
-      return new SessionCreationExecutor(sessionCreationGateway(), new DataMapper(), new GetSessionCreationReviewersUseCase(sessionCreationGateway(), new DataMapper()), Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getFeatureNavigator()), Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getBaseBackNavigator()));
+      return new SessionCreationExecutor(sessionCreationGateway(), new DataMapper(), new GetSessionCreationReviewersUseCase(sessionCreationGateway(), new DataMapper()), Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getFeatureNavigator()), Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getBaseBackNavigator()), trainingSessionsCacheProvider.get());
     }
 
     private GetSessionSummaryUseCase getSessionSummaryUseCase() {
@@ -152,6 +155,11 @@ public final class DaggerIOnTheJobTrainingComponent {
     @Override
     public INavigateToJobTrainingSessionUseCase getNavigateToJobTrainingSessionUseCase() {
       return new NavigateToJobTrainingSessionUseCase(Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getFeatureNavigator()), getSessionSummaryUseCase());
+    }
+
+    @Override
+    public SessionCountProvider getSessionCountProvider() {
+      return SessionCountProvider_Factory.newInstance(new SessionCountProducer(new GetSessionListUseCase(onTheJobTrainingGateway(), new DataMapper())), Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getUserProvider()), Preconditions.checkNotNullFromComponent(iOnTheJobTrainingDependencies.getForegroundFlow()));
     }
 
     @Override

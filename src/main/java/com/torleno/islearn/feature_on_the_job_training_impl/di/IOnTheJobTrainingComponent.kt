@@ -1,6 +1,7 @@
 package com.torleno.islearn.feature_on_the_job_training_impl.di
 
 import com.torleno.islearn.feature_on_the_job_training_api.INavigateToJobTrainingSessionUseCase
+import com.torleno.islearn.feature_on_the_job_training_impl.domain.sessionCount.SessionCountProvider
 import com.torleno.islearn.feature_on_the_job_training_impl.ui.report.OnTheJobTrainingReportFragment
 import com.torleno.islearn.feature_on_the_job_training_impl.ui.sessionView.SessionViewFragment
 import dagger.Component
@@ -27,6 +28,9 @@ interface IOnTheJobTrainingComponent {
 
     /** What a tapped push about a session opens it with, over the same cache as the session list. */
     val navigateToJobTrainingSessionUseCase: INavigateToJobTrainingSessionUseCase
+
+    /** What the main menu's on-the-job training item shows. */
+    val sessionCountProvider: SessionCountProvider
 
     fun inject(fragment: SessionViewFragment)
 

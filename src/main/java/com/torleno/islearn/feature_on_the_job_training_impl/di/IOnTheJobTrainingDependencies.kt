@@ -7,6 +7,8 @@ import com.torleno.islearn.coreutils.webview.IWebviewInitializer
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 import com.torleno.islearn.feature_analytics_api.IEmptyListImageFeatureToggle
 import com.torleno.islearn.feature_on_the_job_training_impl.navigation.IOnTheJobTrainingNavigator
+import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
+import kotlinx.coroutines.flow.Flow
 import okhttp3.OkHttpClient
 
 /**
@@ -23,4 +25,7 @@ interface IOnTheJobTrainingDependencies {
     val webviewInitializer: IWebviewInitializer
     val baseBackNavigator: IBaseBackNavigator
     val featureNavigator: IOnTheJobTrainingNavigator
+    val userProvider: IUserProvider
+    /** Whether the app is in the foreground, for the session count. */
+    val foregroundFlow: Flow<Boolean>
 }

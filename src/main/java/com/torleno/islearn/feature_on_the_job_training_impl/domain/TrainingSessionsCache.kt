@@ -15,4 +15,7 @@ class TrainingSessionsCache @Inject constructor() {
     fun put(session: TrainingSession) {
         sessions[session.id] = session
     }
+
+    /** The session its info screen loaded, for the edit or repeat opened from there. */
+    fun get(id: SessionId): TrainingSession? = sessions[id]
 }

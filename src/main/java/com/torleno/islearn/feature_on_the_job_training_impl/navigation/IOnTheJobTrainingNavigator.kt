@@ -12,6 +12,9 @@ interface IOnTheJobTrainingNavigator {
 
     fun openSessionList()
 
+    /** The session's edit, or a new session like it when [isRepeat]. */
+    fun openSessionEdit(sessionId: SessionId, isRepeat: Boolean)
+
     /** The session's page on the server, where its review is filled in. */
     fun openSessionView(sessionId: SessionId, url: String)
 }

@@ -17,6 +17,7 @@ data class OnTheJobTrainingScreen(
             null -> SessionListFragment()
             is OnTheJobTrainingMode.SessionInfo -> SessionInfoFragment.newInstance(mode.sessionId)
             is OnTheJobTrainingMode.SessionCreation -> SessionCreationFragment.newInstance(mode.employeeId)
+            is OnTheJobTrainingMode.SessionEdit -> SessionCreationFragment.newInstance(null, mode.sessionId, mode.isRepeat)
         }
     }
 }

@@ -7,6 +7,7 @@ import com.torleno.islearn.R
 import com.torleno.islearn.di.modules.LoginModule
 import androidx.lifecycle.lifecycleScope
 import com.torleno.islearn.feature_news_and_banners_impl.di.INewsAndBannersComponent
+import com.torleno.islearn.feature_on_the_job_training_impl.di.IOnTheJobTrainingComponent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
@@ -17,7 +18,8 @@ import kotlinx.coroutines.flow.onEach
  * above it. It opens on [section] (when null, on the account's start page if the bar has that
  * section, else on the bar's first); choosing another item shows that section in its place. The
  * account is read from the login module the start fills; the Messages item shows what messaging
- * holds unread. While it shows, the unread news count is kept fresh for the section's list.
+ * holds unread, the on-the-job training item the user's sessions not finished yet. While it shows,
+ * the unread news count is kept fresh for the section's list.
  */
 class MainMenuFragment : Fragment(R.layout.fragment_main_menu) {
 
@@ -38,6 +40,11 @@ class MainMenuFragment : Fragment(R.layout.fragment_main_menu) {
         if (MainMenuSwitcherData.Messaging in sections) {
             combine(unreadConversationCount, unreadGroupChatCount, Int::plus)
                 .onEach { count -> bar.setBadge({ it == MainMenuSwitcherData.Messaging }, count) }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
+        }
+        if (MainMenuSwitcherData.OnTheJobTraining in sections) {
+            IOnTheJobTrainingComponent.get().sessionCountProvider.count
+                .onEach { count -> bar.setBadge({ it == MainMenuSwitcherData.OnTheJobTraining }, count) }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }

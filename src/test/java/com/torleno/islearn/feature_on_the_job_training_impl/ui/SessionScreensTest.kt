@@ -42,6 +42,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import com.torleno.islearn.feature_account_api.domain.account.UserUid
+import com.torleno.islearn.feature_on_the_job_training_impl.R as ImplR
+import kotlinx.coroutines.flow.flowOf
 import stubserver.learning.LearningServer
 import stubserver.learning.OnTheJobTrainingRoutes
 import stubserver.learning.OnTheJobTrainingRoutes.Person
@@ -55,7 +63,7 @@ import stubserver.learning.OnTheJobTrainingRoutes.Session
 class SessionScreensTest {
 
     private val server = LearningServer().start()
-    private val user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false))
+    private val user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false)).copy(uid = UserUid("rev"))
     private val analytics = object : IAnalyticsLogger {
         override fun log(event: AnalyticsEvent) = Unit
         override fun log(throwable: Throwable) = Unit
@@ -80,6 +88,8 @@ class SessionScreensTest {
             override val webviewInitializer = object : IWebviewInitializer {}
             override val baseBackNavigator = object : IBaseBackNavigator { override fun back() = Unit }
             override val featureNavigator = FeatureNavigator(decorator, root, ContentNavigator(root))
+            override val userProvider = testUserProvider { user }
+            override val foregroundFlow = flowOf(true)
         })
     }
 
@@ -93,7 +103,7 @@ class SessionScreensTest {
         decorator.openOnTheJobTraining()
         waitUntil { (shown.view?.let { texts(it) } ?: emptyList()).containsAll(listOf("Till", "Bob")) }
         assertTrue(shown is SessionListFragment)
-        assertEquals(listOf("Till", "Bob", "Till", "Bob"), texts(shown.requireView()))
+        assertEquals(listOf("I review", "I am trained", "Till", "Bob", "Till", "Bob"), texts(shown.requireView()))
 
         rowOf(0).performClick()
         waitUntil { shown is OnTheJobTrainingReportFragment }
@@ -104,6 +114,68 @@ class SessionScreensTest {
         shown.requireView().findViewById<View>(com.torleno.islearn.feature_on_the_job_training_impl.R.id.startReviewButton)!!.performClick()
         waitUntil { shown is SessionViewFragment }
         assertEquals("${server.baseUrl}/on_the_job_training/sessions/s2", shadowOf(webView(shown.requireView())).lastLoadedUrl)
+    }
+
+    /**
+     * From the list, a session's menu edits it (another checklist, a date and a time) and then
+     * repeats it with another reviewer: the stand-in holds the edited session and a new one like it.
+     */
+    @Test
+    fun aSessionIsEditedWithADateAndThenRepeated() {
+        teamAndChecklists()
+        decorator.openOnTheJobTraining()
+        rowOf(1).performClick()
+        waitUntil { shown is SessionInfoFragment && "Bob" in texts(shown.requireView()) }
+        shown.requireView().findViewById<MaterialToolbar>(ImplR.id.toolbar)!!.menu.performIdentifierAction(ImplR.id.editMenu, 0)
+        waitUntil { shown is SessionCreationFragment && "Bob" in texts(shown.requireView()) }
+        click("Next")
+        click("Stock")
+        click("Next")
+        click("Next")
+        pick("Date") { (it as DatePickerDialog).updateDate(2027, 0, 15) }
+        pick("Time") { (it as TimePickerDialog).updateTime(10, 30) }
+        click("Next")
+        assertEquals(listOf("Bob", "Stock", "Date", "2027-01-15", "Time", "10:30", "Duration", "1 hour", "Save changes"), texts(shown.requireView()))
+        click("Save changes")
+        waitUntil { shown is SessionInfoFragment && "Stock" in texts(shown.requireView()) }
+        val edited = server.onTheJobTraining.sessions().single { it.id == "s2" }
+        assertEquals(listOf("bob", "c2", "rev", 60), listOf(edited.employee.id, edited.checklistId, edited.reviewerUid, edited.duration))
+        assertTrue(edited.startAt!!, edited.startAt!!.startsWith("2027-01-15T10:30"))
+
+        shown.requireView().findViewById<MaterialToolbar>(ImplR.id.toolbar)!!.menu.performIdentifierAction(ImplR.id.repeatMenu, 0)
+        waitUntil { shown is SessionCreationFragment && "Bob" in texts(shown.requireView()) }
+        click("Next")
+        click("Next")
+        click("Rita")
+        click("Next")
+        click("Next")
+        click("Create session")
+        waitUntil { shown is SessionInfoFragment && server.onTheJobTraining.sessions().size == 3 }
+        val repeated = server.onTheJobTraining.sessions().single { it.id !in setOf("s1", "s2") }
+        assertEquals(listOf("bob", "c2", "rita", "planned"), listOf(repeated.employee.id, repeated.checklistId, repeated.reviewerUid, repeated.status))
+    }
+
+    /** Taps the date and time step's line [title] and sets its picker with [set], as a finger would. */
+    private fun pick(title: String, set: (Dialog) -> Unit) {
+        waitUntil { title in texts(shown.requireView()) }
+        (button(title).parent as View).findViewById<View>(ImplR.id.clickableArea)!!.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        set(dialog)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The list shows the sessions the user reviews, and on its second tab those they are trained in. */
+    @Test
+    fun theListIsFilteredByTheUsersPartInTheSession() {
+        server.onTheJobTraining.addSession(Session("s3", "c2", "Stock", Person("rev", "Rita"), "bob", "planned"))
+        decorator.openOnTheJobTraining()
+        waitUntil { shown is SessionListFragment && "Bob" in texts(shown.requireView()) }
+        assertEquals(listOf("I review", "I am trained", "Till", "Bob", "Till", "Bob"), texts(shown.requireView()))
+
+        click("I am trained")
+        assertEquals(listOf("I review", "I am trained", "Stock", "Rita"), texts(shown.requireView()))
     }
 
     /** The list's row at [position], once the (re)shown list has laid it out. */
@@ -117,8 +189,9 @@ class SessionScreensTest {
         click("Next")
         click("Rita")
         click("Next")
+        click("Next")
         waitUntil { "Create session" in texts(shown.requireView()) }
-        assertEquals(listOf("Bob", "Till", "Rita", "Create session"), texts(shown.requireView()))
+        assertEquals(listOf("Bob", "Till", "Rita", "Duration", "1 hour", "Create session"), texts(shown.requireView()))
         click("Create session")
         waitUntil { shown is SessionInfoFragment && "Till" in texts(shown.requireView()) }
 

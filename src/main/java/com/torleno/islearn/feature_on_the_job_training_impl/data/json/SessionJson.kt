@@ -36,9 +36,15 @@ class ChecklistsJson(
     @SerializedName("checklists") val checklists: List<ChecklistJson>,
 )
 
-/** A session to create: who is trained, against which checklist, and who reviews (null: the asking user). */
+/**
+ * A session to create or the new values of one edited: who is trained, against which checklist, and
+ * who reviews (null: the asking user, or the reviewer an edited session had); [startAt] (ISO, with
+ * its offset) is null until both a date and a time are chosen, and [duration] is in minutes.
+ */
 class NewSessionJson(
     @SerializedName("employee_id") val employeeId: String,
     @SerializedName("checklist_id") val checklistId: String,
     @SerializedName("reviewer_id") val reviewerId: String?,
+    @SerializedName("start_at") val startAt: String? = null,
+    @SerializedName("duration") val duration: Int? = null,
 )

@@ -1,18 +1,33 @@
 package com.torleno.islearn.feature_on_the_job_training_impl.domain.sessionCount
 
+import com.torleno.islearn.coreremote.result.ApiResult
 import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
+import com.torleno.islearn.feature_on_the_job_training_impl.domain.models.TrainingSessionStatus
+import com.torleno.islearn.feature_on_the_job_training_impl.domain.useCase.GetSessionListUseCase
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import javax.inject.Inject
 
 /**
- * Counts the signed-in user's training sessions while the app is in the foreground, through the
- * [countProducer]. Its factory is all that builds it so far; no line reads a count from it yet.
+ * The signed-in user's training sessions not finished yet, counted anew when the user changes and
+ * each time the app comes to the foreground, so the main menu's item shows what is still to do.
  */
 class SessionCountProvider @Inject constructor(
     private val countProducer: SessionCountProducer,
     private val userProvider: IUserProvider,
     private val foregroundFlow: Flow<Boolean>,
-)
+) {
+    val count: Flow<Int>
+        get() = combine(userProvider.userFlow, foregroundFlow) { _, isForeground -> isForeground }
+            .filter { it }
+            .map { countProducer.count() }
+}
 
-/** Produces the session count that [SessionCountProvider] hands on; nothing asks it for one yet. */
-class SessionCountProducer @Inject constructor()
+/** Counts the unfinished sessions of the session list; a failed load counts none. */
+class SessionCountProducer @Inject constructor(private val getSessionList: GetSessionListUseCase) {
+
+    suspend fun count(): Int =
+        (getSessionList() as? ApiResult.Success)?.data?.count { it.status != TrainingSessionStatus.Finished } ?: 0
+}

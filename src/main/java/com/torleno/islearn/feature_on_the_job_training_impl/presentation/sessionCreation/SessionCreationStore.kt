@@ -17,14 +17,22 @@ import com.torleno.islearn.feature_on_the_job_training_impl.presentation.session
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionCreation.mapper.ItemsMapper
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionCreation.reducers.BaseEmployeeSelectionStateReducer
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionCreation.reducers.EditStateReducer
+import com.torleno.islearn.feature_on_the_job_training_impl.domain.TrainingSessionsCache
+import com.torleno.islearn.feature_on_the_job_training_impl.domain.models.SessionId
+import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionCreation.state.DateTimeSelectionState
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionCreation.state.EmployeeSelectionState
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionCreation.state.SessionCreationState
 import javax.inject.Inject
+import org.threeten.bp.LocalTime
+import org.threeten.bp.ZonedDateTime
 
 /** What the session creation's screen asks for; a tap on a chosen person or checklist unchooses it. */
 sealed interface CreationAction {
-    /** [employeeId]: the trainee the screen was opened for, chosen once the trainees arrive. */
-    data class Init(val employeeId: String?) : CreationAction
+    /**
+     * [employeeId]: the trainee the screen was opened for, chosen once the trainees arrive;
+     * [sessionId]: the session edited, or repeated when [isRepeat], whose choices the steps start from.
+     */
+    data class Init(val employeeId: String?, val sessionId: String? = null, val isRepeat: Boolean = false) : CreationAction
     data class SelectEmployee(val id: EmployeeId?) : CreationAction
     data class SelectChecklist(val id: ChecklistId?) : CreationAction
     data class SelectReviewer(val id: EmployeeId?) : CreationAction
@@ -32,6 +40,12 @@ sealed interface CreationAction {
     data class Search(val query: String) : CreationAction
     data object Next : CreationAction
     data object Back : CreationAction
+    /** The date and time step's picker to show, or none ([DateTimeSelectionState.ScreenType.CONTENT]). */
+    data class ShowPicker(val type: DateTimeSelectionState.ScreenType) : CreationAction
+    data class SetStartDate(val date: ZonedDateTime) : CreationAction
+    data class SetStartTime(val time: LocalTime) : CreationAction
+    /** In minutes. */
+    data class SetDuration(val duration: Int) : CreationAction
 }
 
 sealed interface CreationEvent {
@@ -39,10 +53,11 @@ sealed interface CreationEvent {
 }
 
 /**
- * The new-session wizard: the trainee, the checklist, the reviewer, then the confirmation, which
- * makes the session and opens it. A step with a choice to make is left only once it is made; the
- * reviewer may stay unchosen (the server then makes the supervisor the reviewer). The date and time
- * step is not offered yet: its pickers are not written, so a session is made without a time.
+ * The new-session wizard: the trainee, the checklist, the reviewer, the date and time, then the
+ * confirmation, which makes the session and opens it. A step with a choice to make is left only once
+ * it is made; the reviewer may stay unchosen (the server then makes the supervisor the reviewer), and
+ * so may the date and time. An edited or repeated session's choices start the steps; what is chosen
+ * then also goes to its edit state, which the confirmation saves (an edit) or makes anew (a repeat).
  */
 internal class SessionCreationExecutor @Inject constructor(
     private val gateway: ISessionCreationGateway,
@@ -50,14 +65,48 @@ internal class SessionCreationExecutor @Inject constructor(
     private val getReviewers: GetSessionCreationReviewersUseCase,
     private val navigator: IOnTheJobTrainingNavigator,
     private val backNavigator: IBaseBackNavigator,
+    private val cache: TrainingSessionsCache,
 ) : Executor<SessionCreationState, CreationAction, CreationEvent, CreationResult>() {
 
+    /** The session edited (not repeated); its confirmation saves it instead of making one. */
+    private var editedId: String? = null
+
     override suspend fun execute(action: CreationAction, getState: () -> SessionCreationState) {
+        // While a session is edited or repeated, each choice is its edit's too.
+        fun edit(result: (SessionCreationState) -> CreationResult) {
+            if (getState().sessionEditState != null) reduce(result(getState()))
+        }
         when (action) {
-            is CreationAction.Init -> init(action.employeeId)
-            is CreationAction.SelectEmployee -> reduce(CreationResult.Employee.Select(action.id))
-            is CreationAction.SelectChecklist -> reduce(CreationResult.Checklist.Select(action.id))
-            is CreationAction.SelectReviewer -> reduce(CreationResult.Reviewer.Select(action.id))
+            is CreationAction.Init -> init(action, getState)
+            is CreationAction.SelectEmployee -> {
+                reduce(CreationResult.Employee.Select(action.id))
+                edit { CreationResult.Edit.SetEmployee(it.employeeSelectionState.items.firstOrNull { item -> item.isSelected }) }
+            }
+            is CreationAction.SelectChecklist -> {
+                reduce(CreationResult.Checklist.Select(action.id))
+                edit { CreationResult.Edit.SetChecklist(it.checklists.firstOrNull { item -> item.isSelected }) }
+            }
+            is CreationAction.SelectReviewer -> {
+                reduce(CreationResult.Reviewer.Select(action.id))
+                edit { CreationResult.Edit.SetReviewer(it.reviewerSelectionState.items.firstOrNull { item -> item.isSelected }) }
+            }
+            is CreationAction.ShowPicker -> reduce(CreationResult.DateTime.SetScreenType(action.type))
+            // A pick closes its picker.
+            is CreationAction.SetStartDate -> {
+                reduce(CreationResult.DateTime.SetStartDate(action.date))
+                edit { CreationResult.Edit.SetStartDate(action.date) }
+                reduce(CreationResult.DateTime.SetScreenType(DateTimeSelectionState.ScreenType.CONTENT))
+            }
+            is CreationAction.SetStartTime -> {
+                reduce(CreationResult.DateTime.SetStartTime(action.time))
+                edit { CreationResult.Edit.SetStartTime(action.time) }
+                reduce(CreationResult.DateTime.SetScreenType(DateTimeSelectionState.ScreenType.CONTENT))
+            }
+            is CreationAction.SetDuration -> {
+                reduce(CreationResult.DateTime.SetDuration(action.duration))
+                edit { CreationResult.Edit.SetDuration(action.duration) }
+                reduce(CreationResult.DateTime.SetScreenType(DateTimeSelectionState.ScreenType.CONTENT))
+            }
             is CreationAction.Search -> when (getState().screen) {
                 SessionCreationState.Screen.EMPLOYEE_SELECTION -> reduce(CreationResult.Employee.SetQuery(action.query))
                 SessionCreationState.Screen.REVIEWER_SELECTION -> reduce(CreationResult.Reviewer.SetQuery(action.query))
@@ -71,17 +120,23 @@ internal class SessionCreationExecutor @Inject constructor(
         }
     }
 
-    private suspend fun init(employeeId: String?) {
+    private suspend fun init(action: CreationAction.Init, getState: () -> SessionCreationState) {
+        // The info screen it is opened from has just loaded the session.
+        val session = action.sessionId?.let { cache.get(SessionId(it)) }
+        editedId = session?.id?.value?.takeUnless { action.isRepeat }
         reduce(CreationResult.Employee.SetLoading(true))
         when (val trainees = gateway.getTrainees()) {
             is ApiResult.Success -> {
                 reduce(CreationResult.Employee.SetItems(dataMapper.asTrainees(trainees.data)))
-                employeeId?.let { reduce(CreationResult.Employee.Select(EmployeeId(it))) }
+                action.employeeId?.let { reduce(CreationResult.Employee.Select(EmployeeId(it))) }
             }
             is ApiResult.Error -> reduce(CreationResult.Employee.SetScreenType(screenType(trainees)))
         }
+        // After the trainees, whom setting the session marks chosen.
+        session?.let { reduce(if (action.isRepeat) CreationResult.Repeat.SetSession(it) else CreationResult.Edit.SetSession(it)) }
         reduce(CreationResult.Employee.SetLoading(false))
         (gateway.getChecklists() as? ApiResult.Success)?.let { reduce(CreationResult.Checklist.SetItems(dataMapper.asChecklists(it.data))) }
+        getState().sessionEditState?.checklist?.let { reduce(CreationResult.Checklist.Select(it.id)) }
         when (val reviewers = getReviewers()) {
             is ApiResult.Success -> reduce(CreationResult.Reviewer.SetItems(reviewers.data))
             is ApiResult.Error -> reduce(CreationResult.Reviewer.SetScreenType(screenType(reviewers)))
@@ -97,17 +152,32 @@ internal class SessionCreationExecutor @Inject constructor(
                 if (employee != null) reduce(CreationResult.SetScreen(SessionCreationState.Screen.CHECKLIST_SELECTION))
             SessionCreationState.Screen.CHECKLIST_SELECTION ->
                 if (checklist != null) reduce(CreationResult.SetScreen(SessionCreationState.Screen.REVIEWER_SELECTION))
-            SessionCreationState.Screen.REVIEWER_SELECTION, SessionCreationState.Screen.DATE_TIME_SELECTION ->
+            SessionCreationState.Screen.REVIEWER_SELECTION ->
+                reduce(CreationResult.SetScreen(SessionCreationState.Screen.DATE_TIME_SELECTION))
+            SessionCreationState.Screen.DATE_TIME_SELECTION ->
                 reduce(CreationResult.SetScreen(SessionCreationState.Screen.CONFIRMATION))
-            SessionCreationState.Screen.CONFIRMATION -> create(employee, checklist, state.reviewerSelectionState.selectedId)
+            SessionCreationState.Screen.CONFIRMATION -> create(employee, checklist, state)
         }
     }
 
-    private suspend fun create(employee: EmployeeId?, checklist: ChecklistId?, reviewer: EmployeeId?) {
-        if (employee == null || checklist == null) return
-        reduce(CreationResult.Confirmation.SetLoading(true))
-        val result = gateway.createSession(NewSessionJson(employee.value, checklist.value, reviewer?.value))
-        reduce(CreationResult.Confirmation.SetLoading(false))
+    private suspend fun create(employee: EmployeeId?, checklist: ChecklistId?, state: SessionCreationState) {
+        val edit = state.sessionEditState
+        val time = state.dateTimeSelectionState
+        val session = NewSessionJson(
+            employeeId = (edit?.employee?.id ?: employee)?.value ?: return,
+            checklistId = (edit?.checklist?.id ?: checklist)?.value ?: return,
+            reviewerId = (edit?.reviewer?.id ?: state.reviewerSelectionState.selectedId)?.value,
+            // Date and time are one moment only once both are chosen.
+            startAt = (edit?.startDate ?: time.startDate)?.let { date ->
+                (edit?.startTime ?: time.startTime)?.let { date.with(it).toOffsetDateTime().toString() }
+            },
+            duration = edit?.duration ?: time.duration,
+        )
+        val loading: (Boolean) -> CreationResult =
+            if (edit == null) CreationResult.Confirmation::SetLoading else CreationResult.Edit::SetLoading
+        reduce(loading(true))
+        val result = editedId?.let { gateway.updateSession(it, session) } ?: gateway.createSession(session)
+        reduce(loading(false))
         when (result) {
             is ApiResult.Success -> navigator.openSessionInfo(dataMapper.asSession(result.data).id.value, FromScreen.UNKNOWN)
             is ApiResult.Error -> event(CreationEvent.CreationFailed)
@@ -123,6 +193,7 @@ internal class SessionCreationExecutor @Inject constructor(
             SessionCreationState.Screen.EMPLOYEE_SELECTION,
             SessionCreationState.Screen.CHECKLIST_SELECTION,
             SessionCreationState.Screen.REVIEWER_SELECTION,
+            SessionCreationState.Screen.DATE_TIME_SELECTION,
             SessionCreationState.Screen.CONFIRMATION,
         )
     }

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 /**
  * A session not finished yet: its checklist, trainee and state; starting the review opens the
- * session's page on the server, whose address is asked for only then.
+ * session's page on the server, whose address is asked for only then. It may be edited or repeated.
  */
 internal class SessionInfoViewModel @Inject constructor(
     private val getSessionSummary: GetSessionSummaryUseCase,
@@ -44,6 +44,11 @@ internal class SessionInfoViewModel @Inject constructor(
                 is GetSessionResult.Error -> mState.value.copy(isLoading = false, isError = true)
             }
         }
+    }
+
+    /** The session's edit, or a new session like it when [isRepeat]. */
+    fun edit(isRepeat: Boolean) {
+        sessionId?.let { navigator.openSessionEdit(it, isRepeat) }
     }
 
     fun startReview() {

@@ -3,6 +3,7 @@ package com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessio
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.torleno.islearn.coreremote.result.ApiResult
+import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
 import com.torleno.islearn.feature_on_the_job_training_impl.domain.models.TrainingSession
 import com.torleno.islearn.feature_on_the_job_training_impl.domain.useCase.GetSessionListUseCase
 import com.torleno.islearn.feature_on_the_job_training_impl.domain.useCase.NavigateToJobTrainingSessionUseCase
@@ -12,15 +13,19 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
- * The sessions the user reviews or is trained in, loaded when the screen opens; a session opens
- * where its state leads (a finished one's report, another's info).
+ * The sessions the user reviews or is trained in, loaded when the screen opens and shown by the
+ * user's part in them (the reviewer's sessions, which take in those they made, or the trainee's); a
+ * session opens where its state leads (a finished one's report, another's info).
  */
 internal class SessionListViewModel @Inject constructor(
     private val getSessionList: GetSessionListUseCase,
     private val navigateToSession: NavigateToJobTrainingSessionUseCase,
+    private val userProvider: IUserProvider,
 ) : ViewModel() {
 
     private val mState = MutableStateFlow(SessionListState(SessionListState.Type.LOADING, emptyList()))
+
+    private var mSessions = emptyList<TrainingSession>()
 
     val stateFlow: StateFlow<SessionListState> get() = mState
 
@@ -31,7 +36,10 @@ internal class SessionListViewModel @Inject constructor(
     fun refresh() {
         viewModelScope.launch {
             mState.value = when (val result = getSessionList()) {
-                is ApiResult.Success -> SessionListState(SessionListState.Type.CONTENT, result.data)
+                is ApiResult.Success -> {
+                    mSessions = result.data
+                    SessionListState(SessionListState.Type.CONTENT, shown(mState.value.asTrainee), mState.value.asTrainee)
+                }
                 is ApiResult.Error -> mState.value.copy(
                     type = if (result.errorType == ApiResult.ErrorType.NoInternet) SessionListState.Type.NO_INTERNET
                     else SessionListState.Type.SERVER_ERROR
@@ -40,11 +48,18 @@ internal class SessionListViewModel @Inject constructor(
         }
     }
 
+    /** The trainee's sessions when [asTrainee], else the reviewer's. */
+    fun filter(asTrainee: Boolean) {
+        mState.value = mState.value.copy(sessions = shown(asTrainee), asTrainee = asTrainee)
+    }
+
+    private fun shown(asTrainee: Boolean) = mSessions.filter { (it.employee.id.value == userProvider.user.uid?.value) == asTrainee }
+
     fun open(session: TrainingSession) {
         viewModelScope.launch { navigateToSession(session.id.value, session.checklist.name) }
     }
 }
 
-data class SessionListState(val type: Type, val sessions: List<TrainingSession>) {
+data class SessionListState(val type: Type, val sessions: List<TrainingSession>, val asTrainee: Boolean = false) {
     enum class Type { LOADING, CONTENT, NO_INTERNET, SERVER_ERROR }
 }

@@ -1,5 +1,8 @@
 package com.torleno.islearn.feature_on_the_job_training_impl.ui.sessionCreation
 
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.app.TimePickerDialog
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -22,16 +25,24 @@ import com.torleno.islearn.coreui.ui.fragments.BaseFragment
 import com.torleno.islearn.feature_on_the_job_training_impl.R
 import com.torleno.islearn.feature_on_the_job_training_impl.databinding.ItemChecklistSelectionBinding
 import com.torleno.islearn.feature_on_the_job_training_impl.databinding.ItemEmployeeSelectionBinding
+import com.torleno.islearn.feature_on_the_job_training_impl.databinding.LayNumberPickerDialogBinding
+import com.torleno.islearn.feature_on_the_job_training_impl.databinding.LayValueItemBinding
+import com.torleno.islearn.feature_on_the_job_training_res.R as OnTheJobR
 import com.torleno.islearn.feature_on_the_job_training_impl.di.IOnTheJobTrainingComponent
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionCreation.CreationAction
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionCreation.CreationEvent
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionCreation.SessionCreationStore
+import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionCreation.state.DateTimeSelectionState
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionCreation.state.SessionCreationState
+import org.threeten.bp.LocalTime
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
- * A new training session, step by step: the trainee, the checklist, the reviewer, then what was
- * chosen, with the button that makes the session; the trainee and reviewer steps are searched by name. The first commit holds no layout of this screen,
- * so its own is made here; its rows are the feature's selection items.
+ * A new training session, step by step: the trainee, the checklist, the reviewer, the date and time
+ * (each picked in its dialog), then what was chosen, with the button that makes the session (or
+ * saves the edited one); the trainee and reviewer steps are searched by name. The first commit
+ * holds no layout of this screen, so its own is made here; its rows are the feature's items.
  */
 class SessionCreationFragment : BaseFragment() {
 
@@ -41,10 +52,13 @@ class SessionCreationFragment : BaseFragment() {
     private var mButton: MaterialButton? = null
     private var mSearch: EditText? = null
     private var mShownScreen: SessionCreationState.Screen? = null
+    private var mPicker: Dialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) store.accept(CreationAction.Init(requireArguments().getString(ARG_EMPLOYEE_ID)))
+        if (savedInstanceState == null) requireArguments().run {
+            store.accept(CreationAction.Init(getString(ARG_EMPLOYEE_ID), getString(ARG_SESSION_ID), getBoolean(ARG_IS_REPEAT)))
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -89,19 +103,30 @@ class SessionCreationFragment : BaseFragment() {
         mButton = null
         mSearch = null
         mShownScreen = null
+        mPicker?.setOnDismissListener(null)
+        mPicker?.dismiss()
+        mPicker = null
         super.onDestroyView()
     }
 
     private fun render(state: SessionCreationState) {
         val isLast = state.screen == SessionCreationState.Screen.CONFIRMATION
-        mButton?.setText(if (isLast) R.string.on_the_job_training_create_session else R.string.on_the_job_training_next)
+        val isEdit = requireArguments().getString(ARG_SESSION_ID) != null && !requireArguments().getBoolean(ARG_IS_REPEAT)
+        mButton?.setText(
+            when {
+                !isLast -> R.string.on_the_job_training_next
+                isEdit -> OnTheJobR.string.on_the_job_training_session_edit_session_save_changes
+                else -> R.string.on_the_job_training_create_session
+            }
+        )
         // A step that asks for a choice is left only once it is made.
         val choiceMade = when (state.screen) {
             SessionCreationState.Screen.EMPLOYEE_SELECTION -> state.employeeSelectionState.selectedId != null
             SessionCreationState.Screen.CHECKLIST_SELECTION -> state.checklists.any { it.isSelected }
             else -> true
         }
-        mButton?.isEnabled = choiceMade && !state.isConfirmationLoading
+        mButton?.isEnabled = choiceMade && !state.isConfirmationLoading && state.sessionEditState?.isLoading != true
+        showPicker(state.dateTimeSelectionState)
         // The trainee and reviewer pickers are searched by name; each step keeps its own query.
         val query = when (state.screen) {
             SessionCreationState.Screen.EMPLOYEE_SELECTION -> state.employeeSelectionState.query
@@ -125,14 +150,59 @@ class SessionCreationFragment : BaseFragment() {
                 SessionCreationState.Screen.REVIEWER_SELECTION -> state.reviewerSelectionState.searchedItems.map { item ->
                     Row.Person(item.name, item.isSelected) { store.accept(CreationAction.SelectReviewer(item.id.takeUnless { item.isSelected })) }
                 }
-                // What was chosen, as chosen rows; the date and time step is not offered yet.
-                SessionCreationState.Screen.DATE_TIME_SELECTION, SessionCreationState.Screen.CONFIRMATION -> listOfNotNull(
+                SessionCreationState.Screen.DATE_TIME_SELECTION -> dateTimeRows(state.dateTimeSelectionState)
+                // What was chosen, as chosen rows.
+                SessionCreationState.Screen.CONFIRMATION -> listOfNotNull(
                     state.employeeSelectionState.items.firstOrNull { it.isSelected }?.let { Row.Person(it.name, true) {} },
                     state.checklists.firstOrNull { it.isSelected }?.let { Row.Checklist(it.name, true) {} },
                     state.reviewerSelectionState.items.firstOrNull { it.isSelected }?.let { Row.Person(it.name, true) {} },
-                )
+                ) + dateTimeRows(state.dateTimeSelectionState).filter { it.isSelected }
             }
         )
+    }
+
+    /** The date, the time and the duration, each opening its picker; [Row.isSelected] once chosen. */
+    private fun dateTimeRows(state: DateTimeSelectionState): List<Row> = listOf(
+        Row.Value(getString(OnTheJobR.string.on_the_job_training_selection_date), state.startDate?.format(DateTimeFormatter.ISO_LOCAL_DATE)
+            ?: getString(OnTheJobR.string.on_the_job_training_selection_date_unselected), state.startDate != null) {
+            store.accept(CreationAction.ShowPicker(DateTimeSelectionState.ScreenType.DATE_PICKER))
+        },
+        Row.Value(getString(OnTheJobR.string.on_the_job_training_selection_time), state.startTime?.toString()
+            ?: getString(OnTheJobR.string.on_the_job_training_selection_time_unselected), state.startTime != null) {
+            store.accept(CreationAction.ShowPicker(DateTimeSelectionState.ScreenType.TIME_PICKER))
+        },
+        Row.Value(getString(OnTheJobR.string.on_the_job_training_selection_duration),
+            resources.getQuantityString(OnTheJobR.plurals.on_the_job_training_selection_duration_hour, state.duration / 60, state.duration / 60), true) {
+            store.accept(CreationAction.ShowPicker(DateTimeSelectionState.ScreenType.DURATION_PICKER))
+        },
+    )
+
+    /** The picker the state names, in its dialog; a pick or a dismissal closes it in the state. */
+    private fun showPicker(state: DateTimeSelectionState) {
+        if (state.screenType == DateTimeSelectionState.ScreenType.CONTENT || mPicker?.isShowing == true) return
+        val today = state.startDate ?: ZonedDateTime.now()
+        val time = state.startTime ?: LocalTime.of(9, 0)
+        val dialog = when (state.screenType) {
+            DateTimeSelectionState.ScreenType.DATE_PICKER -> DatePickerDialog(requireContext(), { _, year, month, day ->
+                store.accept(CreationAction.SetStartDate(today.withYear(year).withMonth(month + 1).withDayOfMonth(day)))
+            }, today.year, today.monthValue - 1, today.dayOfMonth)
+            DateTimeSelectionState.ScreenType.TIME_PICKER -> TimePickerDialog(requireContext(), { _, hour, minute ->
+                store.accept(CreationAction.SetStartTime(LocalTime.of(hour, minute)))
+            }, time.hour, time.minute, true)
+            else -> Dialog(requireContext()).apply {
+                val binding = LayNumberPickerDialogBinding.inflate(layoutInflater)
+                binding.title.setText(OnTheJobR.string.on_the_job_training_duration_picker_title)
+                binding.numberPicker.minValue = 1
+                binding.numberPicker.maxValue = 8
+                binding.numberPicker.value = state.duration / 60
+                binding.positiveButton.setOnClickListener { store.accept(CreationAction.SetDuration(binding.numberPicker.value * 60)); dismiss() }
+                binding.negativeButton.setOnClickListener { dismiss() }
+                setContentView(binding.root)
+            }
+        }
+        dialog.setOnDismissListener { store.accept(CreationAction.ShowPicker(DateTimeSelectionState.ScreenType.CONTENT)) }
+        mPicker = dialog
+        dialog.show()
     }
 
     private sealed interface Row {
@@ -142,6 +212,8 @@ class SessionCreationFragment : BaseFragment() {
 
         data class Person(override val name: String, override val isSelected: Boolean, override val onClick: () -> Unit) : Row
         data class Checklist(override val name: String, override val isSelected: Boolean, override val onClick: () -> Unit) : Row
+        /** A date and time step's line: [name] its title, [value] what is chosen. */
+        data class Value(override val name: String, val value: String, override val isSelected: Boolean, override val onClick: () -> Unit) : Row
     }
 
     private class RowsAdapter : RecyclerView.Adapter<RowsAdapter.Holder>() {
@@ -154,18 +226,31 @@ class SessionCreationFragment : BaseFragment() {
 
         override fun getItemCount() = mRows.size
 
-        override fun getItemViewType(position: Int) = if (mRows[position] is Row.Person) 0 else 1
+        override fun getItemViewType(position: Int) = when (mRows[position]) {
+            is Row.Person -> 0
+            is Row.Checklist -> 1
+            is Row.Value -> 2
+        }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
             val inflater = LayoutInflater.from(parent.context)
             return Holder(
-                if (viewType == 0) ItemEmployeeSelectionBinding.inflate(inflater, parent, false)
-                else ItemChecklistSelectionBinding.inflate(inflater, parent, false)
+                when (viewType) {
+                    0 -> ItemEmployeeSelectionBinding.inflate(inflater, parent, false)
+                    1 -> ItemChecklistSelectionBinding.inflate(inflater, parent, false)
+                    else -> LayValueItemBinding.inflate(inflater, parent, false)
+                }
             )
         }
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val row = mRows[position]
+            (holder.binding as? LayValueItemBinding)?.let { binding ->
+                binding.title.text = row.name
+                binding.value.text = (row as Row.Value).value
+                binding.clickableArea.setOnClickListener { row.onClick() }
+                return
+            }
             val (name, selectedIcon) = when (val binding = holder.binding) {
                 is ItemEmployeeSelectionBinding -> binding.itemName to binding.selectedIcon
                 is ItemChecklistSelectionBinding -> binding.itemName to binding.selectedIcon
@@ -181,7 +266,12 @@ class SessionCreationFragment : BaseFragment() {
 
     companion object {
         private const val ARG_EMPLOYEE_ID = "employee_id"
+        private const val ARG_SESSION_ID = "session_id"
+        private const val ARG_IS_REPEAT = "is_repeat"
 
-        fun newInstance(employeeId: String) = SessionCreationFragment().apply { arguments = bundleOf(ARG_EMPLOYEE_ID to employeeId) }
+        /** A new session for [employeeId], or the edit of [sessionId] (a new one like it when [isRepeat]). */
+        fun newInstance(employeeId: String?, sessionId: String? = null, isRepeat: Boolean = false) = SessionCreationFragment().apply {
+            arguments = bundleOf(ARG_EMPLOYEE_ID to employeeId, ARG_SESSION_ID to sessionId, ARG_IS_REPEAT to isRepeat)
+        }
     }
 }

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.torleno.islearn.coreres.R as CoreRes
 import com.torleno.islearn.coreui.ui.fragments.BaseFragment
+import com.torleno.islearn.feature_on_the_job_training_impl.R
 import com.torleno.islearn.feature_on_the_job_training_impl.databinding.FragmentSessionBinding
 import com.torleno.islearn.feature_on_the_job_training_impl.di.IOnTheJobTrainingComponent
 import com.torleno.islearn.feature_on_the_job_training_impl.domain.models.SessionId
@@ -15,7 +16,10 @@ import com.torleno.islearn.feature_on_the_job_training_impl.domain.models.Traini
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionInfo.SessionInfoState
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionInfo.SessionInfoViewModel
 
-/** A session not finished yet: its checklist, trainee and state, and the button that starts its review. */
+/**
+ * A session not finished yet: its checklist, trainee and state, the button that starts its review,
+ * and the toolbar's menu that edits or repeats it.
+ */
 class SessionInfoFragment : BaseFragment() {
 
     private val viewModel by viewModels<SessionInfoViewModel> { IOnTheJobTrainingComponent.get().viewModelFactory }
@@ -32,6 +36,11 @@ class SessionInfoFragment : BaseFragment() {
         mBinding = binding
         binding.startReviewButton.setText(CoreRes.string.start_learning)
         binding.startReviewButton.setOnClickListener { viewModel.startReview() }
+        binding.appBar.toolbar.inflateMenu(R.menu.menu_session_info)
+        binding.appBar.toolbar.setOnMenuItemClickListener { item ->
+            viewModel.edit(isRepeat = item.itemId == R.id.repeatMenu)
+            true
+        }
         return binding.root
     }
 

@@ -5,6 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.LinearLayout
+import com.google.android.material.tabs.TabLayout
+import com.torleno.islearn.feature_on_the_job_training_res.R as OnTheJobR
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -17,9 +20,9 @@ import com.torleno.islearn.feature_on_the_job_training_impl.presentation.session
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionList.SessionListViewModel
 
 /**
- * The on-the-job training sessions the user reviews or is trained in: each row names its checklist
- * and trainee, and opens where the session's state leads. The first commit holds no layout of this
- * screen, so its list and empty screen are made here.
+ * The on-the-job training sessions the user reviews or is trained in, one tab each: each row names
+ * its checklist and trainee, and opens where the session's state leads. The first commit holds no
+ * layout of this screen, so its tabs, list and empty screen are made here.
  */
 class SessionListFragment : BaseFragment() {
 
@@ -38,9 +41,23 @@ class SessionListFragment : BaseFragment() {
         val emptyScreen = EmptyScreenView(context)
         mList = list
         mEmptyScreen = emptyScreen
-        return FrameLayout(context).apply {
-            addView(list, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            addView(emptyScreen, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        val tabs = TabLayout(context).apply {
+            addTab(newTab().setText(OnTheJobR.string.on_the_job_training_reviewer_tab))
+            addTab(newTab().setText(OnTheJobR.string.on_the_job_training_employee_tab))
+            viewModel.stateFlow.value.takeIf { it.asTrainee }?.let { getTabAt(1).select() }
+            addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab) = viewModel.filter(asTrainee = tab.position == 1)
+                override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+                override fun onTabReselected(tab: TabLayout.Tab) = Unit
+            })
+        }
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(tabs)
+            addView(FrameLayout(context).apply {
+                addView(list, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                addView(emptyScreen, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         }
     }
 
@@ -58,14 +75,22 @@ class SessionListFragment : BaseFragment() {
     private fun render(state: SessionListState) {
         val list = mList ?: return
         val emptyScreen = mEmptyScreen ?: return
-        val isContent = state.type == SessionListState.Type.CONTENT
+        val isContent = state.type == SessionListState.Type.CONTENT && state.sessions.isNotEmpty()
         list.visibility = if (isContent) View.VISIBLE else View.GONE
         emptyScreen.visibility = if (isContent) View.GONE else View.VISIBLE
         when (state.type) {
             SessionListState.Type.LOADING -> emptyScreen.setLoadingState()
             SessionListState.Type.NO_INTERNET -> emptyScreen.setNoInternetState(false) { viewModel.refresh() }
             SessionListState.Type.SERVER_ERROR -> emptyScreen.setServerErrorState(false) { viewModel.refresh() }
-            SessionListState.Type.CONTENT -> mAdapter.submit(state.sessions)
+            SessionListState.Type.CONTENT -> {
+                mAdapter.submit(state.sessions)
+                emptyScreen.setEmptyStateWithoutButton(
+                    0,
+                    if (state.asTrainee) OnTheJobR.string.on_the_job_training_employee_tab_empty_state
+                    else OnTheJobR.string.on_the_job_training_reviewer_tab_empty_state,
+                    false,
+                )
+            }
         }
     }
 

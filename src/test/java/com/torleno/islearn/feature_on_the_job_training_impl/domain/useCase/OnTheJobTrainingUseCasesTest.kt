@@ -67,6 +67,7 @@ class OnTheJobTrainingUseCasesTest {
                 override fun openSessionReport(sessionId: SessionId, checklistName: String) { opened += "report ${sessionId.value} $checklistName" }
                 override fun openSessionInfo(sessionId: String, fromScreen: FromScreen) { opened += "info $sessionId" }
                 override fun openSessionList() { opened += "list" }
+                override fun openSessionEdit(sessionId: SessionId, isRepeat: Boolean) = Unit
                 override fun openSessionView(sessionId: SessionId, url: String) { opened += "view ${sessionId.value}" }
             },
             GetSessionSummaryUseCase(gateway, DataMapper(), TrainingSessionsCache()),
