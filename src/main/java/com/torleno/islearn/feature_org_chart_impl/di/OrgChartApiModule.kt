@@ -1,7 +1,6 @@
 package com.torleno.islearn.feature_org_chart_impl.di
 
 import com.torleno.islearn.feature_org_chart_api.IOrgChartEventBus
-import com.torleno.islearn.feature_org_chart_impl.domain.OrgChartEventBus
 import com.torleno.islearn.feature_org_chart_impl.presentation.chart.factory.FilterIdsFactory
 import com.torleno.islearn.feature_org_chart_impl.ui.employeeList.EmployeeListAdapter
 import com.torleno.islearn.feature_public_profile_api.domain.employee.Employee
@@ -11,7 +10,8 @@ import dagger.Module
 import dagger.Provides
 
 /**
- * What the app component takes from the org chart feature. The event bus and the filter factory are the chart's own; the employee rows are the org chart's own list adapter.
+ * What the app component takes from the org chart feature. The event bus and the filter factory are the chart's own (the
+ * bus the very one the chart's store listens to); the employee rows are the org chart's own list adapter.
  */
 @Module
 class OrgChartApiModule {
@@ -25,5 +25,5 @@ class OrgChartApiModule {
     fun filterIdsFactory(): IFilterIdsFactory = FilterIdsFactory()
 
     @Provides
-    fun orgChartEventBus(): IOrgChartEventBus = OrgChartEventBus()
+    fun orgChartEventBus(): IOrgChartEventBus = IOrgChartComponent.get().eventBus
 }

@@ -8,4 +8,7 @@ import androidx.fragment.app.Fragment
 interface IPublicProfileFragmentProvider {
     /** A colleague's profile, as the org chart's diagram shows it in its bottom sheet. */
     fun getFragment(employeeId: String): Fragment
+
+    /** A department's card, as the diagram shows a department picked in it. */
+    fun getDepartmentFragment(departmentId: String): Fragment
 }

@@ -1,5 +1,7 @@
 package com.torleno.islearn.feature_org_chart_impl.ui
 
+import android.content.Context
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -14,7 +16,9 @@ import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthor
 import com.torleno.islearn.feature_account_api.domain.account.testUser
 import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
 import com.torleno.islearn.feature_org_chart_impl.R
+import com.torleno.islearn.feature_org_chart_impl.di.IOrgChartComponent
 import com.torleno.islearn.feature_org_chart_impl.navigation.OrgChartScreen
+import com.torleno.islearn.feature_public_profile_impl.ui.PublicProfileScreens
 import com.torleno.islearn.navigation.AppScreens
 import com.torleno.islearn.navigation.OrgChartNavigator
 import okhttp3.OkHttpClient
@@ -28,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.learning.LearningServer
 import stubserver.learning.OrgChartRoutes
@@ -170,5 +175,90 @@ class OrgChartFragmentTest {
             (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is android.widget.ImageButton }.performClick()
         }
         screens.waitUntil { "Filters" in screens.sheetTexts() && "Bea Boss" in screens.sheetTexts() }
+    }
+
+    /**
+     * Opened from More as the app's navigation opens it (the list), then as the diagram: a department
+     * picked in the search opens its card in the sheet with its people from the stand-in; the card's
+     * "Show in org chart" focuses it on the page, its "Employees" lists them in the chart itself.
+     */
+    @Test
+    fun aDepartmentPickedInTheDiagramOpensItsCardFocusesItAndListsItsPeople() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val screens = OrgChartScreens(activity, server)
+        PublicProfileScreens(activity, server, orgChartEventBus = IOrgChartComponent.get().eventBus)
+        AppScreens(activity).navigator.openOrgChart()
+        screens.waitUntil { "Zed Head" in screens.texts() }
+        screens.menu(R.id.diagram)
+        screens.waitUntil { runCatching { screens.find<ViewGroup>(R.id.webViewContainer) }.isSuccess }
+        val webView = screens.find<ViewGroup>(R.id.webViewContainer).getChildAt(0) as WebView
+
+        screens.menu(R.id.search)
+        screens.find<SearchView>(R.id.searchView).setQuery("east", false)
+        screens.waitUntil { "Sales East" in screens.texts() }
+        screens.click("Sales East")
+        screens.waitUntil { "Show in org chart" in screens.texts() && "Eve East" in screens.texts() }
+        assertFalse(screens.texts().toString(), "Al Seller" in screens.texts())
+
+        screens.click("Show in org chart")
+        screens.waitUntil { shadowOf(webView).lastEvaluatedJavascript == "focusDepartment(\"east\")" }
+
+        screens.find<View>(com.torleno.islearn.feature_public_profile_impl.R.id.openListViewButton).performClick()
+        screens.waitUntil { runCatching { screens.find<RecyclerView>(R.id.employeeList) }.isSuccess && "Eve East" in screens.texts() }
+        assertEquals(listOf("Eve East"), screens.texts().filter { it in setOf("Al Seller", "Bea Boss", "Eve East", "Zed Head") })
+        assertTrue(screens.opened.isEmpty())
+    }
+
+    /** A next page lost to a dropped connection shows Retry at the list's end, and Retry brings it. */
+    @Test
+    fun aNextPageThatFailedComesOnRetry() {
+        repeat(55) { server.orgChart.addEmployee(OrgChartRoutes.Employee("e$it", "Member %02d".format(it), "east")) }
+        val screens = screens()
+        screens.open(OrgChartScreen(isFromMoreTab = true))
+        screens.waitUntil { "Al Seller" in screens.texts() }
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val list = screens.find<RecyclerView>(R.id.employeeList)
+        list.scrollToPosition(49)
+        screens.waitUntil { list.scrollToPosition(list.adapter!!.itemCount - 1).let { "Retry" in screens.texts() } }
+
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+        screens.click("Retry")
+        screens.waitUntil { list.adapter!!.itemCount == 59 && "Retry" !in screens.texts() }
+    }
+
+    /**
+     * The root filter's supervisor section: its chip taken off widens the list again once applied,
+     * and back closes the filter sheet, not the chart.
+     */
+    @Test
+    fun theSupervisorFilterNarrowsTheListAndItsChipTakenOffWidensIt() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val screens = OrgChartScreens(activity, server)
+        screens.open(OrgChartScreen(isFromMoreTab = true))
+        screens.waitUntil { "Zed Head" in screens.texts() }
+        screens.menu(R.id.filter)
+        screens.waitUntil { "Supervisor" in screens.sheetTexts() }
+        screens.clickInSheet("Supervisor")
+        screens.waitUntil { "Bea Boss" in screens.sheetTexts() }
+        screens.clickInSheet("Bea Boss")
+        screens.clickInSheet("Apply")
+        screens.waitUntil { "Filters" in screens.sheetTexts() && "Bea Boss" in screens.sheetTexts() }
+        screens.clickInSheet("Apply")
+        screens.waitUntil { "Zed Head" !in screens.texts() && "Eve East" in screens.texts() }
+
+        screens.menu(R.id.filter)
+        screens.waitUntil { "Bea Boss" in screens.sheetTexts() }
+        screens.sheet()!!.findViewById<View>(R.id.close)!!.performClick()
+        screens.waitUntil { "Bea Boss" !in screens.sheetTexts() }
+        screens.clickInSheet("Apply")
+        screens.waitUntil { "Zed Head" in screens.texts() }
+
+        screens.menu(R.id.filter)
+        screens.waitUntil { "Supervisor" in screens.sheetTexts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        screens.waitUntil { screens.sheetTexts().isEmpty() }
+        assertTrue(screens.opened.toString(), screens.opened.isEmpty() && "Zed Head" in screens.texts())
     }
 }

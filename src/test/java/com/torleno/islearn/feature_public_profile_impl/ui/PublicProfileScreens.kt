@@ -19,6 +19,7 @@ import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
 import com.torleno.islearn.feature_org_chart_api.IOrgChartEventBus
 import com.torleno.islearn.feature_org_chart_impl.di.OrgChartApiModule
+import com.torleno.islearn.feature_org_chart_impl.domain.OrgChartEventBus
 import com.torleno.islearn.feature_org_chart_impl.ui.employeeList.EmployeeListAdapterFactory
 import com.torleno.islearn.feature_public_profile_api.domain.department.DepartmentId
 import com.torleno.islearn.feature_public_profile_impl.di.IPublicProfileComponent
@@ -42,6 +43,8 @@ internal class PublicProfileScreens(
     server: LearningServer,
     orgChart: Boolean = true,
     val userId: String = "ann",
+    /** The bus of the org chart whose sheet shows the profile; by default one no chart listens to. */
+    private val orgChartEventBus: IOrgChartEventBus = OrgChartEventBus(),
 ) {
     val opened = mutableListOf<String>()
 
@@ -81,7 +84,7 @@ internal class PublicProfileScreens(
             override val coroutineContextProvider get() = CoroutineContextProvider(Dispatchers.Main, Dispatchers.IO, Dispatchers.Default)
             override val userLeaveStatusMapper get() = UserLeaveStatusMapper()
             override val userFieldFormatter get() = UserFieldFormatter()
-            override val orgChartEventBus get() = orgChartApi.orgChartEventBus()
+            override val orgChartEventBus get() = this@PublicProfileScreens.orgChartEventBus
             override val filterIdsFactory get() = orgChartApi.filterIdsFactory()
             override val employeeListAdapterFactory get() = EmployeeListAdapterFactory(context)
             override val openComplaintCreationUseCase get() = object : IOpenComplaintCreationUseCase {}

@@ -89,6 +89,8 @@ class ChartExecutor @Inject constructor(
                 if (getState().employeeListState.pagerData.pages.isEmpty()) refreshEmployeeList(getState)
             }
             is ChartAction.OpenDepartmentEmployeeList -> {
+                // Asked from the department's card, whose sheet the list leaves behind.
+                reduce(ChartResult.SetBottomSheetVisible(false))
                 reduce(ChartResult.ApplyFilterByDepartment(action.departmentIds, action.includeChildDepartments))
                 reduce(ChartResult.SetIsDiagram(false))
                 refreshEmployeeList(getState)
@@ -209,7 +211,10 @@ class ChartExecutor @Inject constructor(
         }
         if (action.isDiagram) {
             execute(ChartAction.GetDiagramUrl, getState)
-            action.departmentId?.let { event(ChartEvent.ScrollToDepartment(it)) }
+            action.departmentId?.let {
+                event(ChartEvent.ScrollToDepartment(it))
+                if (action.showDepartmentCard) openDepartment(it, getState)
+            }
         } else {
             refreshEmployeeList(getState)
         }

@@ -70,7 +70,9 @@ class ChartFragment : BaseFragment(R.layout.fragment_chart) {
             is ChartEvent.OpenEmployee -> diagram?.showEmployee(event.employeeId.value)
             ChartEvent.BackBottomSheet -> diagram?.backBottomSheet()
             ChartEvent.DismissFilter, ChartEvent.CancelFilter -> list?.closeFilter()
-            ChartEvent.ClearSearch, is ChartEvent.OpenDepartment, is ChartEvent.ScrollToDepartment -> Unit
+            is ChartEvent.OpenDepartment -> diagram?.showDepartment(event.departmentId.value)
+            is ChartEvent.ScrollToDepartment -> diagram?.focusDepartment(event.departmentId.value)
+            ChartEvent.ClearSearch -> Unit
         }
     }
 

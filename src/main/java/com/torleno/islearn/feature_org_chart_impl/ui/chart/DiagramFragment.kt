@@ -4,12 +4,14 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.torleno.islearn.corefeature.pager.LoadDataAdapter
 import com.torleno.islearn.corefeature.pager.setOnEndListListener
 import com.torleno.islearn.coreremote.web.JsInjector
 import com.torleno.islearn.coreui.ui.fragments.BaseFragment
@@ -17,13 +19,17 @@ import com.torleno.islearn.coreutils.webview.IWebviewInitializer
 import com.torleno.islearn.feature_org_chart_impl.R
 import com.torleno.islearn.feature_org_chart_impl.databinding.FragmentDiagramBinding
 import com.torleno.islearn.feature_org_chart_impl.di.IOrgChartComponent
+import com.torleno.islearn.feature_org_chart_impl.presentation.OpenDepartmentSource
 import com.torleno.islearn.feature_org_chart_impl.presentation.chart.ChartAction
 import com.torleno.islearn.feature_org_chart_impl.presentation.chart.state.diagram.DiagramState
+import com.torleno.islearn.feature_public_profile_api.domain.department.DepartmentId
 import com.torleno.islearn.feature_public_profile_api.ui.IPublicProfileFragmentProvider
 
 /**
- * The chart as a diagram: the account's diagram page in a web view, searchable. A colleague opened
- * from it shows in the bottom sheet over it, as their public profile.
+ * The chart as a diagram: the account's diagram page in a web view, searchable. A colleague or a
+ * department opened from it shows in the bottom sheet over it, as the public profile's page. The
+ * page and the app talk through [jsInjector]: the page calls [DiagramBridge], the app calls the
+ * page's [FOCUS_DEPARTMENT].
  */
 class DiagramFragment : BaseFragment(R.layout.fragment_diagram) {
 
@@ -34,6 +40,9 @@ class DiagramFragment : BaseFragment(R.layout.fragment_diagram) {
     lateinit var publicProfileFragmentProvider: IPublicProfileFragmentProvider
 
     private var webView: WebView? = null
+
+    /** Focused again once the page has loaded, as a chart opened on a department asks before that. */
+    private var focusedDepartmentId: String? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -59,8 +68,12 @@ class DiagramFragment : BaseFragment(R.layout.fragment_diagram) {
         bindSearch(binding)
         webView = WebView(requireContext()).apply {
             webViewClient = object : WebViewClient() {
-                override fun onPageFinished(view: WebView, url: String?) = chartStore.accept(ChartAction.SetUrlLoaded)
+                override fun onPageFinished(view: WebView, url: String?) {
+                    chartStore.accept(ChartAction.SetUrlLoaded)
+                    focusedDepartmentId?.let(::focusDepartment)
+                }
             }
+            jsInjector.inject(this, DiagramBridge(), BRIDGE_NAME)
         }
         binding.webViewContainer.addView(webView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         chartStore.state.render({ it.diagramState.isBottomSheetVisible }) { binding.bottomSheet.isVisible = it }
@@ -86,7 +99,8 @@ class DiagramFragment : BaseFragment(R.layout.fragment_diagram) {
             chartStore.accept(ChartAction.OpenEmployeeWithCloseSearch(employee.id.value, employee.department?.id))
         }
         binding.searchList.layoutManager = LinearLayoutManager(requireContext())
-        binding.searchList.adapter = ConcatAdapter(departments, employees)
+        val tail = LoadDataAdapter { chartStore.accept(ChartAction.RetrySearchListNextPage) }
+        binding.searchList.adapter = ConcatAdapter(departments, employees, tail)
         binding.searchList.setOnEndListListener { chartStore.accept(ChartAction.GetSearchNextPage) }
         chartStore.state.render({ it.searchState }) { search ->
             binding.searchLayout.root.isVisible = search.isActive
@@ -95,6 +109,7 @@ class DiagramFragment : BaseFragment(R.layout.fragment_diagram) {
             departments.submitList(search.departments)
             val found = search.employees.pages.flatMap { it.value }
             employees.submitList(found)
+            tail.submit(search.employees)
             binding.noMatchesInfo.isVisible = search.isActive && search.query.isNotBlank() && search.departments.isEmpty() &&
                 found.isEmpty() && !search.employees.isLoading
         }
@@ -116,10 +131,36 @@ class DiagramFragment : BaseFragment(R.layout.fragment_diagram) {
             .commit()
     }
 
+    internal fun showDepartment(departmentId: String) {
+        childFragmentManager.beginTransaction()
+            .replace(R.id.bottomSheetFragmentContainer, publicProfileFragmentProvider.getDepartmentFragment(departmentId))
+            .commit()
+    }
+
+    internal fun focusDepartment(departmentId: String) {
+        focusedDepartmentId = departmentId
+        webView?.let { jsInjector.call(it, FOCUS_DEPARTMENT, departmentId) }
+    }
+
     internal fun backBottomSheet() {
         childFragmentManager.findFragmentById(R.id.bottomSheetFragmentContainer)?.let {
             childFragmentManager.beginTransaction().remove(it).commitNow()
         }
         chartStore.accept(ChartAction.CloseBottomSheet(isInternal = true))
+    }
+
+    /** What the diagram page calls: its drawing done, a department tapped on it. */
+    private inner class DiagramBridge {
+        @JavascriptInterface
+        fun hidePreloader() = chartStore.accept(ChartAction.HideDiagramPreloader)
+
+        @JavascriptInterface
+        fun openDepartment(departmentId: String) =
+            chartStore.accept(ChartAction.OpenDepartment(DepartmentId(departmentId), OpenDepartmentSource.DIAGRAM))
+    }
+
+    private companion object {
+        const val BRIDGE_NAME = "orgChartApp"
+        const val FOCUS_DEPARTMENT = "focusDepartment"
     }
 }

@@ -3,9 +3,12 @@ package com.torleno.islearn.feature_org_chart_impl.ui.chart
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.torleno.islearn.corefeature.pager.LoadDataAdapter
 import com.torleno.islearn.corefeature.pager.setOnEndListListener
 import com.torleno.islearn.coreui.ui.fragments.BaseFragment
 import com.torleno.islearn.feature_org_chart_impl.R
@@ -57,32 +60,42 @@ class EmployeeListFragment : BaseFragment(R.layout.fragment_employee_list) {
             store.accept(ChartAction.OpenEmployee(employee.id.value, employee.department?.id, OpenEmployeeSource.EMPLOYEE_LIST))
         }
         binding.employeeList.layoutManager = LinearLayoutManager(requireContext())
-        binding.employeeList.adapter = adapter
+        val tail = LoadDataAdapter { store.accept(ChartAction.RetryGetEmployeeListNextPage) }
+        binding.employeeList.adapter = ConcatAdapter(adapter, tail)
         binding.employeeList.setOnEndListListener { store.accept(ChartAction.GetEmployeeListNextPage) }
         binding.listRefresher.setOnRefreshListener { store.accept(ChartAction.RefreshEmployeeList) }
         binding.emptyText.setText(R.string.org_chart_no_matches)
 
         store.state.render({ it.employeeListState.pagerData to it.employeeListState.type }) { (data, type) ->
             adapter.submitList(data.pages.flatMap { it.value })
+            tail.submit(data)
             binding.listRefresher.isRefreshing = data.isFullRefreshing
             binding.employeeList.isVisible = type == EmployeeListState.Type.DATA
             binding.emptyText.isVisible = type == EmployeeListState.Type.EMPTY
             binding.errorGroup.root.isVisible = type == EmployeeListState.Type.ERROR
         }
         store.state.render({ it.employeeListState.filter.type }) { type -> if (isFilterOpen) showFilter(type) }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, closeFilterOnBack)
     }
 
     private var isFilterOpen = false
 
+    /** Back with the filter sheet open closes the sheet (what was applied stays), not the chart. */
+    private val closeFilterOnBack = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() = chartStore.accept(ChartAction.CloseFilter)
+    }
+
     /** The sheet opens on the root filter screen; each filter's own screen replaces it in place. */
     internal fun openFilter() {
         isFilterOpen = true
+        closeFilterOnBack.isEnabled = true
         view?.findViewById<View>(R.id.fragmentContainer)?.isVisible = true
         showFilter(chartStore.state.value.employeeListState.filter.type)
     }
 
     internal fun closeFilter() {
         isFilterOpen = false
+        closeFilterOnBack.isEnabled = false
         childFragmentManager.findFragmentById(R.id.fragmentContainer)?.let {
             childFragmentManager.beginTransaction().remove(it).commitNow()
         }

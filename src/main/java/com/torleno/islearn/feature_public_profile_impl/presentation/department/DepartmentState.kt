@@ -7,7 +7,8 @@ import com.torleno.islearn.feature_public_profile_api.domain.result.Result
 /**
  * The department screen. [selectedTab] is null while the department has no child departments, so
  * there is nothing to switch between. [isNoAccess]: the account has no org chart, so no department
- * can be shown.
+ * can be shown. [isInChartSheet]: the card in the org chart diagram's sheet, whose chart shows the
+ * department's people and focuses it, rather than a new chart being opened.
  */
 data class DepartmentState(
     val departmentId: DepartmentId? = null,
@@ -16,6 +17,7 @@ data class DepartmentState(
     val isLoading: Boolean = false,
     val error: Result.Error? = null,
     val isNoAccess: Boolean = false,
+    val isInChartSheet: Boolean = false,
 ) {
     /** Whose employees the list below the header shows. */
     enum class Tab {

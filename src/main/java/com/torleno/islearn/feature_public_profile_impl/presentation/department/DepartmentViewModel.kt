@@ -39,9 +39,9 @@ internal class DepartmentViewModel(
 
     val employees: StateFlow<PagerData<String, Employee, FilterIds>> = pager.pagerData
 
-    fun open(id: DepartmentId) {
+    fun open(id: DepartmentId, isInChartSheet: Boolean) {
         if (currentState.departmentId == id) return
-        modifyState { copy(departmentId = id, isNoAccess = !userProvider.features.isOrgChartEnabled) }
+        modifyState { copy(departmentId = id, isNoAccess = !userProvider.features.isOrgChartEnabled, isInChartSheet = isInChartSheet) }
         if (!currentState.isNoAccess) load()
     }
 
@@ -69,12 +69,18 @@ internal class DepartmentViewModel(
         val id = currentState.departmentId ?: return
         viewModelScope.launch {
             val children = (getChildDepartmentIds(id) as? Result.Success)?.data.orEmpty()
-            navigator.openOrgChartList(id.value, children, includeChildDepartments = currentState.selectedTab != DepartmentState.Tab.ONLY_CURRENT)
+            val includeChildDepartments = currentState.selectedTab != DepartmentState.Tab.ONLY_CURRENT
+            if (currentState.isInChartSheet) {
+                orgChartEventBus.openDepartmentEmployeeList(listOf(id) + if (includeChildDepartments) children else emptyList(), includeChildDepartments)
+            } else {
+                navigator.openOrgChartList(id.value, children, includeChildDepartments)
+            }
         }
     }
 
     fun openInOrgChart() {
-        currentState.departmentId?.let { navigator.openDepartmentInOrgChart(it.value) }
+        val id = currentState.departmentId ?: return
+        if (currentState.isInChartSheet) orgChartEventBus.showDepartmentInDiagram(id) else navigator.openDepartmentInOrgChart(id.value)
     }
 
     private fun load() {

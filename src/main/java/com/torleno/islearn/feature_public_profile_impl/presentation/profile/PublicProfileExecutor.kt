@@ -8,7 +8,8 @@ import javax.inject.Inject
 
 /**
  * Steps through the pages of the public profile. Back on the first page leaves the screen, through
- * the app's navigation; a page already on top is not opened twice.
+ * the app's navigation (in the org chart's sheet, through the chart, which closes the sheet); a page
+ * already on top is not opened twice.
  */
 class PublicProfileExecutor @Inject constructor(
     private val navigator: IPublicProfileNavigator,
@@ -18,7 +19,9 @@ class PublicProfileExecutor @Inject constructor(
     override suspend fun execute(action: PublicProfileAction, getState: () -> PublicProfileState) {
         when (action) {
             is PublicProfileAction.Init ->
-                if (getState().pages.isEmpty()) reduce(PublicProfileResult.Start(action.employeeId, action.isFromOrgChart))
+                if (getState().pages.isEmpty()) reduce(PublicProfileResult.Start(action.employeeId, action.isFromOrgChart, action.isInChartSheet))
+            is PublicProfileAction.InitDepartment ->
+                if (getState().pages.isEmpty()) reduce(PublicProfileResult.StartDepartment(action.departmentId))
             is PublicProfileAction.OpenEmployee ->
                 if ((getState().topPage as? PublicProfileState.Page.Employee)?.id != action.employeeId) {
                     reduce(PublicProfileResult.PushEmployee(action.employeeId))
@@ -27,8 +30,11 @@ class PublicProfileExecutor @Inject constructor(
                 if ((getState().topPage as? PublicProfileState.Page.Department)?.id != action.departmentId) {
                     reduce(PublicProfileResult.PushDepartment(action.departmentId))
                 }
-            PublicProfileAction.Back ->
-                if (getState().pages.size > 1) reduce(PublicProfileResult.Pop) else navigator.back()
+            PublicProfileAction.Back -> when {
+                getState().pages.size > 1 -> reduce(PublicProfileResult.Pop)
+                getState().isInChartSheet -> orgChartEventBus.backBottomSheet()
+                else -> navigator.back()
+            }
         }
     }
 }

@@ -13,7 +13,10 @@ class PublicProfileReducer @Inject constructor(
 ) : IReducer<PublicProfileResult, PublicProfileState> {
 
     override fun PublicProfileState.reduce(result: PublicProfileResult): PublicProfileState = when (result) {
-        is PublicProfileResult.Start -> copy(pages = listOf(employee(result.employeeId)), isFromOrgChart = result.isFromOrgChart)
+        is PublicProfileResult.Start ->
+            copy(pages = listOf(employee(result.employeeId)), isFromOrgChart = result.isFromOrgChart, isInChartSheet = result.isInChartSheet)
+        is PublicProfileResult.StartDepartment ->
+            copy(pages = listOf(Page.Department(result.departmentId)), isFromOrgChart = true, isInChartSheet = true)
         is PublicProfileResult.PushEmployee -> copy(pages = pages + employee(result.employeeId))
         is PublicProfileResult.PushDepartment -> copy(pages = pages + Page.Department(result.departmentId))
         PublicProfileResult.Pop -> copy(pages = pages.dropLast(1))

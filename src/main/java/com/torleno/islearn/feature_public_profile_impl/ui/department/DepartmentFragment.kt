@@ -65,7 +65,7 @@ class DepartmentFragment : BaseFragment(R.layout.fragment_department), IDepartme
         binding.openOrgChartButton.setOnClickListener { viewModel.openInOrgChart() }
         binding.errorLayout.setOnClickListener { viewModel.reload() }
         binding.noAccessGroup.noAccessText.setText(R.string.fpp_no_access)
-        viewModel.open(DepartmentId(requireArguments().getString(ARG_DEPARTMENT_ID)!!))
+        viewModel.open(DepartmentId(requireArguments().getString(ARG_DEPARTMENT_ID)!!), requireArguments().getBoolean(ARG_IS_IN_CHART_SHEET))
         viewModel.state.viewObserveWith { state ->
             header.item = state.department?.let {
                 DepartmentHeaderItem(
@@ -117,9 +117,10 @@ class DepartmentFragment : BaseFragment(R.layout.fragment_department), IDepartme
 
     companion object {
         private const val ARG_DEPARTMENT_ID = "department_id"
+        private const val ARG_IS_IN_CHART_SHEET = "is_in_chart_sheet"
 
-        fun newInstance(id: DepartmentId) = DepartmentFragment().apply {
-            arguments = bundleOf(ARG_DEPARTMENT_ID to id.value)
+        fun newInstance(id: DepartmentId, isInChartSheet: Boolean) = DepartmentFragment().apply {
+            arguments = bundleOf(ARG_DEPARTMENT_ID to id.value, ARG_IS_IN_CHART_SHEET to isInChartSheet)
         }
     }
 }

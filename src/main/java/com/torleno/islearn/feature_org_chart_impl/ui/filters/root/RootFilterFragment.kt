@@ -60,12 +60,11 @@ class RootFilterFragment : BaseFragment(R.layout.fragment_root_filter), IRootFil
     override fun changeCollapsedState(type: FilterState.Type) {
         val action = when (type) {
             FilterState.Type.Department -> ChartAction.ChangeDepartmentFilterCollapsingState
-            FilterState.Type.Supervisor -> ChartAction.ChangeSupervisorFilterCollapsingState
             FilterState.Type.CoSupervisor -> ChartAction.ChangeCoSupervisorFilterCollapsingState
             FilterState.Type.Birthday -> ChartAction.ChangeBirthdayFilterCollapsingState
             FilterState.Type.LeaveStatus -> ChartAction.ChangeLeaveStatusFilterCollapsingState
             is FilterState.Type.UserField -> ChartAction.ChangeUserFieldFilterCollapseState(type.userFieldId)
-            FilterState.Type.Root -> return
+            FilterState.Type.Supervisor, FilterState.Type.Root -> return
         }
         chartStore.accept(action)
     }
@@ -73,13 +72,18 @@ class RootFilterFragment : BaseFragment(R.layout.fragment_root_filter), IRootFil
     override fun unselect(type: FilterState.Type, key: Any) {
         val action = when (type) {
             FilterState.Type.Department -> ChartAction.UnselectDepartment(key as DepartmentId)
-            FilterState.Type.Supervisor -> ChartAction.UnselectSupervisor((key as EmployeeId).value)
             FilterState.Type.CoSupervisor -> ChartAction.UnselectCoSupervisor((key as EmployeeId).value)
             FilterState.Type.Birthday -> ChartAction.UnselectMonth(key as Month)
             FilterState.Type.LeaveStatus -> ChartAction.UnselectLeaveStatus(key as UserLeaveStatusType)
             is FilterState.Type.UserField -> ChartAction.UnselectUserField(key as String, type.userFieldId)
-            FilterState.Type.Root -> return
+            FilterState.Type.Supervisor, FilterState.Type.Root -> return
         }
         chartStore.accept(action)
     }
+
+    override fun openFilter() = openFilter(FilterState.Type.Supervisor)
+
+    override fun changeCollapsedState() = chartStore.accept(ChartAction.ChangeSupervisorFilterCollapsingState)
+
+    override fun unselect(id: EmployeeId) = chartStore.accept(ChartAction.UnselectSupervisor(id.value))
 }

@@ -6,11 +6,13 @@ import com.torleno.islearn.feature_public_profile_api.domain.employee.EmployeeId
 /**
  * The public profile screen: the pages stepped through inside it, the last one on top. A colleague
  * leads to their department and a department to its people, all within the one screen, so that
- * back returns page by page before the screen itself closes.
+ * back returns page by page before the screen itself closes. [isInChartSheet]: shown in the org
+ * chart diagram's bottom sheet, whose chart then takes what the pages ask of the chart.
  */
 data class PublicProfileState(
     val pages: List<Page> = emptyList(),
     val isFromOrgChart: Boolean = false,
+    val isInChartSheet: Boolean = false,
 ) {
     val topPage: Page? get() = pages.lastOrNull()
 

@@ -13,9 +13,10 @@ import com.torleno.islearn.feature_org_chart_impl.databinding.ItemRootFilterBind
 import com.torleno.islearn.feature_org_chart_impl.presentation.chart.state.filter.FilterState
 import com.torleno.islearn.feature_org_chart_impl.presentation.chart.state.filter.RootFilterItem
 import com.torleno.islearn.feature_public_profile_api.IUserFieldStringMapper
+import com.torleno.islearn.feature_public_profile_api.domain.employee.EmployeeId
 
-/** What the root filter screen's sections ask for. */
-interface IRootFilterCallback {
+/** What the root filter screen's sections ask for; the supervisor section asks through its own callback. */
+interface IRootFilterCallback : ISupervisorFilterCallback {
     fun openFilter(type: FilterState.Type)
     fun changeCollapsedState(type: FilterState.Type)
     fun unselect(type: FilterState.Type, key: Any)
@@ -45,12 +46,13 @@ private class RootFilterAdapter(private val callback: IRootFilterCallback) :
             selectedCount.isVisible = item.selections.isNotEmpty()
             selectedCount.text = item.selections.size.toString()
             selectionTitle.setText(R.string.org_chart_filter_all)
-            selectionClickableArea.setOnClickListener { callback.openFilter(item.type) }
+            val isSupervisor = item.type == FilterState.Type.Supervisor
+            selectionClickableArea.setOnClickListener { if (isSupervisor) callback.openFilter() else callback.openFilter(item.type) }
             val shown = if (item.isCollapsed) item.selections.take(COLLAPSED_COUNT) else item.selections
             holder.chips.submitList(shown.map { item.type to it })
             moreClickableArea.isVisible = item.selections.size > COLLAPSED_COUNT
             rootMore.setText(if (item.isCollapsed) R.string.org_chart_filter_more else R.string.org_chart_filter_collapse)
-            moreClickableArea.setOnClickListener { callback.changeCollapsedState(item.type) }
+            moreClickableArea.setOnClickListener { if (isSupervisor) callback.changeCollapsedState() else callback.changeCollapsedState(item.type) }
         }
     }
 
@@ -83,7 +85,9 @@ private class ChipAdapter(private val callback: IRootFilterCallback) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val (type, selection) = getItem(position)
         holder.binding.text.text = selection.text
-        holder.binding.close.setOnClickListener { callback.unselect(type, selection.key) }
+        holder.binding.close.setOnClickListener {
+            if (type == FilterState.Type.Supervisor) callback.unselect(selection.key as EmployeeId) else callback.unselect(type, selection.key)
+        }
     }
 
     class ViewHolder(val binding: ItemFilterSelectionBinding) : RecyclerView.ViewHolder(binding.root)
