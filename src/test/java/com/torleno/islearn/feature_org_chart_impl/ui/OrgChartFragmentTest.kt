@@ -209,6 +209,22 @@ class OrgChartFragmentTest {
         assertTrue(screens.opened.isEmpty())
     }
 
+    /** A chart opened on a department (from its card's "Show in org chart") shows its card focused; back closes the card only. */
+    @Test
+    fun aChartOpenedOnADepartmentShowsItsCardFocusedAndBackClosesTheCard() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val screens = OrgChartScreens(activity, server)
+        PublicProfileScreens(activity, server, orgChartEventBus = IOrgChartComponent.get().eventBus)
+        screens.open(OrgChartScreen(isFromMoreTab = false, departmentId = "sales", isDiagram = true, showDepartmentCard = true))
+        screens.waitUntil { "Show in org chart" in screens.texts() && "Al Seller" in screens.texts() }
+        val webView = screens.find<ViewGroup>(R.id.webViewContainer).getChildAt(0) as WebView
+        screens.waitUntil { shadowOf(webView).lastEvaluatedJavascript == "focusDepartment(\"sales\")" }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        screens.waitUntil { "Show in org chart" !in screens.texts() }
+        assertTrue(screens.opened.toString(), screens.opened.isEmpty() && screens.shownScreen!!.view!!.findViewById<View>(R.id.bottomSheet)!!.visibility == View.GONE)
+    }
+
     /** A next page lost to a dropped connection shows Retry at the list's end, and Retry brings it. */
     @Test
     fun aNextPageThatFailedComesOnRetry() {
