@@ -95,12 +95,30 @@ class AccountRoutes {
         indexPages[uid] = page
     }
 
+    private val birthdays = ConcurrentHashMap<String, Map<String, Boolean>>()
+
+    /**
+     * Sets the birthday switches of a user's account (`isCongratulationsEnabled`, `isWidgetEnabled`,
+     * `isCustomGreetingCardEnabled`), as an administrator sets them.
+     */
+    fun setBirthdays(uid: String, switches: Map<String, Boolean>) {
+        birthdays[uid] = switches
+    }
+
     /** Sets a user's profile, as an administrator edits it on the server. */
     fun setProfile(uid: String, fields: List<ProfileField>) {
         profiles[uid] = fields
     }
 
+    /** The user's avatar address (from the avatar endpoints), sent as a profile field. */
+    private var avatarUrl: (String) -> String? = { null }
+
+    /** Whether a new employee (by uid) has sent their profile form; null for anyone else. */
+    private var hasFilledForm: (String) -> Boolean? = { null }
+
     fun install(server: LearningServer) {
+        avatarUrl = server.avatars::url
+        hasFilledForm = { uid -> server.newEmployees.employee(uid)?.fields?.isNotEmpty() }
         server.publicRoute("POST", "account/auth_method") {
             LearningServer.ok(status(SUCCESS).apply { addProperty("authMethod", "password") })
         }
@@ -165,10 +183,18 @@ class AccountRoutes {
             indexPages[account.uid]?.let { page ->
                 settings.add("navigation", JsonObject().apply { addProperty("indexPage", page) })
             }
+            birthdays[account.uid]?.let { switches ->
+                settings.add("birthday", JsonObject().apply { switches.forEach { (name, isOn) -> addProperty(name, isOn) } })
+            }
+            // A new employee is asked for the profile form until they have sent it.
+            hasFilledForm(account.uid)?.let { filled ->
+                settings.add("newEmployees", JsonObject().apply { addProperty("profileFormStatus", if (filled) "FILLED" else "UNFILLED") })
+            }
             if (settings.size() > 0) add("settings", settings)
         })
         add("fields", JsonArray().apply {
-            profiles[account.uid].orEmpty().forEach { field ->
+            val avatar = avatarUrl(account.uid)?.let { ProfileField(AVATAR_FIELD, "Avatar", it) }
+            (profiles[account.uid].orEmpty() + listOfNotNull(avatar)).forEach { field ->
                 add(JsonObject().apply {
                     addProperty("id", field.id)
                     addProperty("name", field.name)
@@ -233,6 +259,7 @@ class AccountRoutes {
 
     private companion object {
         const val SUCCESS = 1
+        const val AVATAR_FIELD = "avatar_url"
         const val WRONG_CREDENTIALS = -1
         const val TOO_MANY_REQUESTS = -14
         const val SECURITY_CODE_SENT = -9

@@ -1,6 +1,7 @@
 // Part of the learning-server stand-in: the avatar endpoints the avatar change gateway calls (a
 // draft checked against the account's limits, which gives an upload link; the upload that makes
-// the file the user's avatar; taking the avatar off), with the avatars kept in memory per user.
+// the file the user's avatar; taking the avatar off), with the avatars kept in memory per user and
+// each served as a picture under its own address, which the user's profile gives.
 package stubserver.learning
 
 import com.google.gson.JsonObject
@@ -23,13 +24,21 @@ class AvatarRoutes {
     private class Draft(val uid: String, val fileSize: Long)
 
     private val drafts = ConcurrentHashMap<String, Draft>()
-    private val avatars = ConcurrentHashMap<String, ByteArray>()
+    /** An uploaded avatar and the upload's token, which names its picture's address. */
+    private class Avatar(val token: String, val bytes: ByteArray)
+
+    private val avatars = ConcurrentHashMap<String, Avatar>()
     private val ids = AtomicLong()
+    private var server: LearningServer? = null
 
     /** The user's (by uid) avatar as uploaded, or null if none. */
-    fun avatar(uid: String): ByteArray? = avatars[uid]
+    fun avatar(uid: String): ByteArray? = avatars[uid]?.bytes
+
+    /** Where the user's avatar is served, for their profile; each upload has its own address. */
+    fun url(uid: String): String? = avatars[uid]?.let { "${server!!.baseUrl}/mobile_api/user/avatar/picture/${it.token}" }
 
     fun install(server: LearningServer) {
+        this.server = server
         server.route("POST", "user/avatar/upload_url") { request ->
             val body = request.body?.asJsonObject ?: return@route LearningServer.error(400, "no body")
             val fileSize = body.get("file_size")?.asString?.toLongOrNull() ?: return@route LearningServer.error(400, "no file_size")
@@ -54,8 +63,15 @@ class AvatarRoutes {
                 ?: return@route LearningServer.error(404, "no such upload")
             if (request.bytes.size > draft.fileSize) return@route LearningServer.error(413, "larger than the draft")
             drafts.remove(token)
-            avatars[draft.uid] = request.bytes
+            avatars[draft.uid] = Avatar(token, request.bytes)
             LearningServer.ok()
+        }
+
+        // Pictures are loaded as plain web addresses, with no credentials.
+        server.publicRoute("GET", "user/avatar/picture/{token}") { request ->
+            val avatar = avatars.values.firstOrNull { it.token == request.pathParams["token"] }
+                ?: return@publicRoute LearningServer.error(404, "no such picture")
+            LearningServer.Response(200, null, avatar.bytes)
         }
 
         server.route("DELETE", "user/avatar") { request ->

@@ -1,6 +1,6 @@
 // Part of the learning-server stand-in: the birthday endpoints the birthdays gateway calls (the
 // colleagues' birthdays with what the asking user has viewed, marking them viewed), with the
-// birthdays and each user's viewed marks in memory.
+// birthdays and each user's viewed marks in memory; each birthday's greeting card page.
 package stubserver.learning
 
 import com.google.gson.JsonArray
@@ -39,6 +39,12 @@ class BirthdaysRoutes {
                     }
                 })
             })
+        }
+
+        // The greeting card the account renders for a colleague's birthday, opened in a web view.
+        server.publicRoute("GET", "birthdays/{uid}/greeting_card") { request ->
+            val birthday = birthdays[request.pathParams["uid"]] ?: return@publicRoute LearningServer.error(404, "no such birthday")
+            LearningServer.Response(200, null, "<html><body><h1>Happy birthday, ${birthday.name}!</h1></body></html>".toByteArray())
         }
 
         server.route("POST", "birthdays/viewed") { request ->

@@ -1,5 +1,7 @@
 package com.torleno.islearn.navigation
 
+import com.torleno.islearn.feature_birthdays_impl.navigation.GreetingCardScreen
+
 import com.torleno.islearn.coredomain.model.consts.OpenUrlType
 import com.torleno.islearn.corefeature.ciceroneNavigation.IBaseNavigator
 import com.torleno.islearn.corefeature.ciceroneNavigation.RootNavigatorProvider
@@ -200,6 +202,10 @@ class FeatureNavigator(
 
     override fun back() {
         navigator.back()
+    }
+
+    override fun openGreetingCard(cardUrl: String) {
+        rootNavigator.open(GreetingCardScreen(cardUrl))
     }
 
     override fun backToLogin() {

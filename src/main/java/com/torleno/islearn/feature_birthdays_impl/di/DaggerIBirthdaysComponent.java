@@ -1,6 +1,10 @@
 package com.torleno.islearn.feature_birthdays_impl.di;
 
 import androidx.lifecycle.ViewModel;
+import com.torleno.islearn.coreremote.web.JsInjector;
+import com.torleno.islearn.feature_account_api.domain.account.IUserProvider;
+import com.torleno.islearn.feature_birthdays_impl.ui.greetingCard.webview.WebViewGreetingCardFragment;
+import com.torleno.islearn.feature_birthdays_impl.ui.greetingCard.webview.WebViewGreetingCardFragment_MembersInjector;
 import com.torleno.islearn.coreutils.time.SimpleThreeTenCurrentDateProvider;
 import com.torleno.islearn.feature_birthdays_impl.data.BirthdaysGateway;
 import com.torleno.islearn.feature_birthdays_impl.data.BirthdaysRepository;
@@ -9,6 +13,7 @@ import com.torleno.islearn.feature_birthdays_impl.domain.GetBirthdaysUseCase;
 import com.torleno.islearn.feature_birthdays_impl.domain.MarkAsViewedUseCase;
 import com.torleno.islearn.feature_birthdays_impl.domain.RefreshBirthdaysUseCase;
 import com.torleno.islearn.feature_birthdays_impl.domain.SendReadBirthdaysUseCase;
+import com.torleno.islearn.feature_birthdays_impl.navigation.IBirthdaysNavigator;
 import com.torleno.islearn.feature_birthdays_impl.presentation.BirthdaysExecutor;
 import com.torleno.islearn.feature_birthdays_impl.presentation.BirthdaysReducer;
 import com.torleno.islearn.feature_birthdays_impl.presentation.BirthdaysStore;
@@ -28,9 +33,16 @@ public final class DaggerIBirthdaysComponent {
   }
 
   public static final class Builder {
+    private BirthdaysModule birthdaysModule;
+
     private IBirthdaysDependencies iBirthdaysDependencies;
 
     private Builder() {
+    }
+
+    public Builder birthdaysModule(BirthdaysModule birthdaysModule) {
+      this.birthdaysModule = Preconditions.checkNotNull(birthdaysModule);
+      return this;
     }
 
     public Builder iBirthdaysDependencies(IBirthdaysDependencies iBirthdaysDependencies) {
@@ -39,8 +51,11 @@ public final class DaggerIBirthdaysComponent {
     }
 
     public IBirthdaysComponent build() {
+      if (birthdaysModule == null) {
+        this.birthdaysModule = new BirthdaysModule();
+      }
       Preconditions.checkBuilderRequirement(iBirthdaysDependencies, IBirthdaysDependencies.class);
-      return new IBirthdaysComponentImpl(iBirthdaysDependencies);
+      return new IBirthdaysComponentImpl(birthdaysModule, iBirthdaysDependencies);
     }
   }
 
@@ -49,13 +64,16 @@ public final class DaggerIBirthdaysComponent {
    * same list and viewed marks; the use cases and the store are built anew on each get().
    */
   private static final class IBirthdaysComponentImpl implements IBirthdaysComponent {
+    private final BirthdaysModule birthdaysModule;
+
     private final IBirthdaysDependencies iBirthdaysDependencies;
 
     private Provider<BirthdaysRepository> birthdaysRepositoryProvider;
 
     private Provider<BirthdaysStore> birthdaysStoreProvider;
 
-    private IBirthdaysComponentImpl(IBirthdaysDependencies iBirthdaysDependencies) {
+    private IBirthdaysComponentImpl(BirthdaysModule birthdaysModule, IBirthdaysDependencies iBirthdaysDependencies) {
+      this.birthdaysModule = birthdaysModule;
       this.iBirthdaysDependencies = iBirthdaysDependencies;
       initialize();
     }
@@ -78,6 +96,28 @@ public final class DaggerIBirthdaysComponent {
       Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = Collections.singletonMap(
           BirthdaysStore.class, (Provider<ViewModel>) (Provider) birthdaysStoreProvider);
       return new MultiViewModelFactory(creators);
+    }
+
+    @Override
+    public IUserProvider getUserProvider() {
+      return Preconditions.checkNotNullFromComponent(iBirthdaysDependencies.getUserProvider());
+    }
+
+    @Override
+    public IBirthdaysNavigator getFeatureNavigator() {
+      return Preconditions.checkNotNullFromComponent(iBirthdaysDependencies.getFeatureNavigator());
+    }
+
+    /** Each card gets its own page loader, through the module, as each screen does. */
+    @Override
+    public void inject(WebViewGreetingCardFragment fragment) {
+      WebViewGreetingCardFragment_MembersInjector.injectJsInjector(fragment, new JsInjector(
+          BirthdaysModule_ProvideWebPageLoaderFactory.provideWebPageLoader(birthdaysModule,
+              Preconditions.checkNotNullFromComponent(iBirthdaysDependencies.getHttpClient()),
+              Preconditions.checkNotNullFromComponent(iBirthdaysDependencies.getCoroutineContextProvider()),
+              Preconditions.checkNotNullFromComponent(iBirthdaysDependencies.getAnalyticsLogger()))));
+      WebViewGreetingCardFragment_MembersInjector.injectWebviewInitializer(fragment,
+          Preconditions.checkNotNullFromComponent(iBirthdaysDependencies.getWebviewInitializer()));
     }
 
     @Override

@@ -1,6 +1,9 @@
 package com.torleno.islearn.feature_birthdays_impl.di
 
+import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
 import com.torleno.islearn.feature_birthdays_impl.domain.ClearBirthdaysUseCase
+import com.torleno.islearn.feature_birthdays_impl.navigation.IBirthdaysNavigator
+import com.torleno.islearn.feature_birthdays_impl.ui.greetingCard.webview.WebViewGreetingCardFragment
 import dagger.Component
 import ispring.islearn.core_dagger2.FeatureScope
 import ispring.islearn.core_dagger2.MultiViewModelFactory
@@ -11,12 +14,19 @@ import ispring.islearn.core_dagger2.NeedInitializeDaggerComponentException
  * marks viewed on this device outlive the screen until the server has them.
  */
 @FeatureScope
-@Component(dependencies = [IBirthdaysDependencies::class])
+@Component(modules = [BirthdaysModule::class], dependencies = [IBirthdaysDependencies::class])
 interface IBirthdaysComponent {
 
     val viewModelFactory: MultiViewModelFactory
 
     val clearBirthdays: ClearBirthdaysUseCase
+
+    /** The list asks it whether the account's greeting cards are custom ones, and the account's address. */
+    val userProvider: IUserProvider
+
+    val featureNavigator: IBirthdaysNavigator
+
+    fun inject(fragment: WebViewGreetingCardFragment)
 
     companion object {
         private var mComponent: IBirthdaysComponent? = null

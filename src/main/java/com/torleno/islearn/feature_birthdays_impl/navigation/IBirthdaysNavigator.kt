@@ -6,4 +6,6 @@ interface IBirthdaysNavigator {
     fun back()
 
     fun openPublicProfile(employeeId: EmployeeId)
+
+    fun openGreetingCard(cardUrl: String)
 }

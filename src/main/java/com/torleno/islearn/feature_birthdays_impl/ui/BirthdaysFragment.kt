@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
+import com.torleno.islearn.coreremote.api.Prefix
 import com.torleno.islearn.coreres.R as CoreRes
 import com.torleno.islearn.coreui.extensions.setOnBackPressedListener
+import com.torleno.islearn.coreutils.url.UrlUtils
 import com.torleno.islearn.feature_birthdays_impl.R
 import com.torleno.islearn.feature_birthdays_impl.databinding.FragmentBirthdaysBinding
 import com.torleno.islearn.feature_birthdays_impl.databinding.FragmentBirthdaysListTemplateBinding
@@ -87,6 +89,21 @@ class BirthdaysFragment : Fragment() {
         if (lastVisible != RecyclerView.NO_POSITION) store.accept(BirthdaysAction.MarkAsRead(tab, lastVisible))
     }
 
+    /**
+     * With the account's custom greeting cards on, a birthday opens the card the account's server
+     * renders for that colleague.
+     */
+    private fun greetingCardOpener(): ((Item.BirthdayUser) -> Unit)? {
+        val component = IBirthdaysComponent.get()
+        val user = component.userProvider.user
+        if (!user.features.birthdaySettings.isCustomGreetingCardEnabled) return null
+        return { birthday ->
+            component.featureNavigator.openGreetingCard(
+                UrlUtils.removeLastSlashes(user.accountUrl) + "/" + Prefix.MOBILE_API.path + "birthdays/${birthday.userUid.value}/greeting_card"
+            )
+        }
+    }
+
     /** One page per tab, each a list of its birthdays, or the tab's empty text once loaded. */
     private inner class PagesAdapter : RecyclerView.Adapter<PagesAdapter.Page>() {
 
@@ -119,7 +136,7 @@ class BirthdaysFragment : Fragment() {
 
         inner class Page(val binding: FragmentBirthdaysListTemplateBinding) : RecyclerView.ViewHolder(binding.root) {
             var tab = TabState.Tab.FUTURE
-            val rows = BirthdaysAdapter { store.accept(BirthdaysAction.OpenPublicProfile(it)) }
+            val rows = BirthdaysAdapter({ store.accept(BirthdaysAction.OpenPublicProfile(it)) }, greetingCardOpener())
 
             init {
                 binding.recyclerView.layoutManager = LinearLayoutManager(binding.root.context)

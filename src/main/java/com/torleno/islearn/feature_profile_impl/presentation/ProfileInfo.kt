@@ -16,6 +16,8 @@ data class ProfileInfo(
     val phone: String?,
     val about: String?,
     val canChangeAvatar: Boolean,
+    /** The user's own picture, which their profile brings as a field; null while they have none. */
+    val avatarUrl: String?,
 ) {
     companion object {
         fun from(user: LearnUser): ProfileInfo {
@@ -30,11 +32,13 @@ data class ProfileInfo(
                 phone = field(UserFieldType.Custom(PHONE)),
                 about = field(UserFieldType.About),
                 canChangeAvatar = user.features.avatarSettings.isAvatarChangeEnabled,
+                avatarUrl = field(UserFieldType.Custom(AVATAR_URL)),
             )
         }
 
         private const val LAST_NAME = "last_name"
         private const val EMAIL = "email"
         private const val PHONE = "phone"
+        private const val AVATAR_URL = "avatar_url"
     }
 }

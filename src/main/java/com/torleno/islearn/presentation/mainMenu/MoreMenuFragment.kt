@@ -14,11 +14,13 @@ import com.torleno.islearn.di.modules.LoginModule
 import com.torleno.islearn.di.modules.NavigationModule
 import com.torleno.islearn.feature_account_api.domain.account.Features
 import com.torleno.islearn.feature_account_api.domain.account.KnowledgeBaseVersion
+import com.torleno.islearn.feature_account_api.domain.account.ProfileFormStatus
 import com.torleno.islearn.feature_account_api.domain.users.UserFieldType
 import com.torleno.islearn.feature_account_impl.di.ILoginComponent
 import com.torleno.islearn.feature_push_notifications_impl.di.IPushNotificationsComponent
 import com.torleno.islearn.feature_knowledge_base_legacy.R as KnowledgeBaseR
 import com.torleno.islearn.feature_new_employees_impl.R as NewEmployeesR
+import com.torleno.islearn.feature_new_employees_impl.navigation.ProfileFormScreen
 import com.torleno.islearn.feature_org_chart_impl.R as OrgChartR
 import com.torleno.islearn.settings.R as SettingsR
 import kotlinx.coroutines.launch
@@ -57,7 +59,13 @@ class MoreMenuFragment : Fragment(R.layout.fragment_more_menu) {
         Row(OrgChartR.string.org_chart_title) { it.openOrgChart() }.takeIf { features.isOrgChartEnabled },
         Row(R.string.main_menu_birthdays) { it.openBirthdays() }
             .takeIf { features.birthdaySettings.isCongratulationsEnabled },
-        Row(NewEmployeesR.string.new_employees_title) { it.openNewEmployees(null) }
+        Row(NewEmployeesR.string.new_employees_title) { navigator ->
+            navigator.openNewEmployees(null)
+            // The account asks this new employee for their profile form: it opens over the list.
+            if (features.newEmployeesSettings.profileFormStatus == ProfileFormStatus.UNFILLED) {
+                NavigationModule.navigator.openScreen(ProfileFormScreen)
+            }
+        }
             .takeIf { features.newEmployeesSettings.isEnabled },
         Row(CoreR.string.downloads_tolbar_title) { it.openDownloads() },
         Row(CoreR.string.settings) { it.openSettings() },

@@ -72,6 +72,7 @@ class BirthdaysStoreTest {
         val navigator = object : IBirthdaysNavigator {
             override fun back() = Unit
             override fun openPublicProfile(employeeId: EmployeeId) { opened += employeeId.value }
+            override fun openGreetingCard(cardUrl: String) = Unit
         }
         return BirthdaysStore(
             BirthdaysExecutor(

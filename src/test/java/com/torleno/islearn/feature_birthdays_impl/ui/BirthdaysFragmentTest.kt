@@ -1,12 +1,25 @@
 package com.torleno.islearn.feature_birthdays_impl.ui
 
 import android.view.View
+import android.webkit.WebView
+import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
+import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
+import com.torleno.islearn.coreutils.webview.IWebviewInitializer
+import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
+import com.torleno.islearn.feature_account_api.domain.account.testUser
+import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
+import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
 import com.torleno.islearn.feature_birthdays_impl.R
 import com.torleno.islearn.feature_birthdays_impl.databinding.FragmentBirthdaysBinding
 import com.torleno.islearn.feature_birthdays_impl.di.IBirthdaysComponent
 import com.torleno.islearn.feature_birthdays_impl.di.IBirthdaysDependencies
+import com.torleno.islearn.feature_birthdays_impl.ui.greetingCard.webview.WebViewGreetingCardFragment
 import com.torleno.islearn.navigation.AppScreens
+import com.torleno.islearn.navigation.SignedIn
+import com.torleno.islearn.navigation.addSecretAccount
+import com.torleno.islearn.navigation.openFromMore
+import com.torleno.islearn.navigation.signIn
 import com.torleno.islearn.navigation.signedInRequestWrapper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +28,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import okhttp3.OkHttpClient
+import java.net.URL
 import org.threeten.bp.LocalDate
 import stubserver.learning.LearningServer
 
@@ -77,13 +93,49 @@ class BirthdaysFragmentTest {
         assertEquals(View.GONE, binding().errorLayout.visibility)
     }
 
+    /** With the account's custom greeting cards on, a birthday that has come opens its card, opened from More. */
+    @Test
+    fun withCustomCardsABirthdayOpensItsCard() {
+        server.addSecretAccount("u-1", "ann", "token-1")
+        server.accountRoutes.setBirthdays("u-1", mapOf("isCongratulationsEnabled" to true, "isCustomGreetingCardEnabled" to true))
+        server.birthdays.addBirthday("dana", "Dana", LocalDate.now().toString())
+        server.birthdays.addBirthday("fred", "Fred", LocalDate.now().plusDays(3).toString())
+        val screens = AppScreens(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
+        val user = SignedIn(signIn(server, "ann"))
+        initBirthdays(screens, "token-1", user)
+        screens.openFromMore(user, "Birthdays")
+        screens.waitUntil { screens.viewWithText("Fred") != null }
+        // A birthday still to come has no card yet.
+        val card = { name: String -> (screens.viewWithText(name)!!.parent.parent as View).findViewById<View>(R.id.birthdayIndicator)!! }
+        assertEquals(View.GONE, card("Fred").visibility)
+
+        card("Dana").performClick()
+        screens.waitUntil { screens.shownFragment is WebViewGreetingCardFragment }
+        val page = (screens.shownFragment!!.requireView() as FrameLayout).getChildAt(0) as WebView
+        assertEquals(server.baseUrl + "/mobile_api/birthdays/dana/greeting_card", shadowOf(page).lastLoadedUrl)
+        assertEquals("<html><body><h1>Happy birthday, Dana!</h1></body></html>", URL(shadowOf(page).lastLoadedUrl).readText())
+    }
+
     private fun openBirthdays(activity: FragmentActivity, token: String): AppScreens {
         val screens = AppScreens(activity)
+        initBirthdays(screens, token, SignedIn(testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth(token, "r", 0, false))))
+        screens.navigator.openBirthdays()
+        return screens
+    }
+
+    /** The birthdays component over the app's navigators, as the app component hands its dependencies. */
+    private fun initBirthdays(screens: AppScreens, token: String, user: SignedIn) {
         IBirthdaysComponent.init(object : IBirthdaysDependencies {
             override val requestWrapper = signedInRequestWrapper(server, token)
             override val featureNavigator = screens.featureNavigator
+            override val userProvider = user
+            override val httpClient = OkHttpClient()
+            override val coroutineContextProvider = CoroutineContextProvider.default()
+            override val analyticsLogger = object : IAnalyticsLogger {
+                override fun log(event: AnalyticsEvent) = Unit
+                override fun log(throwable: Throwable) = Unit
+            }
+            override val webviewInitializer = object : IWebviewInitializer {}
         })
-        screens.navigator.openBirthdays()
-        return screens
     }
 }

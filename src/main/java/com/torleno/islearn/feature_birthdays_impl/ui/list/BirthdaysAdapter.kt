@@ -16,7 +16,11 @@ import org.threeten.bp.format.DateTimeFormatter
  * yet carries the unread mark (one still to come never does); tapping a colleague opens their
  * profile through [onOpenProfile] with their uid.
  */
-class BirthdaysAdapter(private val onOpenProfile: (String) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class BirthdaysAdapter(
+    private val onOpenProfile: (String) -> Unit,
+    /** Set where the account's greeting cards are custom ones: a birthday that has come opens its card from its mark. */
+    private val onOpenCard: ((Item.BirthdayUser) -> Unit)?,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var items: List<Item> = emptyList()
 
@@ -51,6 +55,9 @@ class BirthdaysAdapter(private val onOpenProfile: (String) -> Unit) : RecyclerVi
                 birthday.text = item.date.format(DATE_FORMAT)
                 unreadIndicatorLayout.visibility = if (!item.viewed && !item.isFuture) View.VISIBLE else View.GONE
                 root.setOnClickListener { onOpenProfile(item.userUid.value) }
+                val hasCard = onOpenCard != null && !item.isFuture
+                birthdayIndicator.visibility = if (hasCard) View.VISIBLE else View.GONE
+                birthdayIndicator.setOnClickListener(if (hasCard) View.OnClickListener { onOpenCard?.invoke(item) } else null)
             }
         }
     }

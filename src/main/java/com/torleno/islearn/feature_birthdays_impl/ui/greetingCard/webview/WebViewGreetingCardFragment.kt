@@ -1,5 +1,6 @@
 package com.torleno.islearn.feature_birthdays_impl.ui.greetingCard.webview
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.torleno.islearn.coreremote.web.JsInjector
 import com.torleno.islearn.coreutils.webview.IWebviewInitializer
+import com.torleno.islearn.feature_birthdays_impl.di.IBirthdaysComponent
 import com.torleno.islearn.feature_birthdays_impl.databinding.FragmentWebviewBinding
 import javax.inject.Inject
 
@@ -26,6 +28,11 @@ class WebViewGreetingCardFragment : Fragment() {
 
     @Inject
     lateinit var webviewInitializer: IWebviewInitializer
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        IBirthdaysComponent.get().inject(this)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentWebviewBinding.inflate(inflater, container, false).root
