@@ -14,6 +14,7 @@ import com.torleno.islearn.corecontent.domain.homework.IUploadAttemptUseCase
 import com.torleno.islearn.corecontent.domain.launch.ContentLaunchInfo
 import com.torleno.islearn.corecontent.domain.model.consts.AttachmentSendState
 import com.torleno.islearn.corecontent.domain.model.content.Attachment
+import com.torleno.islearn.corecontent.domain.model.content.Attempt
 import com.torleno.islearn.corecontent.domain.model.content.AttemptDraft
 import com.torleno.islearn.corecontent.domain.unenroll.IIsSelfUnenrollEnabledUseCase
 import com.torleno.islearn.corecontent.domain.unenroll.IUnenrollCatalogContentUseCase
@@ -34,6 +35,8 @@ import com.torleno.islearn.feature_analytics_api.abTesting.IABTestingEventLogger
 import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
 import com.torleno.islearn.feature_app_links_api.ITextViewInternalLinkHandler
 import com.torleno.islearn.feature_assignment_impl.di.IAssignmentDependencies
+import com.torleno.islearn.feature_assignment_impl.domain.AttemptData
+import com.torleno.islearn.feature_assignment_impl.domain.AttemptEditData
 import com.torleno.islearn.feature_assignment_impl.navigation.IAssignmentNavigator
 import com.torleno.islearn.feature_downloader_api.IContentFileRepository
 import com.torleno.islearn.feature_downloader_api.IDownloader
@@ -89,6 +92,7 @@ open class TestAssignmentDependencies(
     override fun provideAttemptDraftStorage() = storage as? ILocalAttemptDraftStorage ?: object : ILocalAttemptDraftStorage {
         override fun addAttachment(contentId: Long, courseId: Long?, title: String, fileSize: Long) =
             throw UnsupportedOperationException("This storage takes no attachments")
+        override fun saveSentAttempt(attempt: Attempt) = Unit
     }
     override fun provideUnenrollCatalogContentUseCase() = object : IUnenrollCatalogContentUseCase {}
     override fun provideIsSelfUnenrollEnabledUseCase() = object : IIsSelfUnenrollEnabledUseCase {
@@ -102,7 +106,12 @@ open class TestAssignmentDependencies(
         override fun log(event: AnalyticsEvent) = Unit
         override fun log(throwable: Throwable) = throw throwable
     }
-    override fun provideAssignmentInfoNavigator() = object : IAssignmentNavigator { override fun back() { backs++ } }
+    override fun provideAssignmentInfoNavigator() = object : IAssignmentNavigator {
+        override fun back() { backs++ }
+        override fun openAttempt(data: AttemptData) = Unit
+        override fun openAttemptEditor(data: AttemptEditData) = Unit
+        override fun openGallery(selectedId: Long, previewIds: Set<Long>, courseId: Long?) = Unit
+    }
     override fun provideLocalEnrollmentPropertiesStorage() = object : ILocalEnrollmentPropertiesStorage {}
     override fun provideCheckPrivacyPolicyUseCase() = object : ICheckPrivacyPolicyUseCase {}
     override fun provideLaunchContentUseCase() = LaunchContentLegacyUseCase(contentRepository, provideDownloader())
@@ -130,4 +139,6 @@ object NoAttachments : ILocalAssignmentStorage {
     override fun getAttachments(contentId: Long, courseId: Long?, linkType: AttachmentLinkType) = emptyList<Attachment>()
     override fun updateLocalAttachmentFileId(attachmentId: Long, fileId: Long) = Unit
     override fun updateLocalAttachmentSendState(attachmentId: Long, sendState: AttachmentSendState, progress: Int) = Unit
+    override fun getAttemptsFlow(contentId: Long, courseId: Long?) = flowOf(emptyList<Attempt>())
+    override fun getAttempt(attemptId: Long): Attempt? = null
 }

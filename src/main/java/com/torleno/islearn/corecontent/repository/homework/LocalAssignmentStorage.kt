@@ -6,6 +6,9 @@ import com.torleno.islearn.corecontent.domain.homework.ILocalAssignmentStorage
 import com.torleno.islearn.corecontent.domain.homework.ILocalAttemptDraftStorage
 import com.torleno.islearn.corecontent.domain.model.consts.AttachmentSendState
 import com.torleno.islearn.corecontent.domain.model.content.Attachment
+import com.torleno.islearn.corecontent.domain.model.content.Attempt
+import com.torleno.islearn.coreobjectbox.db.DbAttempt
+import com.torleno.islearn.coreobjectbox.db.DbAttempt_
 import com.torleno.islearn.coreobjectbox.db.attachment.DbAttachment
 import com.torleno.islearn.coreobjectbox.db.attachment.DbAttachment_
 import io.objectbox.BoxStore
@@ -18,7 +21,8 @@ import java.util.Date
  * Assignment attachments in ObjectBox, so a half-sent attempt survives the app being closed.
  * An attachment belongs to an assignment ([DbAttachment.homeworkId]) within a course
  * ([DbAttachment.parentId], 0 outside a course); send state and link type are kept as their
- * enums' ordinals.
+ * enums' ordinals. A sent attempt is kept under its server id, and its attachments name it in
+ * place of the assignment.
  */
 class LocalAssignmentStorage(
     private val boxStore: BoxStore,
@@ -26,6 +30,9 @@ class LocalAssignmentStorage(
 
     private val box
         get() = boxStore.boxFor(DbAttachment::class.java)
+
+    private val attempts
+        get() = boxStore.boxFor(DbAttempt::class.java)
 
     override fun getAttachments(contentId: Long, courseId: Long?, linkType: AttachmentLinkType): List<Attachment> =
         box.query(
@@ -62,6 +69,36 @@ class LocalAssignmentStorage(
                 .and(DbAttachment_.parentId.equal(courseId ?: NO_COURSE))
         ).build().flow().map { attachments -> attachments.map { it.asAttachment() } }
 
+    override fun getAttemptsFlow(contentId: Long, courseId: Long?): Flow<List<Attempt>> =
+        attempts.query(
+            DbAttempt_.contentId.equal(contentId)
+                .and(courseId?.let { DbAttempt_.courseId.equal(it) } ?: DbAttempt_.courseId.isNull())
+        ).order(DbAttempt_.id).build().flow().map { stored -> stored.map { it.asAttempt() } }
+
+    override fun getAttempt(attemptId: Long): Attempt? = attempts.get(attemptId)?.asAttempt()
+
+    override fun saveSentAttempt(attempt: Attempt) = boxStore.runInTx {
+        attempts.put(
+            DbAttempt(
+                id = attempt.id,
+                attemptId = attempt.id,
+                contentId = attempt.contentId,
+                courseId = attempt.courseId,
+                statusDescription = attempt.status,
+                creationDate = Date(),
+                comment = attempt.text,
+            )
+        )
+        getAttachments(attempt.contentId, attempt.courseId, AttachmentLinkType.NEW_ATTEMPT)
+            .filter { it.fileId in attempt.attachmentsIds }
+            .forEach { sent ->
+                update(sent.id) {
+                    it.homeworkId = attempt.id
+                    it.linkType = AttachmentLinkType.ATTEMPT.ordinal
+                }
+            }
+    }
+
     /** Read and written in one transaction, so a concurrent update is not lost. */
     private fun update(attachmentId: Long, change: (DbAttachment) -> Unit) {
         boxStore.runInTx {
@@ -78,6 +115,15 @@ class LocalAssignmentStorage(
         fileSize = fileSize,
         sendState = sendState?.let { AttachmentSendState.values().getOrNull(it) } ?: AttachmentSendState.NOT_SENT,
         uploadProgress = uploadProgress,
+    )
+
+    private fun DbAttempt.asAttempt() = Attempt(
+        id = id,
+        contentId = contentId,
+        courseId = courseId,
+        text = comment.orEmpty(),
+        attachmentsIds = getAttachments(id, courseId, AttachmentLinkType.ATTEMPT).mapNotNull { it.fileId },
+        status = statusDescription,
     )
 
     private companion object {

@@ -3,13 +3,14 @@ package com.torleno.islearn.feature_assignment_impl.presentation.attempt
 import com.torleno.islearn.corecontent.domain.homework.IAssignmentImprovementFeatureToggle
 import com.torleno.islearn.feature_assignment_impl.presentation.AttachmentItem
 
-/** The attempt screen: the login of the learner who wrote it and the files attached to it. */
+/** The attempt screen: the login of the learner who wrote it, its text and the files attached to it. */
 data class AttemptState(
     val isImprovementEnabled: Boolean,
     val courseId: Long?,
     val attemptServerId: Long,
     val contentId: Long,
     val author: String,
+    val text: String,
     val attachments: List<AttachmentItem>,
 ) {
     companion object {
@@ -18,6 +19,6 @@ data class AttemptState(
             courseId: Long?,
             attemptServerId: Long,
             contentId: Long,
-        ) = AttemptState(toggle.isEnabled, courseId, attemptServerId, contentId, "", emptyList())
+        ) = AttemptState(toggle.isEnabled, courseId, attemptServerId, contentId, "", "", emptyList())
     }
 }

@@ -17,8 +17,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 /**
- * One attempt of the learner's: who wrote it (the signed-in user, as their profile changes) and
- * its attachments as the device holds them. The file opener, the attempt mapper and the download
+ * One attempt of the learner's: who wrote it (the signed-in user, as their profile changes), its
+ * text and its attachments as the device holds them; an attachment opens the gallery of them all.
+ * The file opener, the attempt mapper and the download
  * use case are handed in for attachments that open in another app; their contracts have no member
  * this screen needs yet.
  */
@@ -37,15 +38,19 @@ class AttemptViewModel(
     init {
         userFlow.onEach { user -> modifyState { copy(author = user.login) } }.launchIn(viewModelScope)
         viewModelScope.launch {
+            val text = assignmentStorage.getAttempt(currentState.attemptServerId)?.text.orEmpty()
             val attachments = assignmentStorage.getAttachments(
-                currentState.contentId,
+                currentState.attemptServerId,
                 currentState.courseId,
-                AttachmentLinkType.NEW_ATTEMPT,
+                AttachmentLinkType.ATTEMPT,
             )
             val items = attachmentMapper.map(attachments)
-            modifyState { copy(attachments = items) }
+            modifyState { copy(text = text, attachments = items) }
         }
     }
+
+    fun openAttachment(id: Long) =
+        navigator.openGallery(id, currentState.attachments.map { it.id }.toSet(), currentState.courseId)
 
     fun back() = navigator.back()
 }

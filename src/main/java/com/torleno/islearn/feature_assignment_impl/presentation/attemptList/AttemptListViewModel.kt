@@ -1,16 +1,22 @@
 package com.torleno.islearn.feature_assignment_impl.presentation.attemptList
 
+import androidx.lifecycle.viewModelScope
 import com.torleno.islearn.corecontent.domain.homework.ILocalAssignmentStorage
 import com.torleno.islearn.coreui.viewmodel.SingleStateViewModel
 import com.torleno.islearn.feature_assignment_impl.presentation.AttemptUiDataMapper
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
-/**
- * The assignment's attempts. The device's assignment store keeps attachments only, not the
- * attempts the server holds, so the list stays as its default state has it (empty) until the
- * store's contract can list them.
- */
+/** The assignment's attempts as the device keeps them, newest first, updated as one is sent. */
 class AttemptListViewModel(
     initialState: AttemptListState,
-    @Suppress("UNUSED_PARAMETER") assignmentStorage: ILocalAssignmentStorage,
-    @Suppress("UNUSED_PARAMETER") attemptUiDataMapper: AttemptUiDataMapper,
-) : SingleStateViewModel<AttemptListState, Nothing>(initialState)
+    assignmentStorage: ILocalAssignmentStorage,
+    attemptUiDataMapper: AttemptUiDataMapper,
+) : SingleStateViewModel<AttemptListState, Nothing>(initialState) {
+
+    init {
+        assignmentStorage.getAttemptsFlow(currentState.assignmentId, currentState.courseId)
+            .onEach { attempts -> modifyState { copy(attempts = attempts.reversed().map(attemptUiDataMapper::map)) } }
+            .launchIn(viewModelScope)
+    }
+}

@@ -21,6 +21,7 @@ import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.feature_account_api.domain.account.IUserRepository
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 import com.torleno.islearn.feature_assignment_impl.domain.AssignmentObservable
+import com.torleno.islearn.feature_assignment_impl.domain.AttemptEditData
 import com.torleno.islearn.feature_assignment_impl.domain.usecase.DownloadAttachmentUseCase
 import com.torleno.islearn.feature_assignment_impl.domain.usecase.OpenAttachmentUseCase
 import com.torleno.islearn.feature_assignment_impl.navigation.IAssignmentNavigator
@@ -34,7 +35,8 @@ import kotlinx.coroutines.launch
 /**
  * The assignment's info: opening the screen syncs the learner's content (a failure is told, and
  * the device's copy shown), and the assignment is shown as the device holds it after each change.
- * The download icon downloads, stops or removes the assignment's files. The attachment, launch and
+ * The download icon downloads, stops or removes the assignment's files, and the launch button
+ * opens the editor of a new attempt. The attachment, launch and
  * privacy collaborators are handed in for the attempt tabs and the launch buttons; their contracts
  * have no member this screen needs yet.
  */
@@ -105,6 +107,10 @@ class AssignmentInfoViewModel(
             }
             error?.let(errorPresenter::showError)
         }
+    }
+
+    fun openAttemptEditor() = with(currentState.launchInfo) {
+        navigator.openAttemptEditor(AttemptEditData(contentId, parentCourseId))
     }
 
     fun back() = navigator.back()

@@ -4,22 +4,30 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Toast
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.core.os.bundleOf
 import android.text.Editable
 import android.text.TextWatcher
 import com.google.android.material.appbar.MaterialToolbar
+import com.torleno.islearn.corefeature.error.ErrorStrings
+import com.torleno.islearn.coreres.R as CoreR
 import com.torleno.islearn.coreui.extensions.setChildFragmentResultListener
 import com.torleno.islearn.coreui.ui.fragments.BaseFragment
 import com.torleno.islearn.feature_assignment_impl.R
 import com.torleno.islearn.feature_assignment_impl.di.AssignmentDiCompanion
 import com.torleno.islearn.feature_assignment_impl.di.getAttemptEditorViewModel
 import com.torleno.islearn.feature_assignment_impl.domain.AttemptEditData
+import com.torleno.islearn.feature_assignment_impl.presentation.attemptEditor.AttemptEditorEvent
+import com.torleno.islearn.feature_assignment_impl.ui.AttachmentRows
 import com.torleno.islearn.feature_media_picker_api.domain.PickerType
 import com.torleno.islearn.feature_media_picker_api.infrastructure.MediaPickerResult
 
 /**
  * Writes an attempt's text and sends it from the toolbar, which also leads back. The row of file
- * types opens the media picker over the editor; what is picked there joins the attempt.
+ * types opens the media picker over the editor; what is picked there joins the attempt and is
+ * listed by name. Why a send failed is told in a toast.
  */
 class AttemptEditorFragment : BaseFragment(R.layout.fragment_edit_attempt) {
 
@@ -53,6 +61,19 @@ class AttemptEditorFragment : BaseFragment(R.layout.fragment_edit_attempt) {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(s: Editable?) = viewModel.changeText(s?.toString().orEmpty())
         })
+        val attachments = AttachmentRows {}
+        view.requireViewById<RecyclerView>(R.id.attachmentItems).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = attachments
+        }
+        viewModel.state.viewObserveWith { attachments.attachments = it.attachments }
+        viewObserveWith(viewModel.event) { event ->
+            val message = when (event) {
+                is AttemptEditorEvent.ShowAttemptError -> getString(CoreR.string.attempt_cant_add)
+                is AttemptEditorEvent.ShowError -> ErrorStrings(resources).get(event.error)
+            }
+            Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
+        }
     }
 
     private fun openMediaPicker(type: PickerType) {

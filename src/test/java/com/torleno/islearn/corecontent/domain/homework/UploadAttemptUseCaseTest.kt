@@ -1,5 +1,6 @@
 package com.torleno.islearn.corecontent.domain.homework
 
+import kotlinx.coroutines.flow.emptyFlow
 import android.content.Context
 import android.net.ConnectivityManager
 import com.torleno.islearn.corecontent.domain.downloader.LoadingProgressData
@@ -53,6 +54,9 @@ class UploadAttemptUseCaseTest {
         override fun updateLocalAttachmentSendState(attachmentId: Long, sendState: AttachmentSendState, progress: Int) {
             attachments[attachmentId] = attachments.getValue(attachmentId).copy(sendState = sendState, uploadProgress = progress)
         }
+
+        override fun getAttemptsFlow(contentId: Long, courseId: Long?) = emptyFlow<List<Attempt>>()
+        override fun getAttempt(attemptId: Long): Attempt? = null
     }
 
     private class Screen : IAttemptUploaderListener {

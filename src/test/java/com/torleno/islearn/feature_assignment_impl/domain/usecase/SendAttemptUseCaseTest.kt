@@ -1,5 +1,6 @@
 package com.torleno.islearn.feature_assignment_impl.domain.usecase
 
+import kotlinx.coroutines.flow.emptyFlow
 import android.os.Looper
 import com.torleno.islearn.corecontent.repository.content.ContentRepository
 import com.torleno.islearn.corecontent.domain.downloader.LoadingProgressData
@@ -53,6 +54,8 @@ class SendAttemptUseCaseTest {
             override fun getAttachments(contentId: Long, courseId: Long?, linkType: AttachmentLinkType) = emptyList<Attachment>()
             override fun updateLocalAttachmentFileId(attachmentId: Long, fileId: Long) = Unit
             override fun updateLocalAttachmentSendState(attachmentId: Long, sendState: AttachmentSendState, progress: Int) = Unit
+            override fun getAttemptsFlow(contentId: Long, courseId: Long?) = emptyFlow<List<Attempt>>()
+            override fun getAttempt(attemptId: Long): Attempt? = null
         }
         val logger = object : IAnalyticsLogger {
             override fun log(event: AnalyticsEvent) = Unit
@@ -64,6 +67,7 @@ class SendAttemptUseCaseTest {
             object : ILocalAttemptDraftStorage {
                 override fun addAttachment(contentId: Long, courseId: Long?, title: String, fileSize: Long) =
                     throw UnsupportedOperationException("No drafts here")
+                override fun saveSentAttempt(attempt: Attempt) = Unit
             },
             UploadAttemptUseCaseFactory(
                 LocalFileStorage(ExternalStorageFilesProvider(context)),
