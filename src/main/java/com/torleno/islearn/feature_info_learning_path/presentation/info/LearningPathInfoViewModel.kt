@@ -35,8 +35,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * A learning path's screen. Its chapters name the path's courses, which are the learner's own
- * items, and its trainings, which come whole with the chapters; so each course row follows its course in the content repository (progress, download state)
- * while the chapters come from the server. The launch button opens the first course still to do
+ * items, and its trainings, which come whole with the chapters; so each course row follows its
+ * course in the content repository (progress, download state) while the chapters come from the
+ * server. The launch button opens the first course still to do
  * that the path opens; it reads "start" until the learner has begun any course of the path.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -93,7 +94,7 @@ class LearningPathInfoViewModel(
         navigator.openContentInfo(type, contentId, null, pathId, null, isTargetView = false, needCopyTo = false)
 
     private fun withCourses(chapters: List<LearningPathChapter>): Flow<Pair<ContentItem?, List<List<CourseItem.ChapterItem>>>> {
-        val ids = chapters.flatMap { chapter -> chapter.entries.map { it.contentId } }.distinct()
+        val ids = chapters.flatMap { chapter -> chapter.entries.filter { it.training == null }.map { it.contentId } }.distinct()
         val courses = if (ids.isEmpty()) flowOf(emptyMap()) else combine(ids.map(contentRepository::contentItemFlow)) { items ->
             items.filterNotNull().associateBy { it.id }
         }
