@@ -223,6 +223,11 @@ class OrgChartFragmentTest {
         activity.onBackPressedDispatcher.onBackPressed()
         screens.waitUntil { "Show in org chart" !in screens.texts() }
         assertTrue(screens.opened.toString(), screens.opened.isEmpty() && screens.shownScreen!!.view!!.findViewById<View>(R.id.bottomSheet)!!.visibility == View.GONE)
+
+        // A department tapped on the page, which calls the bridge the app gave it, opens its card.
+        val bridge = shadowOf(webView).getJavascriptInterface("orgChartApp")
+        bridge.javaClass.getMethod("openDepartment", String::class.java).invoke(bridge, "east")
+        screens.waitUntil { "Show in org chart" in screens.texts() && "Eve East" in screens.texts() }
     }
 
     /** A next page lost to a dropped connection shows Retry at the list's end, and Retry brings it. */

@@ -149,8 +149,8 @@ class DiagramFragment : BaseFragment(R.layout.fragment_diagram) {
         chartStore.accept(ChartAction.CloseBottomSheet(isInternal = true))
     }
 
-    /** What the diagram page calls: its drawing done, a department tapped on it. */
-    private inner class DiagramBridge {
+    /** What the diagram page calls: its drawing done, a department tapped on it. Public, as the web view finds its methods by reflection. */
+    inner class DiagramBridge {
         @JavascriptInterface
         fun hidePreloader() = chartStore.accept(ChartAction.HideDiagramPreloader)
 
