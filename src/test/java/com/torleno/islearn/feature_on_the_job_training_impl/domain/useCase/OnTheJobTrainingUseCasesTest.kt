@@ -17,9 +17,16 @@ import com.torleno.islearn.feature_on_the_job_training_impl.data.SessionCreation
 import com.torleno.islearn.feature_on_the_job_training_impl.domain.TrainingSessionsCache
 import com.torleno.islearn.feature_on_the_job_training_impl.domain.models.SessionId
 import com.torleno.islearn.feature_on_the_job_training_impl.navigation.IOnTheJobTrainingNavigator
+import com.torleno.islearn.feature_on_the_job_training_impl.domain.sessionCount.SessionCountProducer
+import com.torleno.islearn.feature_on_the_job_training_impl.domain.sessionCount.SessionCountProvider
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,6 +101,18 @@ class OnTheJobTrainingUseCasesTest {
         summary as GetSessionResult.Success
         assertEquals("bob", summary.data.session.employee.id.value)
         assertEquals(listOf("s1"), summary.data.sessions.map { it.id.value })
+    }
+
+    /** Only the unfinished sessions count, and only while the app is in the foreground. */
+    @Test
+    fun `the session count counts the unfinished sessions when the app comes to the foreground`() = runBlocking {
+        val foreground = MutableStateFlow(false)
+        val provider = SessionCountProvider(SessionCountProducer(GetSessionListUseCase(gateway, DataMapper())), testUserProvider { testUser("", LearnAccountAuthorization.TokenAuth("", "", 0, false)) }, foreground)
+        val counts = async { provider.count.first() }
+        yield()
+        assertFalse(counts.isCompleted)
+        foreground.value = true
+        assertEquals(1, counts.await())
     }
 
     @Test
