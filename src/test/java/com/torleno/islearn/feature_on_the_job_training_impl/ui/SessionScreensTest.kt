@@ -145,6 +145,8 @@ class SessionScreensTest {
         shown.requireView().findViewById<MaterialToolbar>(ImplR.id.toolbar)!!.menu.performIdentifierAction(ImplR.id.repeatMenu, 0)
         waitUntil { shown is SessionCreationFragment && "Bob" in texts(shown.requireView()) }
         click("Next")
+        // The edited session's checklist comes chosen once the checklists are there.
+        waitUntil { "Stock" in texts(shown.requireView()) }
         click("Next")
         click("Rita")
         click("Next")
