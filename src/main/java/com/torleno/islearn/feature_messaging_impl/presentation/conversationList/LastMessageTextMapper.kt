@@ -1,6 +1,10 @@
 package com.torleno.islearn.feature_messaging_impl.presentation.conversationList
 
 import android.content.Context
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import androidx.core.content.ContextCompat
 import com.torleno.islearn.core_ui_kit.IUIContextProvider
 import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
 import com.torleno.islearn.feature_messaging_common.domain.ChatMember
@@ -13,7 +17,8 @@ import javax.inject.Inject
 /**
  * The one-line preview of a chat's last message in the list. The user's own messages carry the
  * "you" prefix, a group chat's messages their sender's name, a message of files alone the
- * attachment word, and a group chat's service messages say what happened to whom.
+ * attachment word, and a group chat's service messages say what happened to whom. The list draws
+ * the line's own colour as transparent, so the preview carries its colour as a span.
  */
 internal class LastMessageTextMapper @Inject constructor(
     private val context: Context,
@@ -21,13 +26,15 @@ internal class LastMessageTextMapper @Inject constructor(
     private val uiContextProvider: IUIContextProvider,
 ) {
 
-    fun map(message: ConversationSummaryMessage): String {
+    fun map(message: ConversationSummaryMessage): CharSequence {
         val text = message.text?.text?.takeIf { it.isNotBlank() }
             ?: if (message.hasAttachments) context.getString(R.string.attached_file) else ""
-        return if (message.senderId.uid == userProvider.user.uid?.value) withOwnPrefix(text) else text
+        return colored(if (message.senderId.uid == userProvider.user.uid?.value) withOwnPrefix(text) else text)
     }
 
-    fun map(message: ChatMessage?, from: ChatMember?): String {
+    fun map(message: ChatMessage?, from: ChatMember?): CharSequence = colored(plain(message, from))
+
+    private fun plain(message: ChatMessage?, from: ChatMember?): String {
         if (message == null) return context.getString(R.string.Messaging_ChatList_Chat_NoMessages)
         if (message.deletedAt != null) return context.getString(R.string.message_deleted)
         val isOwn = message.memberId.value == userProvider.user.uid?.value
@@ -50,6 +57,13 @@ internal class LastMessageTextMapper @Inject constructor(
             is GroupChatMessageType.ChatOwnerChanged ->
                 notification(name, context.getString(R.string.Messaging_GroupChat_Notification_ChatOwnerChanged))
         }
+    }
+
+    private fun colored(text: String) = SpannableString(text).apply {
+        setSpan(
+            ForegroundColorSpan(ContextCompat.getColor(context, com.torleno.islearn.core_ui_kit.R.color.Text_Secondary)),
+            0, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+        )
     }
 
     private fun withOwnPrefix(text: String) = "${context.getString(R.string.last_message_prefix)} $text"

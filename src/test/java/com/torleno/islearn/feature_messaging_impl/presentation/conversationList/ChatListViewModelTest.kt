@@ -146,7 +146,7 @@ class ChatListViewModelTest {
         val row = state.items.single()
         assertEquals("bob", row.name)
         // The user's own last message carries the "you" prefix.
-        assertEquals("You: how are you?", row.lastMessageText)
+        assertEquals("You: how are you?", row.lastMessageText.toString())
 
         chats.itemCallback.onOpenConversation((row.itemType as ChatItem.Type.Direct).id)
         assertEquals(listOf(ParticipantId("u-bob")), navigator.opened.map { it.participantId })
