@@ -106,7 +106,9 @@ class BirthdaysFragmentTest {
         screens.openFromMore(user, "Birthdays")
         screens.waitUntil { screens.viewWithText("Fred") != null }
         // A birthday still to come has no card yet.
-        val card = { name: String -> (screens.viewWithText(name)!!.parent.parent as View).findViewById<View>(R.id.birthdayIndicator)!! }
+        val card = { name: String ->
+            generateSequence(screens.viewWithText(name)) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(R.id.birthdayIndicator) }
+        }
         assertEquals(View.GONE, card("Fred").visibility)
 
         card("Dana").performClick()

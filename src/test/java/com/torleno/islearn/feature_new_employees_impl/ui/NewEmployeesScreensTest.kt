@@ -1,6 +1,8 @@
 package com.torleno.islearn.feature_new_employees_impl.ui
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import android.widget.ProgressBar
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -8,11 +10,18 @@ import com.torleno.islearn.coreui.ui.fragments.IInsetsProvider
 import com.torleno.islearn.feature_avatar_change_api.IAvatarChangeFragmentProvider
 import com.torleno.islearn.feature_new_employees_impl.R
 import com.torleno.islearn.feature_new_employees_impl.databinding.FragmentEmployeesGalleryBinding
+import com.torleno.islearn.feature_new_employees_impl.databinding.FragmentProfileFormBinding
+import com.torleno.islearn.feature_new_employees_impl.databinding.ItemFieldsBinding
+import com.torleno.islearn.feature_new_employees_impl.ui.profileForm.ProfileFormFragment
 import com.torleno.islearn.feature_new_employees_impl.di.INewEmployeesComponent
 import com.torleno.islearn.feature_new_employees_impl.di.INewEmployeesDependencies
 import com.torleno.islearn.feature_new_employees_impl.ui.gallery.NewEmployeesGalleryFragment
 import com.torleno.islearn.feature_public_profile_impl.navigation.PublicProfileScreen
 import com.torleno.islearn.navigation.AppScreens
+import com.torleno.islearn.navigation.SignedIn
+import com.torleno.islearn.navigation.addSecretAccount
+import com.torleno.islearn.navigation.openFromMore
+import com.torleno.islearn.navigation.signIn
 import com.torleno.islearn.navigation.recordCommands
 import com.torleno.islearn.navigation.signedInRequestWrapper
 import org.junit.After
@@ -95,6 +104,33 @@ class NewEmployeesScreensTest {
         gallery.stopTapArea.performClick()
         screens.waitUntil { screens.shownFragment !is NewEmployeesGalleryFragment }
         assertEquals(listOf("All", "IT", "Sales", "Bob", "Lena"), screens.texts())
+    }
+
+    /**
+     * An account that asks its new employee for their profile form opens it from More, over the
+     * list; what they send is on their card once the list is refreshed.
+     */
+    @Test
+    fun aNewEmployeeAskedForTheFormSendsItFromMoreAndTheirCardShowsIt() {
+        server.addSecretAccount("ann", "ann", "token-ann")
+        server.accountRoutes.setFeatures("ann", mapOf("isNewEmployeesEnabled" to true))
+        server.newEmployees.addEmployee("lena", "Lena", "sales", "Sales")
+        server.newEmployees.addEmployee("ann", "Ann", "sales", "Sales", supervisorId = "lena")
+        screens.openFromMore(SignedIn(signIn(server, "ann")), "New employees")
+        screens.waitUntil { screens.shownFragment is ProfileFormFragment && screens.viewWithText("Welcome, Ann") != null }
+
+        val form = FragmentProfileFormBinding.bind(screens.shownFragment!!.requireView())
+        ItemFieldsBinding.bind((form.profileForm.root as ViewGroup).getChildAt(1)).about.setText("I sell bikes")
+        form.sendButton.performClick()
+        screens.waitUntil { screens.viewWithText("Thank you!") != null }
+
+        screens.navigator.back()
+        screens.waitUntil { screens.viewWithText("Ann") != null }
+        // Pulled down, the list loads again.
+        screens.shownFragment!!.requireView().findViewById<SwipeRefreshLayout>(R.id.contentRefresher)!!.pull()
+        screens.waitUntil { screens.viewWithText("Ann") != null }
+        screens.tap("Ann")
+        screens.waitUntil { screens.viewWithText("I sell bikes") != null }
     }
 
     /** Lena and Bob, whose supervisor she is, as new colleagues: the list, then the gallery opened from [name]'s row. */
