@@ -113,11 +113,15 @@ class AccountRoutes {
     /** The user's avatar address (from the avatar endpoints), sent as a profile field. */
     private var avatarUrl: (String) -> String? = { null }
 
+    /** The avatar settings of a user the account lets change it. */
+    private var avatarSettings: (String) -> JsonObject? = { null }
+
     /** Whether a new employee (by uid) has sent their profile form; null for anyone else. */
     private var hasFilledForm: (String) -> Boolean? = { null }
 
     fun install(server: LearningServer) {
         avatarUrl = server.avatars::url
+        avatarSettings = server.avatars::settings
         hasFilledForm = { uid -> server.newEmployees.employee(uid)?.fields?.isNotEmpty() }
         server.publicRoute("POST", "account/auth_method") {
             LearningServer.ok(status(SUCCESS).apply { addProperty("authMethod", "password") })
@@ -183,6 +187,7 @@ class AccountRoutes {
             indexPages[account.uid]?.let { page ->
                 settings.add("navigation", JsonObject().apply { addProperty("indexPage", page) })
             }
+            avatarSettings(account.uid)?.let { settings.add("avatar", it) }
             birthdays[account.uid]?.let { switches ->
                 settings.add("birthday", JsonObject().apply { switches.forEach { (name, isOn) -> addProperty(name, isOn) } })
             }

@@ -34,6 +34,12 @@ class AvatarRoutes {
     /** The user's (by uid) avatar as uploaded, or null if none. */
     fun avatar(uid: String): ByteArray? = avatars[uid]?.bytes
 
+    /** Users (by uid) whom the account lets change their avatar. */
+    val changeAllowed: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** The avatar settings sent with a user the account lets change it: the limits in force. */
+    fun settings(uid: String): JsonObject? = if (uid in changeAllowed) limits() else null
+
     /** Where the user's avatar is served, for their profile; each upload has its own address. */
     fun url(uid: String): String? = avatars[uid]?.let { "${server!!.baseUrl}/mobile_api/user/avatar/picture/${it.token}" }
 
@@ -82,13 +88,13 @@ class AvatarRoutes {
 
     private fun refusal(status: String) = JsonObject().apply {
         addProperty("status", status)
-        add("settings", JsonObject().apply {
-            add("avatar", JsonObject().apply {
-                addProperty("minSideSize", minSideSize)
-                addProperty("maxSideSize", maxSideSize)
-                addProperty("maxFileSize", maxFileSize)
-            })
-        })
+        add("settings", JsonObject().apply { add("avatar", limits()) })
+    }
+
+    private fun limits() = JsonObject().apply {
+        addProperty("minSideSize", minSideSize)
+        addProperty("maxSideSize", maxSideSize)
+        addProperty("maxFileSize", maxFileSize)
     }
 
     private companion object {

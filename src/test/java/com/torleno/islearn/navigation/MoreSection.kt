@@ -45,14 +45,14 @@ internal class SignedIn(first: LearnUser) : IUserProvider {
 internal fun LearningServer.addSecretAccount(uid: String, login: String, token: String) =
     addAccount(LearningServer.Account(uid, login, CryptoUtils.md5("secret"), token))
 
-/** Makes [user] the app's user and the navigators the app's, then opens the More section and taps its [row]. */
+/** Makes [user] the app's user and the navigators the app's, then opens the More section and taps its [row] (or the user's name). */
 internal fun AppScreens.openFromMore(user: SignedIn, row: String) {
     LoginModule.userProvider = user
     NavigationModule.navigator = navigator
     NavigationModule.featureNavigator = featureNavigator
     root.openAsRoot(object : Screen { override val fragmentFactory = { MoreMenuFragment() } })
     waitUntil { viewWithText(row) != null }
-    viewWithText(row)!!.performClick()
+    tap(row)
     waitUntil { shownFragment !is MoreMenuFragment }
 }
 

@@ -17,9 +17,19 @@ import com.torleno.islearn.feature_avatar_change_impl.di.IAvatarChangeDependenci
 import com.torleno.islearn.feature_profile_api.IRefreshProfileUseCase
 import stubserver.learning.LearningServer
 
-/** The avatar change feature's dependencies against the stand-in; pictures come from the device through the app's file loader. */
-internal fun avatarChangeDependencies(server: LearningServer, context: Application) = object : IAvatarChangeDependencies {
-    private val signedIn = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false))
+/**
+ * The avatar change feature's dependencies against the stand-in; pictures come from the device
+ * through the app's file loader. The user is [users]' (else a test user), and their profile is
+ * reloaded by [refresh], as the app's user repository does.
+ */
+internal fun avatarChangeDependencies(
+    server: LearningServer,
+    context: Application,
+    users: IUserProvider? = null,
+    refresh: IRefreshProfileUseCase = IRefreshProfileUseCase {},
+) = object : IAvatarChangeDependencies {
+    private val testUser = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false))
+    private val signedIn get() = users?.user ?: testUser
     override val applicationContext = context
     override val fileLoader = CommonModule().fileLoader()
     override val coroutineContextProvider = CoroutineContextProvider.default()
@@ -29,7 +39,7 @@ internal fun avatarChangeDependencies(server: LearningServer, context: Applicati
         override val userFlow get() = throw UnsupportedOperationException()
         override val featureFlow get() = throw UnsupportedOperationException()
         override fun isAuthenticated() = true
-        override fun requestProfileInfo() = Unit
+        override fun requestProfileInfo() = refresh()
     }
     override val networkStateProvider = object : INetworkStateProvider { override fun isOffline() = false }
     override val analyticsLogger = object : IAnalyticsLogger {
@@ -43,6 +53,6 @@ internal fun avatarChangeDependencies(server: LearningServer, context: Applicati
         override var minSideSize = 100L
         override fun reset() = Unit
     }
-    override val refreshProfileUseCase = IRefreshProfileUseCase {}
+    override val refreshProfileUseCase = refresh
     override val permissionsSettings = PermissionsSettings(context)
 }

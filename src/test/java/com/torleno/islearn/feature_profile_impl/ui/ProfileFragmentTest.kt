@@ -30,6 +30,26 @@ import com.torleno.islearn.testing.visibleTexts
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.torleno.islearn.feature_account_api.domain.users.UserLeaveStatus
 import com.torleno.islearn.feature_account_api.domain.users.UserLeaveStatusType
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
+import com.torleno.islearn.coreui.ui.view.AvatarView
+import com.torleno.islearn.feature_account_impl.repository.AccountGateway
+import com.torleno.islearn.feature_account_impl.repository.FeaturesMapper
+import com.torleno.islearn.feature_account_impl.repository.LearnUserMapper
+import com.torleno.islearn.feature_avatar_change_impl.R as AvatarR
+import com.torleno.islearn.feature_profile_api.IRefreshProfileUseCase
+import com.torleno.islearn.navigation.AppScreens
+import com.torleno.islearn.feature_profile_impl.ui.profile.ProfileFragment
+import com.torleno.islearn.navigation.SignedIn
+import com.torleno.islearn.navigation.addSecretAccount
+import com.torleno.islearn.navigation.openFromMore
+import com.torleno.islearn.navigation.signIn
+import java.io.File
+import org.junit.Assert.assertNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,28 +91,32 @@ class ProfileFragmentTest {
     private fun open(screen: Screen): View {
         val context = RuntimeEnvironment.getApplication()
         IAvatarChangeComponent.init(avatarChangeDependencies(server, context))
-        IProfileComponent.init(object : IProfileDependencies {
-            override val userProvider = object : IUserProvider {
-                override val user get() = this@ProfileFragmentTest.user.value
-                override val features get() = user.features
-                override val userFlow get() = this@ProfileFragmentTest.user
-                override val featureFlow get() = throw UnsupportedOperationException()
-                override fun isAuthenticated() = true
-            }
-            override val profileNavigator = object : IProfileNavigator {
-                override fun openSettings() { opened += "settings" }
-                override fun openPersonalInfo() { opened += "personal info" }
-                override fun openPersonalInfoEdit() { opened += "personal info edit" }
-            }
-            override val avatarChangeFragmentProvider = AvatarChangeFragmentProvider()
-            override val reviewAppViewModel = object : IReviewAppViewModel {}
-            override val reviewAppView = object : IReviewAppView {}
-            override val userLeaveStatusUiMapper = UserLeaveStatusUiMapper(context)
-            override val userLeaveStatus get() = leave
-        })
+        val navigator = object : IProfileNavigator {
+            override fun openSettings() { opened += "settings" }
+            override fun openPersonalInfo() { opened += "personal info" }
+            override fun openPersonalInfoEdit() { opened += "personal info edit" }
+        }
+        IProfileComponent.init(profileDependencies(object : IUserProvider {
+            override val user get() = this@ProfileFragmentTest.user.value
+            override val features get() = user.features
+            override val userFlow get() = this@ProfileFragmentTest.user
+            override val featureFlow get() = throw UnsupportedOperationException()
+            override fun isAuthenticated() = true
+        }, navigator))
         stack.apply(Command.Forward(screen))
         shadowOf(Looper.getMainLooper()).idle()
         return shown.requireView()
+    }
+
+    /** What the app component hands the profile feature, over [users] and [navigator]. */
+    private fun profileDependencies(users: IUserProvider, navigator: IProfileNavigator) = object : IProfileDependencies {
+        override val userProvider = users
+        override val profileNavigator = navigator
+        override val avatarChangeFragmentProvider = AvatarChangeFragmentProvider()
+        override val reviewAppViewModel = object : IReviewAppViewModel {}
+        override val reviewAppView = object : IReviewAppView {}
+        override val userLeaveStatusUiMapper = UserLeaveStatusUiMapper(RuntimeEnvironment.getApplication())
+        override val userLeaveStatus get() = leave
     }
 
     private val shown: Fragment get() = activity.supportFragmentManager.findFragmentById(android.R.id.content)!!
@@ -120,6 +144,54 @@ class ProfileFragmentTest {
         val menu = avatarChange.requireView()
         assertTrue(menu.requireViewById<View>(com.torleno.islearn.feature_avatar_change_impl.R.id.downloadFromDevice).isShown)
         assertTrue(menu.requireViewById<View>(com.torleno.islearn.feature_avatar_change_impl.R.id.deletePhoto).visibility != View.VISIBLE)
+    }
+
+    /**
+     * From More, the profile shows the user's avatar once they have one: a photo taken for it shows
+     * at once, and deleting it, now offered, takes it off again.
+     */
+    @Test
+    fun aPhotoTakenForTheAvatarShowsAtOnceAndDeletingItTakesItOff() {
+        server.addSecretAccount("u-1", "ann", "token-1")
+        server.avatars.changeAllowed += "u-1"
+        val signedIn = SignedIn(signIn(server, "ann"))
+        val network = object : INetworkStateProvider { override fun isOffline() = false }
+        // The profile reloads as the app's user repository does it: the account's gateway and mapper, less the storage.
+        val reload = IRefreshProfileUseCase {
+            val user = signedIn.user
+            val profile = AccountGateway(network).getProfileInfo(user)
+            signedIn.userFlow.value = LearnUserMapper(FeaturesMapper()).map(profile, user.accountUrl, "", user.authorization)
+        }
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        IAvatarChangeComponent.init(avatarChangeDependencies(server, context, signedIn, reload))
+        val screens = AppScreens(activity)
+        IProfileComponent.init(profileDependencies(signedIn, screens.featureNavigator))
+        screens.openFromMore(signedIn, "ann")
+        screens.waitUntil { screens.shownFragment is ProfileFragment }
+        val avatar = shown.requireView().requireViewById<AvatarView>(R.id.avatar)
+        assertNull(avatar.drawable)
+
+        shown.requireView().requireViewById<View>(R.id.profileAvatar).performClick()
+        screens.waitUntil { screens.viewWithText("Take a photo") != null }
+        screens.viewWithText("Take a photo")!!.performClick()
+        screens.waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        val photo = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        File(context.cacheDir, photo.pathSegments.drop(1).joinToString("/")).outputStream().use {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        val save = { shown.requireView().findViewById<View>(AvatarR.id.saveButton) }
+        screens.waitUntil { save()?.isEnabled == true }
+        save()!!.performClick()
+        screens.waitUntil { avatar.drawable != null }
+
+        shown.requireView().requireViewById<View>(R.id.profileAvatar).performClick()
+        screens.waitUntil { screens.viewWithText("Delete photo") != null }
+        screens.viewWithText("Delete photo")!!.performClick()
+        screens.waitUntil { avatar.drawable == null }
+        assertNull(server.avatars.avatar("u-1"))
     }
 
     @Test
