@@ -5,10 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.torleno.islearn.corecontent.domain.model.consts.AttachmentSendState
+import com.torleno.islearn.coreres.R as CoreR
 import com.torleno.islearn.feature_assignment_impl.R
 import com.torleno.islearn.feature_assignment_impl.presentation.AttachmentItem
 
-/** An attempt's attachments by name, in the attempt and in its editor; a row opens through [onClick]. */
+/**
+ * An attempt's attachments by name, in the attempt and in its editor, a file the server refused
+ * for its size saying so; a row opens through [onClick].
+ */
 internal class AttachmentRows(private val onClick: (AttachmentItem) -> Unit) : RecyclerView.Adapter<AttachmentRows.Row>() {
 
     var attachments: List<AttachmentItem> = emptyList()
@@ -24,7 +29,11 @@ internal class AttachmentRows(private val onClick: (AttachmentItem) -> Unit) : R
 
     override fun onBindViewHolder(holder: Row, position: Int) {
         val attachment = attachments[position]
-        holder.itemView.requireViewById<TextView>(R.id.attachTitle).text = attachment.title
+        val title = holder.itemView.requireViewById<TextView>(R.id.attachTitle)
+        title.text = when (attachment.sendState) {
+            AttachmentSendState.SIZE_EXCEEDED -> "${attachment.title}\n${title.context.getString(CoreR.string.file_size_limit)}"
+            else -> attachment.title
+        }
         holder.itemView.requireViewById<View>(R.id.clickableArea).setOnClickListener { onClick(attachment) }
     }
 

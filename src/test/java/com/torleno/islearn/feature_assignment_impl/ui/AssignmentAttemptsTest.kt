@@ -81,8 +81,9 @@ class AssignmentAttemptsTest {
         val editor = shown()!!.requireView()
         editor.requireViewById<EditText>(R.id.comment).setText("The plan and the exits")
         editor.requireViewById<View>(R.id.attachButtonsCard).requireViewById<View>(PickerR.id.mediaTypeImageButton).performClick()
-        device.waitFor("the pictures") { editor.findViewById<RecyclerView?>(PickerR.id.mediaFilesRecyclerView)?.adapter?.itemCount == 2 }
-        device.tiles(editor.requireViewById(PickerR.id.mediaFilesRecyclerView)).forEach { it.requireViewById<View>(PickerR.id.imageContent).performClick() }
+        // The camera's tile, then the pictures.
+        device.waitFor("the pictures") { editor.findViewById<RecyclerView?>(PickerR.id.mediaFilesRecyclerView)?.adapter?.itemCount == 3 }
+        device.tiles(editor.requireViewById(PickerR.id.mediaFilesRecyclerView)).forEach { it.findViewById<View?>(PickerR.id.imageContent)?.performClick() }
         editor.requireViewById<View>(PickerR.id.addButton).performClick()
         device.waitFor("the picked files") { editor.requireViewById<RecyclerView>(R.id.attachmentItems).adapter?.itemCount == 2 }
         editor.requireViewById<MaterialToolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_send_attempt, 0)

@@ -116,6 +116,12 @@ class AttemptEditorViewModel(
         }
         scope.launch {
             sendAttemptUseCase(AttemptDraft(data.contentId, data.courseId, currentState.text), data.attemptToEditId, listener)
+            // A file the server refused stops the upload before the attempt, and the listener hears
+            // nothing of it: the rows show why, and the attempt may be sent again.
+            if (currentState.isSending) {
+                modifyState { copy(isSending = false, progress = null) }
+                showAttachments()
+            }
         }
     }
 
