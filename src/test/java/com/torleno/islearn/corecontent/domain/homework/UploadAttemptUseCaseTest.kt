@@ -1,6 +1,5 @@
 package com.torleno.islearn.corecontent.domain.homework
 
-import kotlinx.coroutines.flow.emptyFlow
 import android.content.Context
 import android.net.ConnectivityManager
 import com.torleno.islearn.corecontent.domain.downloader.LoadingProgressData
@@ -22,6 +21,7 @@ import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 import com.torleno.islearn.proxy.UploadAttemptUseCaseFactory
 import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
+import kotlinx.coroutines.flow.emptyFlow
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals

@@ -1,7 +1,7 @@
 package com.torleno.islearn.feature_assignment_impl.domain.usecase
 
-import kotlinx.coroutines.flow.emptyFlow
 import android.os.Looper
+import com.torleno.islearn.corecontent.domain.model.content.Attempt
 import com.torleno.islearn.corecontent.repository.content.ContentRepository
 import com.torleno.islearn.corecontent.domain.downloader.LoadingProgressData
 import com.torleno.islearn.corecontent.domain.enrollmentProperties.ILocalEnrollmentPropertiesStorage
@@ -11,7 +11,6 @@ import com.torleno.islearn.corecontent.domain.homework.ILocalAttemptDraftStorage
 import com.torleno.islearn.corecontent.domain.homework.SentAttemptCode
 import com.torleno.islearn.corecontent.domain.model.consts.AttachmentSendState
 import com.torleno.islearn.corecontent.domain.model.content.Attachment
-import com.torleno.islearn.corecontent.domain.model.content.Attempt
 import com.torleno.islearn.corecontent.domain.model.content.AttemptDraft
 import com.torleno.islearn.corecontent.repository.file.ExternalStorageFilesProvider
 import com.torleno.islearn.corecontent.repository.file.LocalFileStorage
@@ -26,6 +25,7 @@ import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
 import com.torleno.islearn.proxy.UploadAttemptUseCaseFactory
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
