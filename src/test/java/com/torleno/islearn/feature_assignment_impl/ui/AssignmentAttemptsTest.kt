@@ -1,6 +1,7 @@
 package com.torleno.islearn.feature_assignment_impl.ui
 
 import android.Manifest
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StandInServers
 import stubserver.learning.LearningServer
+import java.time.Duration
 
 /**
  * An assignment's page as the app opens it for its signed-in user, against the stand-ins: a new
@@ -69,28 +71,41 @@ class AssignmentAttemptsTest {
         val exits = device.putPicture("Drills", "exits.png", width = 42)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         fun shown() = activity.supportFragmentManager.findFragmentById(AppR.id.fragmentContainer)
-        device.waitFor("the main menu") { shown() is MainMenuFragment }
+        waitFor("the main menu") { shown() is MainMenuFragment }
 
         // As the launch button of an assignment item opens its page.
         ICoreFeatureComponent.instance.rootNavigatorProvider.open(ContentInfoScreen(ContentItemType.HOMEWORK, 43, null, -1, null, false, false))
-        device.waitFor("the assignment") { shown() is AssignmentInfoFragment && "Evacuation plan" in visibleTexts(shown()?.view) }
+        waitFor("the assignment") { shown() is AssignmentInfoFragment && "Evacuation plan" in visibleTexts(shown()?.view) }
         assertEquals(true, activity.getString(R.string.infoview_attempts_list_empty_placeholder) in visibleTexts(shown()?.view))
         shown()!!.requireView().requireViewById<View>(ContentUiR.id.btnLaunch).performClick()
-        device.waitFor("the editor") { shown() is AttemptEditorFragment }
+        waitFor("the editor") { shown() is AttemptEditorFragment }
 
         val editor = shown()!!.requireView()
         editor.requireViewById<EditText>(R.id.comment).setText("The plan and the exits")
         editor.requireViewById<View>(R.id.attachButtonsCard).requireViewById<View>(PickerR.id.mediaTypeImageButton).performClick()
         // The camera's tile, then the pictures.
-        device.waitFor("the pictures") { editor.findViewById<RecyclerView?>(PickerR.id.mediaFilesRecyclerView)?.adapter?.itemCount == 3 }
+        waitFor("the pictures") { editor.findViewById<RecyclerView?>(PickerR.id.mediaFilesRecyclerView)?.adapter?.itemCount == 3 }
         device.tiles(editor.requireViewById(PickerR.id.mediaFilesRecyclerView)).forEach { it.findViewById<View?>(PickerR.id.imageContent)?.performClick() }
         editor.requireViewById<View>(PickerR.id.addButton).performClick()
-        device.waitFor("the picked files") { editor.requireViewById<RecyclerView>(R.id.attachmentItems).adapter?.itemCount == 2 }
+        waitFor("the picked files") { editor.requireViewById<RecyclerView>(R.id.attachmentItems).adapter?.itemCount == 2 }
         editor.requireViewById<MaterialToolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_send_attempt, 0)
 
-        device.waitFor("the attempt listed") { shown() is AssignmentInfoFragment && "Attempt 1" in visibleTexts(shown()?.view) }
+        waitFor("the attempt listed") { shown() is AssignmentInfoFragment && "Attempt 1" in visibleTexts(shown()?.view) }
         val sent = learning.assignments.attempts().single()
         assertEquals("The plan and the exits", sent.text)
         assertEquals(setOf(plan.readBytes().toList(), exits.readBytes().toList()), sent.attachmentIds.map { learning.assignments.uploadedFile(it)!!.toList() }.toSet())
+    }
+
+    /**
+     * Runs the main looper and its clock (the picker opens and closes after short delays) until
+     * [done]; the bound is generous, as the x86-64 Java this runs on from an Arm machine is emulated.
+     */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 600_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
     }
 }
