@@ -81,7 +81,13 @@ class DashboardAdapter internal constructor(
         return when (viewType) {
             DashboardItem.FILTERS -> FiltersHolder(ItemDashboardFiltersBinding.inflate(inflater, parent, false))
             DashboardItem.DIAGRAM -> DiagramHolder(ItemOnTheJobTrainingDiagramBinding.inflate(inflater, parent, false))
-            DashboardItem.ATTENTION -> AttentionHolder(LinearLayout(parent.context).apply { orientation = LinearLayout.HORIZONTAL })
+            DashboardItem.ATTENTION -> AttentionHolder(LinearLayout(parent.context).apply {
+                orientation = LinearLayout.HORIZONTAL
+                val gap = (8 * resources.displayMetrics.density).toInt()
+                setPadding(gap, gap / 2, gap, gap / 2)
+                dividerDrawable = android.graphics.drawable.ShapeDrawable().apply { intrinsicWidth = 2 * gap; alpha = 0 }
+                showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
+            })
             DashboardItem.SORT -> SortHolder(ItemDashboardSortBinding.inflate(inflater, parent, false))
             DashboardItem.DEPARTMENT -> DepartmentHolder(ItemDashboardDepartmentBinding.inflate(inflater, parent, false))
             DashboardItem.EMPLOYEE -> EmployeeHolder(ItemDashboardEmployeeBinding.inflate(inflater, parent, false))

@@ -53,8 +53,11 @@ internal class MyTeamAdapter(
             MyTeamItem.DEPARTMENT -> DepartmentHolder(ItemDashboardDepartmentBinding.inflate(inflater, parent, false))
             MyTeamItem.LEARNER -> LearnerHolder(ItemDashboardEmployeeBinding.inflate(inflater, parent, false))
             MyTeamItem.DIAGRAM -> DiagramHolder(ItemDiagramBinding.inflate(inflater, parent, false))
+            // The attention kinds are too many for one line: one under another.
             MyTeamItem.FILTERS, MyTeamItem.ATTENTION, MyTeamItem.DEPARTMENT_HEADER ->
-                TextsHolder(LinearLayout(parent.context).apply { orientation = LinearLayout.HORIZONTAL })
+                TextsHolder(LinearLayout(parent.context).apply {
+                    orientation = if (viewType == MyTeamItem.ATTENTION) LinearLayout.VERTICAL else LinearLayout.HORIZONTAL
+                })
             else -> throw WrongRecycleViewItemTypeException()
         }
     }
@@ -74,6 +77,8 @@ internal class MyTeamAdapter(
     private inner class TextsHolder(private val row: LinearLayout) : RecyclerView.ViewHolder(row) {
         private fun add(text: CharSequence, onClick: (() -> Unit)? = null) = row.addView(TextView(row.context).apply {
             this.text = text
+            val gap = (8 * resources.displayMetrics.density).toInt()
+            setPadding(2 * gap, gap / 2, 0, gap / 2)
             onClick?.let { click -> setOnClickListener { click() } }
         })
 

@@ -131,6 +131,8 @@ internal class MyTeamFragment : BaseFragment() {
             val title = getString(groupTitle(type))
             groups.addView(TextView(requireContext()).apply {
                 text = if (state.groupState.groupType == type) "✓ $title" else title
+                val gap = (8 * resources.displayMetrics.density).toInt()
+                setPadding(2 * gap, gap / 2, 0, gap / 2)
                 setOnClickListener { store.accept(MyTeamAction.ChangeGroupType(type)) }
             })
         }
