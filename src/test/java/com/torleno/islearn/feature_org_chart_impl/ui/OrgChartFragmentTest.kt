@@ -204,8 +204,9 @@ class OrgChartFragmentTest {
         screens.waitUntil { shadowOf(webView).lastEvaluatedJavascript == "focusDepartment(\"east\")" }
 
         screens.find<View>(com.torleno.islearn.feature_public_profile_impl.R.id.openListViewButton).performClick()
-        screens.waitUntil { runCatching { screens.find<RecyclerView>(R.id.employeeList) }.isSuccess && "Eve East" in screens.texts() }
-        assertEquals(listOf("Eve East"), screens.texts().filter { it in setOf("Al Seller", "Bea Boss", "Eve East", "Zed Head") })
+        // The chart's list held everyone before, so wait for the department's list to replace it.
+        val everyone = setOf("Al Seller", "Bea Boss", "Eve East", "Zed Head")
+        screens.waitUntil { runCatching { screens.find<RecyclerView>(R.id.employeeList) }.isSuccess && screens.texts().filter { it in everyone } == listOf("Eve East") }
         assertTrue(screens.opened.isEmpty())
     }
 
