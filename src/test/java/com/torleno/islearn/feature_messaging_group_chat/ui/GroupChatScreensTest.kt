@@ -91,9 +91,12 @@ class GroupChatScreensTest {
         list.rows().first { row -> text in row.texts() }.tap()
 
 
-    /** The row of a list on top that shows this name. */
-    private fun GroupChatScreens.row(listId: Int, name: String): View =
-        top.requireView().findViewById<RecyclerView>(listId)!!.rows().first { row -> row.texts().any { it.trim() == name } }
+    /** The row of a list on top that shows this name, once it has come (a list's rows may come after its first). */
+    private fun GroupChatScreens.row(listId: Int, name: String): View {
+        fun find() = top.requireView().findViewById<RecyclerView>(listId)!!.rows().firstOrNull { row -> row.texts().any { it.trim() == name } }
+        waitFor("$name in the list") { find() != null }
+        return find()!!
+    }
 
     private fun GroupChatScreens.members(): List<String> =
         top.requireView().findViewById<RecyclerView>(R.id.items)!!.rows()
