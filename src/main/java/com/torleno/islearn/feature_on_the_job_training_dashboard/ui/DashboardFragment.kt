@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torleno.islearn.core_ui_kit.fragments.EmptyScreenView
 import com.torleno.islearn.core_ui_kit.fragments.baseActionDialog.BaseActionsDialog
 import com.torleno.islearn.coreres.R as CoreRes
+import com.torleno.islearn.coreui.extensions.hideKeyboard
 import com.torleno.islearn.coreui.ui.fragments.BaseFragment
 import com.torleno.islearn.feature_analytics_api.IEmptyListImageFeatureToggle
 import com.torleno.islearn.feature_on_the_job_training_dashboard.databinding.FragmentChecklistFilterBinding
@@ -308,7 +309,7 @@ class DashboardFragment : BaseFragment() {
             }
             // Only the subordination block is scrolled to; the filter list shows it when the tab may narrow by it.
             is Event.ScrollToFilter -> mSubordination?.let { block -> mPanelScroll?.post { mPanelScroll?.scrollTo(0, block.top) } }
-            else -> Unit
+            Event.HideKeyboard -> hideKeyboard()
         }
     }
 
