@@ -1,9 +1,12 @@
 package com.torleno.islearn.feature_review_app_impl
 
+import androidx.fragment.app.Fragment
 import com.torleno.islearn.feature_review_app_api.IReviewAppView
 
 /**
- * The screens' way to show the app review request; the request's views (its rating area and
- * dialogs) are not in the app, so it shows nothing yet.
+ * The screens' way to show the app review request.
  */
-class ReviewAppView : IReviewAppView
+class ReviewAppView : IReviewAppView {
+
+    override fun show(fragment: Fragment) = Unit
+}

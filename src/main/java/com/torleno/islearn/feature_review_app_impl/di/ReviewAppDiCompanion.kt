@@ -5,7 +5,15 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import com.torleno.islearn.feature_review_app_api.IReviewAppViewModel
 import com.torleno.islearn.feature_review_app_impl.data.CertificatePreferencesStore
+import com.torleno.islearn.feature_review_app_impl.data.ReviewAppPreferenceStore
 import com.torleno.islearn.feature_review_app_impl.domain.certificate.ICertificatePreferencesStore
+import com.torleno.islearn.feature_review_app_impl.domain.common.CanShowReviewAppUseCase
+import com.torleno.islearn.feature_review_app_impl.domain.common.IReviewAppPreferenceStore
+import com.torleno.islearn.feature_review_app_impl.domain.rank.CanShowAfterViewRankUseCase
+import com.torleno.islearn.feature_review_app_impl.presentation.ReviewAppViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import java.io.File
 
 /**
@@ -30,10 +38,24 @@ object ReviewAppDiCompanion {
     val certificatePreferencesStore: ICertificatePreferencesStore
         get() = CertificatePreferencesStore(certificatesDataStore)
 
-    /** Its API declares no member yet, so the request's view model is a plain instance. */
+    private val reviewAppDataStore: DataStore<Preferences> by lazy {
+        PreferenceDataStoreFactory.create {
+            File(dependencies.applicationContext.filesDir, "datastore/$REVIEW_APP_STORE_NAME.preferences_pb")
+        }
+    }
+
+    val reviewAppPreferenceStore: IReviewAppPreferenceStore
+        get() = ReviewAppPreferenceStore(reviewAppDataStore)
+
     fun getReviewAppViewModel(): IReviewAppViewModel = reviewAppViewModel
 
-    private val reviewAppViewModel = object : IReviewAppViewModel {}
+    private val reviewAppViewModel by lazy {
+        ReviewAppViewModel(
+            CanShowAfterViewRankUseCase(reviewAppPreferenceStore, CanShowReviewAppUseCase()),
+            CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+        )
+    }
 
     private const val CERTIFICATES_STORE_NAME = "review_app_certificates"
+    private const val REVIEW_APP_STORE_NAME = "review_app"
 }

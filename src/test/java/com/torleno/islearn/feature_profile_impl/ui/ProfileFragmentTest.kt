@@ -113,8 +113,13 @@ class ProfileFragmentTest {
         override val userProvider = users
         override val profileNavigator = navigator
         override val avatarChangeFragmentProvider = AvatarChangeFragmentProvider()
-        override val reviewAppViewModel = object : IReviewAppViewModel {}
-        override val reviewAppView = object : IReviewAppView {}
+        override val reviewAppViewModel = object : IReviewAppViewModel {
+            override val reviewRequests = kotlinx.coroutines.flow.emptyFlow<Unit>()
+            override fun onRankViewed(userRank: Int) = Unit
+        }
+        override val reviewAppView = object : IReviewAppView {
+            override fun show(fragment: Fragment) = Unit
+        }
         override val userLeaveStatusUiMapper = UserLeaveStatusUiMapper(RuntimeEnvironment.getApplication())
         override val userLeaveStatus get() = leave
     }

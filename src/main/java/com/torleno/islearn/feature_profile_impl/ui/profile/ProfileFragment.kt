@@ -55,6 +55,7 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
         }
         view.requireViewById<View>(R.id.openProfileCardClickableArea).setOnClickListener { navigator.openPersonalInfo() }
         component.userProvider.userFlow.onEachWithViewLifecycle { render(view, ProfileInfo.from(it)) }
+        mReviewAppViewModel.reviewRequests.onEachWithViewLifecycle { mReviewAppView.show(this) }
     }
 
     private fun render(view: View, info: ProfileInfo) {
