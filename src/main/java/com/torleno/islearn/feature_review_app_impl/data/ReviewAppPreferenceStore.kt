@@ -3,6 +3,7 @@ package com.torleno.islearn.feature_review_app_impl.data
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import com.torleno.islearn.feature_review_app_impl.domain.common.IReviewAppPreferenceStore
 import com.torleno.islearn.feature_review_app_impl.domain.common.ReviewAppPreferences
 import kotlinx.coroutines.flow.first
@@ -15,6 +16,10 @@ class ReviewAppPreferenceStore(
     override suspend fun getPreferences(): ReviewAppPreferences {
         val preferences = dataStore.data.first()
         return ReviewAppPreferences(isAnswered = preferences[IS_ANSWERED] ?: false)
+    }
+
+    override suspend fun setAnswered() {
+        dataStore.edit { it[IS_ANSWERED] = true }
     }
 
     internal companion object {

@@ -49,9 +49,11 @@ object ReviewAppDiCompanion {
 
     fun getReviewAppViewModel(): IReviewAppViewModel = reviewAppViewModel
 
-    private val reviewAppViewModel by lazy {
+    /** Also the request's own screen's, which records the answer through it. */
+    internal val reviewAppViewModel by lazy {
         ReviewAppViewModel(
             CanShowAfterViewRankUseCase(reviewAppPreferenceStore, CanShowReviewAppUseCase()),
+            reviewAppPreferenceStore,
             CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
         )
     }

@@ -1,6 +1,7 @@
 package com.torleno.islearn.feature_review_app_impl.presentation
 
 import com.torleno.islearn.feature_review_app_api.IReviewAppViewModel
+import com.torleno.islearn.feature_review_app_impl.domain.common.IReviewAppPreferenceStore
 import com.torleno.islearn.feature_review_app_impl.domain.rank.CanShowAfterViewRankUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -13,6 +14,7 @@ import kotlinx.coroutines.launch
  */
 class ReviewAppViewModel(
     private val canShowAfterViewRank: CanShowAfterViewRankUseCase,
+    private val reviewAppPreferenceStore: IReviewAppPreferenceStore,
     private val scope: CoroutineScope,
 ) : IReviewAppViewModel {
 
@@ -24,5 +26,13 @@ class ReviewAppViewModel(
         scope.launch {
             if (canShowAfterViewRank(userRank)) requests.emit(Unit)
         }
+    }
+
+    /**
+     * The user rated the app or declined: they are not asked again. Kept in the process's scope, as
+     * the request's screen closes at once.
+     */
+    fun onAnswered() {
+        scope.launch { reviewAppPreferenceStore.setAnswered() }
     }
 }

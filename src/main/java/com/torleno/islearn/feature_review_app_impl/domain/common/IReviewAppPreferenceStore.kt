@@ -4,4 +4,7 @@ package com.torleno.islearn.feature_review_app_impl.domain.common
 interface IReviewAppPreferenceStore {
 
     suspend fun getPreferences(): ReviewAppPreferences
+
+    /** The user rated the app or declined to. */
+    suspend fun setAnswered()
 }

@@ -1,7 +1,6 @@
 package com.torleno.islearn.feature_review_app_impl.domain.rank
 
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.core.edit
 import com.torleno.islearn.feature_review_app_impl.data.ReviewAppPreferenceStore
 import com.torleno.islearn.feature_review_app_impl.domain.common.CanShowReviewAppUseCase
 import kotlinx.coroutines.CoroutineScope
@@ -32,10 +31,11 @@ class CanShowAfterViewRankUseCaseTest {
 
     @Test
     fun onlyTheTopThreeRanksAskAndOnlyTillTheUserAnswers() = runBlocking {
-        val canShow = CanShowAfterViewRankUseCase(ReviewAppPreferenceStore(dataStore), CanShowReviewAppUseCase())
+        val store = ReviewAppPreferenceStore(dataStore)
+        val canShow = CanShowAfterViewRankUseCase(store, CanShowReviewAppUseCase())
         assertEquals(listOf(false, true, true, true, false), listOf(0, 1, 2, 3, 4).map { canShow(it) })
 
-        dataStore.edit { it[ReviewAppPreferenceStore.IS_ANSWERED] = true }
+        store.setAnswered()
         assertEquals(false, canShow(1))
     }
 }
