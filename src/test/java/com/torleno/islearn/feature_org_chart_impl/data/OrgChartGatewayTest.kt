@@ -15,7 +15,6 @@ import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEven
 import com.torleno.islearn.feature_org_chart_impl.data.gateway.OrgChartGateway
 import com.torleno.islearn.feature_public_profile_api.domain.FilterIds
 import com.torleno.islearn.feature_public_profile_api.domain.department.DepartmentId
-import com.torleno.islearn.feature_public_profile_api.domain.department.EmployeeCount
 import com.torleno.islearn.feature_public_profile_api.domain.employee.Employee
 import com.torleno.islearn.feature_public_profile_api.domain.employee.EmployeeId
 import com.torleno.islearn.feature_public_profile_api.domain.filter.UserFieldId
@@ -140,17 +139,8 @@ class OrgChartGatewayTest {
     }
 
     @Test
-    fun departmentEmployeeAndFiltersAreMapped() = runBlocking {
+    fun filtersAndDepartmentsAreMapped() = runBlocking {
         val gateway = gateway()
-        val sales = (gateway.getDepartment(DepartmentId("sales")) as ApiResult.Success).data
-        assertEquals(EmployeeCount(common = 2, current = 1), sales.employeeCount)
-        assertEquals(1, sales.employeeCount.onlyChildren)
-        assertEquals("Bea Boss", sales.supervisor?.name)
-
-        val eve = (gateway.getEmployee(EmployeeId("eve")) as ApiResult.Success).data
-        assertEquals("Sales East", eve.department?.name)
-        assertEquals("Oslo", eve.generalFields.single { it.type == UpfGroup.Type.PERSONAL }.fields.single().value)
-
         val filters = (gateway.getFilters() as ApiResult.Success).data
         assertEquals(listOf(EmployeeId("boss")), filters.supervisors.map { it.id })
         assertEquals(listOf("Oslo", "Riga"), filters.userFields.single { it.id == UserFieldId("city") }.values)

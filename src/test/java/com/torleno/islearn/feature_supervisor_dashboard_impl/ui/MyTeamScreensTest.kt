@@ -2,6 +2,12 @@ package com.torleno.islearn.feature_supervisor_dashboard_impl.ui
 
 import com.torleno.islearn.feature_supervisor_dashboard_impl.ui.learner.LearnerFragment
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.torleno.islearn.feature_supervisor_dashboard_impl.ui.myTeam.filters.FilterFragment
+import org.robolectric.Shadows.shadowOf
 import android.webkit.WebView
 import androidx.core.view.children
 import com.google.android.material.appbar.MaterialToolbar
@@ -281,12 +287,35 @@ class MyTeamScreensTest {
     }
 
     @Test
-    fun `with group chats on, a learner's chat button offers a chat or adding them to a group chat`() {
+    fun `with group chats on, a learner's chat button closes the search's keyboard and offers a chat or adding them to a group chat`() {
         val team = MyTeamScreens(server, groupChats = true)
         team.openDashboard()
+        val keyboard = team.activity.getSystemService(InputMethodManager::class.java)!!
+        search(team).requestFocus()
+        keyboard.showSoftInput(search(team), 0)
         team.clickRow("Ann", uiR.id.messagingWithEmployeeButton)
         team.screens.waitUntil { "Add to group chat" in dialogTexts(team) }
         assertTrue("Write a message" in dialogTexts(team))
+        assertFalse(shadowOf(keyboard).isSoftInputVisible)
+    }
+
+    @Test
+    fun `a filter chip opens the filter panel scrolled to its filter`() {
+        team.openDashboard()
+        // The first "All" is the enrollment chip; the panel lists attention, learning, then enrollment.
+        team.click("All")
+        team.screens.waitUntil { filterList(team)?.let { (it.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() } == 2 }
+    }
+
+    private fun search(team: MyTeamScreens) = generateSequence(listOf(team.activity.window.decorView)) { views ->
+        views.flatMap { (it as? ViewGroup)?.children?.toList().orEmpty() }.takeIf { it.isNotEmpty() }
+    }.flatten().filterIsInstance<EditText>().first()
+
+    private fun filterList(team: MyTeamScreens) = generateSequence(team.screens.shownFragment?.childFragmentManager?.fragments) { pages ->
+        pages.flatMap { it.childFragmentManager.fragments }.takeIf { it.isNotEmpty() }
+    }.flatten().filterIsInstance<FilterFragment>().firstOrNull()?.view?.let { panel ->
+        generateSequence(listOf(panel)) { views -> views.flatMap { (it as? ViewGroup)?.children?.toList().orEmpty() }.takeIf { it.isNotEmpty() } }
+            .flatten().filterIsInstance<RecyclerView>().firstOrNull()
     }
 
     @Test

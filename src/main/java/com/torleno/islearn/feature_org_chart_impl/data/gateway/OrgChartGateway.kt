@@ -12,16 +12,10 @@ import com.torleno.islearn.feature_org_chart_impl.domain.IDepartmentsGateway
 import com.torleno.islearn.feature_org_chart_impl.domain.IDiagramGateway
 import com.torleno.islearn.feature_org_chart_impl.domain.IFiltersGateway
 import com.torleno.islearn.feature_org_chart_impl.data.json.DepartmentListResponseJson
-import com.torleno.islearn.feature_org_chart_impl.data.json.DepartmentResponseJson
-import com.torleno.islearn.feature_org_chart_impl.data.json.EmployeeResponseJson
 import com.torleno.islearn.feature_org_chart_impl.data.json.FiltersListResponseJson
 import com.torleno.islearn.feature_org_chart_impl.data.json.employeeList.EmployeeListResponseJson
 import com.torleno.islearn.feature_public_profile_api.domain.FilterIds
-import com.torleno.islearn.feature_public_profile_api.domain.department.Department
-import com.torleno.islearn.feature_public_profile_api.domain.department.DepartmentId
 import com.torleno.islearn.feature_public_profile_api.domain.department.DepartmentSummary
-import com.torleno.islearn.feature_public_profile_api.domain.employee.Employee
-import com.torleno.islearn.feature_public_profile_api.domain.employee.EmployeeId
 import com.torleno.islearn.feature_public_profile_api.domain.filter.Filter
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -49,14 +43,6 @@ class OrgChartGateway @Inject constructor(
         requestWrapper { HttpRequest.get(DepartmentListResponseJson::class.java, user, DEPARTMENTS_PATH) }
             .map { with(mapper) { it.asListDepartment() } }
 
-    suspend fun getDepartment(id: DepartmentId): ApiResult<Department> =
-        requestWrapper { HttpRequest.get(DepartmentResponseJson::class.java, user, "$DEPARTMENTS_PATH/${id.value}") }
-            .map { with(mapper) { it.asDepartment(id) } }
-
-    suspend fun getEmployee(id: EmployeeId): ApiResult<Employee> =
-        requestWrapper { HttpRequest.get(EmployeeResponseJson::class.java, user, "$EMPLOYEE_PATH/${id.value}") }
-            .map { with(mapper) { it.asEmployee() } }
-
     override suspend fun getFilters(): ApiResult<Filter> =
         requestWrapper { HttpRequest.get(FiltersListResponseJson::class.java, user, FILTERS_PATH) }
             .map { with(mapper) { it.asFilter() } }
@@ -76,7 +62,6 @@ class OrgChartGateway @Inject constructor(
     private companion object {
         const val EMPLOYEES_PATH = "org_chart/employees"
         const val DEPARTMENTS_PATH = "org_chart/departments"
-        const val EMPLOYEE_PATH = "org_chart/employee"
         const val FILTERS_PATH = "org_chart/filters"
         const val DIAGRAM_PATH = "org_chart/diagram"
     }

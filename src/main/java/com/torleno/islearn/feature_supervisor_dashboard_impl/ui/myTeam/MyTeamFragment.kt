@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torleno.islearn.core_ui_kit.fragments.baseActionDialog.Action
 import com.torleno.islearn.core_ui_kit.fragments.baseActionDialog.BaseActionsDialog
 import com.torleno.islearn.coreremote.result.ApiResult
+import com.torleno.islearn.coreui.extensions.hideKeyboard
 import com.torleno.islearn.coreui.ui.fragments.BaseFragment
 import com.torleno.islearn.feature_supervisor_dashboard_api.MessengerAction
 import com.torleno.islearn.feature_supervisor_dashboard_api.domain.models.GroupType
@@ -187,7 +188,8 @@ internal class MyTeamFragment : BaseFragment() {
             is MyTeamEvent.OpenSupervisorRequests -> openRequestEditor(event)
             is MyTeamEvent.OpenCourseDialog -> ContentInfoDialogs.showCourse(requireContext(), event)
             is MyTeamEvent.OpenTrainingDialog -> ContentInfoDialogs.showTraining(requireContext(), event)
-            else -> Unit
+            MyTeamEvent.HideKeyboard -> hideKeyboard()
+            is MyTeamEvent.ScrollToFilter -> (childFragmentManager.findFragmentById(FILTER_CONTAINER_ID) as? FilterFragment)?.scrollToFilter(event.position)
         }
     }
 

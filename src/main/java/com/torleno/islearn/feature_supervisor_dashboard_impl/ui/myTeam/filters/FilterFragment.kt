@@ -74,7 +74,8 @@ class FilterFragment : BaseFragment(), IRootFilterItemCallback {
             orientation = LinearLayout.VERTICAL
             isClickable = true
             addView(TextView(context).apply { setText(uiR.string.my_team_filters_title) })
-            addView(list)
+            // The list takes the room the buttons leave, so a filter chip's panel can scroll to its filter.
+            addView(list, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
             addView(periods)
             addView(apply)
             addView(reset)
@@ -156,6 +157,9 @@ class FilterFragment : BaseFragment(), IRootFilterItemCallback {
     private companion object {
         const val CUSTOM_PERIOD_DAYS = 30L
     }
+
+    /** Brings the filter a chip opened the panel for into view; the executor waits for the panel's items first. */
+    fun scrollToFilter(position: Int) = mList?.scrollToPosition(position)
 
     override fun onOpenPeriods() = store.accept(MyTeamAction.OpenPeriodFilter)
 
