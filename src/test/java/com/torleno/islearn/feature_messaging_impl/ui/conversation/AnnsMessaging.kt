@@ -244,12 +244,18 @@ internal class AnnsMessaging(
         )
     }
 
-    /** The participant list, opened from the chat list to start a new conversation. */
-    val participantList = ParticipantListStore(
-        ParticipantListState.default(),
-        ParticipantListExecutor(navigator, chatOpener, DeviceTypeProvider(context), colleagues, users),
-        ParticipantListReducer(ChatMemberMapper(context), cache),
-    )
+    /**
+     * The participant list, opened from the chat list to start a new conversation. Made when its
+     * screen attaches, as the app's view model factory makes it: the store loads the colleagues as
+     * it is made, so made here at once it could ask the stand-in before a test has added them.
+     */
+    val participantList by lazy {
+        ParticipantListStore(
+            ParticipantListState.default(),
+            ParticipantListExecutor(navigator, chatOpener, DeviceTypeProvider(context), colleagues, users),
+            ParticipantListReducer(ChatMemberMapper(context), cache),
+        )
+    }
 
     private val filesCache = object : IFilesCache {
         override val cacheDirectory: File = File(context.cacheDir, "messaging")
