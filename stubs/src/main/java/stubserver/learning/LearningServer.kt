@@ -113,6 +113,9 @@ class LearningServer(
     /** The password reset endpoints' state: the reset links sent and not yet used. */
     val passwordReset = PasswordResetRoutes()
 
+    /** The leaderboard endpoint's state: each user's points. */
+    val leaderboard = LeaderboardRoutes()
+
     private val accounts = ConcurrentHashMap<String, Account>()
     private var server: HttpServer? = null
 
@@ -177,6 +180,7 @@ class LearningServer(
         content.install(this)
         push.install(this)
         passwordReset.install(this)
+        leaderboard.install(this)
         // Realtime: the credentials the messaging client opens its websocket with.
         route("GET", "account/realtime_notification_service/credentials") { request ->
             val url = realtimeUrl ?: return@route error(503, "realtime service is not running")

@@ -1,5 +1,8 @@
 package com.torleno.islearn.di
 
+import com.torleno.islearn.achievements.di.AchievementsDiCompanion
+import com.torleno.islearn.achievements.domain.AchievementsFeatureToggle
+import com.torleno.islearn.achievements.domain.leaderboard.GetLeaderboardPreviewUseCase
 import com.torleno.islearn.content_list_impl.di.IContentListDependencies
 import com.torleno.islearn.corefeature.di.ICoreFeatureComponent
 import com.torleno.islearn.content_list_impl.navigation.ContentListNavigator
@@ -55,6 +58,7 @@ import com.torleno.islearn.feature_supervisor_requests_impl.di.ISupervisorReques
 import com.torleno.islearn.feature_terms_of_use.di.ITermsOfUseDependencies
 import com.torleno.islearn.feature_video_player_impl.di.IVideoPlayerDependencies
 import com.torleno.islearn.navigation.FeatureNavigator
+import com.torleno.islearn.navigation.ProfileAchievementsPreviewNavigator
 import com.torleno.islearn.play.di.IPlayDependencies
 import com.torleno.islearn.settings.di.ISettingsDependencies
 
@@ -109,5 +113,13 @@ abstract class IAppComponent : IServicesDependencies, ISettingsDependencies, IPr
     override val applicationScope: CoroutineScope get() = ProcessLifecycleOwner.get().lifecycleScope
 
     override val userLeaveStatus: UserLeaveStatus? get() = ILoginComponent.get().userStorage.leaveStatus
+
+    // The signed-in user's own leaderboard (no user named), shown while their account has gamification.
+    override val leaderboardPreviewUseCase: GetLeaderboardPreviewUseCase
+        get() = GetLeaderboardPreviewUseCase(
+            AchievementsDiCompanion.ranksStorage,
+            AchievementsFeatureToggle(userProvider),
+            ProfileAchievementsPreviewNavigator(navigator, null),
+        )
 
 }

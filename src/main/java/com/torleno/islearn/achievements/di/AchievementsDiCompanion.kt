@@ -1,5 +1,8 @@
 package com.torleno.islearn.achievements.di
 
+import com.torleno.islearn.achievements.data.leaderboard.IRanksStorage
+import com.torleno.islearn.achievements.data.leaderboard.LeaderboardGateway
+import com.torleno.islearn.achievements.data.leaderboard.RanksStorage
 import com.torleno.islearn.achievements.domain.ClearAchievementsUseCase
 
 /**
@@ -18,4 +21,8 @@ object AchievementsDiCompanion {
     /** Clears the signed-in user's achievements when another user signs in. */
     val clearAchievementsUseCase: ClearAchievementsUseCase
         get() = ClearAchievementsUseCase(dependencies.provideBoxStore())
+
+    /** The signed-in user's leaderboards, as their profile's preview shows them. */
+    val ranksStorage: IRanksStorage
+        get() = RanksStorage(LeaderboardGateway(dependencies.provideRequestWrapper())) { dependencies.provideBoxStore()!! }
 }

@@ -3,6 +3,7 @@ package com.torleno.islearn.achievements.di
 import android.content.Context
 import com.torleno.islearn.achievements.navigation.IAchievementsNavigator
 import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
+import com.torleno.islearn.coreremote.networkState.RequestWrapper
 import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.feature_account_impl.repository.UserRepository
 import com.torleno.islearn.feature_account_impl.settings.GamificationSettings
@@ -18,8 +19,8 @@ import io.objectbox.BoxStore
 
 /**
  * What the achievements feature takes from the app (di/dependencies/AchievementsDependencies.kt).
- * The feature's own screens are not in the app, so only the app's per-user data clearing reads
- * from it; the members are those the app's adapter hands on.
+ * The feature's own screens are not in the app, so only the app's per-user data clearing and the
+ * profile's leaderboard read from it; the members are those the app's adapter hands on.
  */
 interface IAchievementsDependencies {
 
@@ -34,6 +35,9 @@ interface IAchievementsDependencies {
     fun provideFileOpener(): FileOpener?
 
     fun provideNetworkStateProvider(): INetworkStateProvider?
+
+    /** The leaderboard's requests go out as the app's signed-in user. */
+    fun provideRequestWrapper(): RequestWrapper
 
     fun provideCoroutineContextProvider(): CoroutineContextProvider?
 

@@ -45,6 +45,8 @@ fun AppComponent.getAchievementsDependencies(): IAchievementsDependencies =
         override fun provideNetworkStateProvider(): INetworkStateProvider? =
             networkStateProvider
 
+        override fun provideRequestWrapper() = requestWrapper
+
         override fun provideCoroutineContextProvider(): CoroutineContextProvider? =
             CoroutineContextProvider.default()
 

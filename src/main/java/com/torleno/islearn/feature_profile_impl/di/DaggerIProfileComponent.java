@@ -1,5 +1,6 @@
 package com.torleno.islearn.feature_profile_impl.di;
 
+import com.torleno.islearn.achievements.domain.leaderboard.GetLeaderboardPreviewUseCase;
 import com.torleno.islearn.feature_account_api.domain.account.IUserProvider;
 import com.torleno.islearn.feature_account_api.domain.users.UserLeaveStatus;
 import com.torleno.islearn.feature_profile_impl.navigation.IProfileNavigator;
@@ -63,6 +64,11 @@ public final class DaggerIProfileComponent {
     @Override
     public UserLeaveStatus getUserLeaveStatus() {
       return iProfileDependencies.getUserLeaveStatus();
+    }
+
+    @Override
+    public GetLeaderboardPreviewUseCase getLeaderboardPreviewUseCase() {
+      return Preconditions.checkNotNullFromComponent(iProfileDependencies.getLeaderboardPreviewUseCase());
     }
 
     @Override

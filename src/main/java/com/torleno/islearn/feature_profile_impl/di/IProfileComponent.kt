@@ -1,5 +1,6 @@
 package com.torleno.islearn.feature_profile_impl.di
 
+import com.torleno.islearn.achievements.domain.leaderboard.GetLeaderboardPreviewUseCase
 import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
 import com.torleno.islearn.feature_account_api.domain.users.UserLeaveStatus
 import com.torleno.islearn.feature_profile_impl.navigation.IProfileNavigator
@@ -29,6 +30,7 @@ interface IProfileComponent {
     val userProvider: IUserProvider
     val profileNavigator: IProfileNavigator
     val userLeaveStatus: UserLeaveStatus?
+    val leaderboardPreviewUseCase: GetLeaderboardPreviewUseCase
 
     fun inject(fragment: ProfileFragment)
     fun inject(fragment: PersonalInfoFragment)

@@ -1,5 +1,6 @@
 package com.torleno.islearn.feature_profile_impl.di
 
+import com.torleno.islearn.achievements.domain.leaderboard.GetLeaderboardPreviewUseCase
 import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
 import com.torleno.islearn.feature_account_api.domain.users.UserLeaveStatus
 import com.torleno.islearn.feature_avatar_change_api.IAvatarChangeFragmentProvider
@@ -19,6 +20,9 @@ interface IProfileDependencies {
     val reviewAppViewModel: IReviewAppViewModel
     val reviewAppView: IReviewAppView
     val userLeaveStatusUiMapper: IUserLeaveStatusUiMapper
+
+    /** The user's place in their leaderboard; seeing it may call for the app review request. */
+    val leaderboardPreviewUseCase: GetLeaderboardPreviewUseCase
 
     /** The user's leave as their profile last brought it, read at each use; null when not away. */
     val userLeaveStatus: UserLeaveStatus?

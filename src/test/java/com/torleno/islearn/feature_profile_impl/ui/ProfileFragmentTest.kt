@@ -8,7 +8,16 @@ import androidx.fragment.app.FragmentActivity
 import com.torleno.islearn.corefeature.ciceroneNavigation.Command
 import com.torleno.islearn.corefeature.ciceroneNavigation.FragmentScreenNavigator
 import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
+import com.torleno.islearn.achievements.di.AchievementsDiCompanion
+import com.torleno.islearn.achievements.domain.AchievementsFeatureToggle
+import com.torleno.islearn.achievements.domain.leaderboard.GetLeaderboardPreviewUseCase
+import com.torleno.islearn.achievements_ui.R as AchievementsR
+import com.torleno.islearn.di.AppComponent
 import com.torleno.islearn.feature_account_api.domain.account.AvatarSettings
+import com.torleno.islearn.feature_review_app_impl.di.ReviewAppDiCompanion
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
 import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
 import com.torleno.islearn.feature_account_api.domain.account.testUser
@@ -43,6 +52,7 @@ import com.torleno.islearn.feature_account_impl.repository.LearnUserMapper
 import com.torleno.islearn.feature_avatar_change_impl.R as AvatarR
 import com.torleno.islearn.feature_profile_api.IRefreshProfileUseCase
 import com.torleno.islearn.navigation.AppScreens
+import com.torleno.islearn.navigation.ProfileAchievementsPreviewNavigator
 import com.torleno.islearn.feature_profile_impl.ui.profile.ProfileFragment
 import com.torleno.islearn.navigation.SignedIn
 import com.torleno.islearn.navigation.addSecretAccount
@@ -122,6 +132,10 @@ class ProfileFragmentTest {
         }
         override val userLeaveStatusUiMapper = UserLeaveStatusUiMapper(RuntimeEnvironment.getApplication())
         override val userLeaveStatus get() = leave
+        // The app's, over [users]: their account has gamification off, so no leaderboard shows.
+        override val leaderboardPreviewUseCase = GetLeaderboardPreviewUseCase(
+            AchievementsDiCompanion.ranksStorage, AchievementsFeatureToggle(users), ProfileAchievementsPreviewNavigator(AppScreens(activity).navigator, null),
+        )
     }
 
     private val shown: Fragment get() = activity.supportFragmentManager.findFragmentById(android.R.id.content)!!
@@ -197,6 +211,38 @@ class ProfileFragmentTest {
         screens.viewWithText("Delete photo")!!.performClick()
         screens.waitUntil { avatar.drawable == null }
         assertNull(server.avatars.avatar("u-1"))
+    }
+
+    /**
+     * From More, a user whose account has gamification sees their place among the places around
+     * it, and second place asks for the app review. The leaderboard is kept in ObjectBox: this runs
+     * where its native library loads (x86-64 Linux); elsewhere (Linux on Arm) it says so and passes.
+     */
+    @Test
+    fun theProfileShowsTheUsersPlaceInTheLeaderboardAndSecondPlaceAsksForAReview() {
+        try {
+            AppComponent.get().boxStore
+        } catch (e: LinkageError) {
+            println("ProfileFragmentTest: ObjectBox's native library does not load on ${System.getProperty("os.arch")}, leaderboard not tested: $e")
+            return
+        }
+        listOf("ann" to 40, "bob" to 70, "cy" to 10, "dee" to 5).forEach { (login, points) ->
+            server.addSecretAccount("u-$login", login, "token-$login")
+            server.leaderboard.setPoints(login, points)
+        }
+        server.accountRoutes.setFeatures("u-ann", mapOf("isGamificationEnabled" to true))
+        val requests = mutableListOf<Unit>()
+        val collecting = MainScope().apply { launch { ReviewAppDiCompanion.getReviewAppViewModel().reviewRequests.collect { requests += it } } }
+        val screens = AppScreens(activity)
+        screens.openFromMore(SignedIn(signIn(server, "ann")), "ann")
+        screens.waitUntil { shown.view?.findViewById<View>(R.id.rankPreview)?.isShown == true && requests.isNotEmpty() }
+        collecting.cancel()
+
+        val preview = shown.requireView().requireViewById<View>(R.id.rankPreview)
+        assertEquals(listOf("All users", "1", "bob", "70", "2", "ann", "40", "3", "cy", "10", "All places"), texts(preview))
+        assertTrue(preview.requireViewById<View>(AchievementsR.id.selectedBackground2).isShown)
+        assertTrue(!preview.requireViewById<View>(AchievementsR.id.selectedBackground1).isShown)
+        assertEquals(1, requests.size)
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
+import com.torleno.islearn.achievements_ui.LeaderboardPreviewView
 import com.torleno.islearn.coreui.ui.fragments.BaseFragment
 import com.torleno.islearn.feature_avatar_change_api.IAvatarChangeFragmentProvider
 import com.torleno.islearn.feature_profile_impl.R
@@ -56,6 +57,17 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
         view.requireViewById<View>(R.id.openProfileCardClickableArea).setOnClickListener { navigator.openPersonalInfo() }
         component.userProvider.userFlow.onEachWithViewLifecycle { render(view, ProfileInfo.from(it)) }
         mReviewAppViewModel.reviewRequests.onEachWithViewLifecycle { mReviewAppView.show(this) }
+        val leaderboard = component.leaderboardPreviewUseCase
+        val rankPreview = view.requireViewById<LeaderboardPreviewView>(R.id.rankPreview)
+        var viewedRank: Int? = null
+        leaderboard().onEachWithViewLifecycle { preview ->
+            rankPreview.isVisible = preview != null
+            preview ?: return@onEachWithViewLifecycle
+            rankPreview.bind(preview, leaderboard::openAll)
+            // A place seen counts once: the server's answer repeating the kept one is not a new view.
+            if (preview.userRank != viewedRank) mReviewAppViewModel.onRankViewed(preview.userRank)
+            viewedRank = preview.userRank
+        }
     }
 
     private fun render(view: View, info: ProfileInfo) {
