@@ -38,9 +38,12 @@ internal class AppScreens(private val activity: FragmentActivity) {
 
     val shownFragment: Fragment? get() = activity.supportFragmentManager.findFragmentById(android.R.id.content)
 
-    /** Runs the main looper, its clock moving on, until [condition] holds, while the stand-in answers on its own threads. */
+    /**
+     * Runs the main looper, its clock moving on, until [condition] holds, while the stand-in answers on its own threads.
+     * The bound is generous, as the x86-64 Java that the ObjectBox tests run on from an Arm machine is emulated.
+     */
     fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 600_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (condition()) return
