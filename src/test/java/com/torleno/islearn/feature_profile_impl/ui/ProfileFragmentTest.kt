@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.torleno.islearn.corefeature.ciceroneNavigation.Command
 import com.torleno.islearn.corefeature.ciceroneNavigation.FragmentScreenNavigator
 import com.torleno.islearn.corefeature.ciceroneNavigation.Screen
-import com.torleno.islearn.achievements.di.AchievementsDiCompanion
+import com.torleno.islearn.achievements.data.leaderboard.IRanksStorage
 import com.torleno.islearn.achievements.domain.AchievementsFeatureToggle
 import com.torleno.islearn.achievements.domain.leaderboard.GetLeaderboardPreviewUseCase
 import com.torleno.islearn.achievements_ui.R as AchievementsR
@@ -132,9 +132,10 @@ class ProfileFragmentTest {
         }
         override val userLeaveStatusUiMapper = UserLeaveStatusUiMapper(RuntimeEnvironment.getApplication())
         override val userLeaveStatus get() = leave
-        // The app's, over [users]: their account has gamification off, so no leaderboard shows.
+        // Over [users], whose account has gamification off: no leaderboard is read or shown.
         override val leaderboardPreviewUseCase = GetLeaderboardPreviewUseCase(
-            AchievementsDiCompanion.ranksStorage, AchievementsFeatureToggle(users), ProfileAchievementsPreviewNavigator(AppScreens(activity).navigator, null),
+            object : IRanksStorage { override fun getRankGroups() = throw UnsupportedOperationException() },
+            AchievementsFeatureToggle(users), ProfileAchievementsPreviewNavigator(AppScreens(activity).navigator, null),
         )
     }
 
