@@ -33,7 +33,6 @@ class LeaderboardRoutes {
                         add("ranks", JsonArray().apply {
                             ranked.forEachIndexed { index, account ->
                                 add(JsonObject().apply {
-                                    addProperty("user_uid", account.uid)
                                     addProperty("rank", index + 1)
                                     addProperty("points", points.getValue(account.login))
                                     addProperty("name", account.login)

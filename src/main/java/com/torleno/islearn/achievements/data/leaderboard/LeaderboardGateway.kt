@@ -24,7 +24,6 @@ class LeaderboardsJson(
     )
 
     class RankJson(
-        @SerializedName("user_uid") val userUid: String?,
         @SerializedName("rank") val rank: Int,
         @SerializedName("points") val points: Int,
         @SerializedName("name") val name: String?,

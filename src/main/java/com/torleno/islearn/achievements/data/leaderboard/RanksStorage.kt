@@ -32,7 +32,7 @@ class RanksStorage(
         val ranks = boxStore().boxFor(DbRank::class.java).all.groupBy { it.groupId }
         return boxStore().boxFor(DbRankGroup::class.java).all.sortedBy { it.id }.map { group ->
             RankGroup(group.id, group.name, group.userRank, ranks[group.id].orEmpty().sortedBy { it.rank }.map {
-                Rank(it.userUid, it.rank, it.points, it.name)
+                Rank(it.rank, it.points, it.name)
             })
         }
     }
@@ -47,7 +47,7 @@ class RanksStorage(
             store.boxFor(DbRank::class.java).apply {
                 removeAll()
                 put(json.leaderboards.flatMap { group ->
-                    group.ranks.map { DbRank(groupId = group.id, userUid = it.userUid, rank = it.rank, points = it.points, name = it.name) }
+                    group.ranks.map { DbRank(groupId = group.id, rank = it.rank, points = it.points, name = it.name) }
                 })
             }
         }

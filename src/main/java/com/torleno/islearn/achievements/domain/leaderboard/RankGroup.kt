@@ -10,7 +10,6 @@ data class RankGroup(
 
 /** One user's place in a leaderboard. */
 data class Rank(
-    val userUid: String?,
     val rank: Int,
     val points: Int,
     val name: String?,

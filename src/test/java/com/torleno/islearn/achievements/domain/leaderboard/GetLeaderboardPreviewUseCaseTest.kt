@@ -41,7 +41,7 @@ class GetLeaderboardPreviewUseCaseTest {
         ProfileAchievementsPreviewNavigator(NavigationDecorator(LearnAppNavigator(RuntimeEnvironment.getApplication(), emptyMap()), root), null),
     )
 
-    private fun board(size: Int, userRank: Int) = RankGroup(1, "All users", userRank, (1..size).map { Rank("u-$it", it, 100 - it, "user $it") })
+    private fun board(size: Int, userRank: Int) = RankGroup(1, "All users", userRank, (1..size).map { Rank(it, 100 - it, "user $it") })
 
     private fun shownPlaces(vararg boards: RankGroup): List<Int>? {
         groups = boards.toList()
