@@ -239,7 +239,8 @@ class ConversationFragmentTest {
 
         onOwnMessage(conversation, 1, R.id.deleteClickableArea)
         waitFor("the message gone") { conversation.messages().takeIf { it == listOf("hi Ann") } }
-        assertEquals(activity.getString(ResR.string.message_deleted), latestToast())
+        // The realtime update can take the message off before the delete's own answer brings the toast.
+        waitFor("the toast") { latestToast()?.takeIf { it == activity.getString(ResR.string.message_deleted) } }
         assertEquals(listOf("bob: hi Ann"), bobSees())
     }
 
