@@ -1,6 +1,5 @@
 package com.torleno.islearn.feature_on_the_job_training_dashboard.ui
 
-import android.app.DatePickerDialog
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
@@ -44,12 +43,9 @@ import com.torleno.islearn.feature_supervisor_dashboard_impl.ui.myTeam.subordina
 import com.torleno.islearn.feature_supervisor_dashboard_ui.databinding.ItemCustomPeriodBinding
 import com.torleno.islearn.feature_supervisor_dashboard_ui.databinding.ItemFilterSingleSelectBinding
 import com.torleno.islearn.feature_supervisor_dashboard_ui.filters.period.PeriodFilterStringMapper
+import com.torleno.islearn.feature_supervisor_dashboard_ui.filters.period.render
 import com.torleno.islearn.feature_supervisor_dashboard_ui.R as uiR
 import javax.inject.Inject
-import org.threeten.bp.LocalDate
-import org.threeten.bp.ZonedDateTime
-import org.threeten.bp.format.DateTimeFormatter
-import org.threeten.bp.temporal.ChronoUnit
 
 /**
  * The supervisor dashboard's on-the-job training tab: the team's departments and learners at the
@@ -247,32 +243,15 @@ class DashboardFragment : BaseFragment() {
             val title = periodStrings.map(period)
             panel.addRow(if (period == draft) "✓ $title" else title) { store.accept(Action.Filter.Period.SetPeriod(period)) }
         }
-        val custom = ItemCustomPeriodBinding.inflate(layoutInflater, panel, true)
-        custom.textViewTitle.setText(uiR.string.period_filter_custom_period)
-        custom.selectedIcon.visibility = if (draft is Period.Custom) View.VISIBLE else View.GONE
-        custom.datesContainer.visibility = if (draft is Period.Custom) View.VISIBLE else View.GONE
-        custom.root.setOnClickListener {
-            if (draft !is Period.Custom) {
-                val today = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS)
-                store.accept(Action.Filter.Period.SetPeriod(Period.Custom(today.minusDays(CUSTOM_PERIOD_DAYS), today)))
-            }
-        }
-        if (draft is Period.Custom) {
-            val format = DateTimeFormatter.ofPattern(getString(uiR.string.period_filter_full_date_format))
-            custom.textViewStartDate.text = draft.start.format(format)
-            custom.textViewEndDate.text = draft.end.format(format)
-            custom.textViewStartDate.setOnClickListener { pickDate(draft.start) { store.accept(Action.Filter.Period.SetStartDate(it)) } }
-            custom.textViewEndDate.setOnClickListener { pickDate(draft.end) { store.accept(Action.Filter.Period.SetEndDate(it)) } }
-        }
+        ItemCustomPeriodBinding.inflate(layoutInflater, panel, true).render(
+            draft,
+            onChoose = { store.accept(Action.Filter.Period.SetPeriod(it)) },
+            onStartDate = { store.accept(Action.Filter.Period.SetStartDate(it)) },
+            onEndDate = { store.accept(Action.Filter.Period.SetEndDate(it)) },
+        )
         panel.addRow(getString(uiR.string.accept)) { store.accept(Action.Filter.Period.Apply) }
         panel.addRow(getString(uiR.string.reset_filters)) { store.accept(Action.Filter.Period.Reset) }
     }
-
-    private fun pickDate(date: ZonedDateTime, onPicked: (ZonedDateTime) -> Unit) = DatePickerDialog(
-        requireContext(),
-        { _, year, month, day -> onPicked(date.with(LocalDate.of(year, month + 1, day))) },
-        date.year, date.monthValue - 1, date.dayOfMonth,
-    ).show()
 
     private fun LinearLayout.addRow(text: String, onClick: (() -> Unit)? = null) = addView(TextView(context).apply {
         this.text = text
@@ -316,9 +295,5 @@ class DashboardFragment : BaseFragment() {
     private fun sortTitle(type: SortType) = when (type) {
         SortType.RESULT_DECREASE -> FilterRes.string.on_the_job_training_dashboard_sort_decrease_result
         SortType.RESULT_INCREASE -> FilterRes.string.on_the_job_training_dashboard_sort_increase_result
-    }
-
-    private companion object {
-        const val CUSTOM_PERIOD_DAYS = 30L
     }
 }

@@ -1,6 +1,5 @@
 package com.torleno.islearn.feature_supervisor_dashboard_impl.ui.myTeam.filters
 
-import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,12 +14,9 @@ import com.torleno.islearn.coreui.ui.fragments.BaseFragment
 import com.torleno.islearn.feature_supervisor_dashboard_api.domain.models.SubordinationTypeFilter
 import com.torleno.islearn.feature_supervisor_dashboard_api.presentation.Period
 import com.torleno.islearn.feature_supervisor_dashboard_ui.filters.period.PeriodFilterStringMapper
+import com.torleno.islearn.feature_supervisor_dashboard_ui.filters.period.render
 import com.torleno.islearn.feature_supervisor_dashboard_impl.di.ISupervisorDashboardComponent
 import com.torleno.islearn.feature_supervisor_dashboard_ui.databinding.ItemCustomPeriodBinding
-import org.threeten.bp.LocalDate
-import org.threeten.bp.ZonedDateTime
-import org.threeten.bp.format.DateTimeFormatter
-import org.threeten.bp.temporal.ChronoUnit
 import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.MyTeamAction
 import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.MyTeamStore
 import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.state.AttentionType
@@ -122,40 +118,12 @@ class FilterFragment : BaseFragment(), IRootFilterItemCallback {
                 setOnClickListener { store.accept(MyTeamAction.UpdatePeriodFilterInnerDraft(period)) }
             })
         }
-        renderCustomPeriod(periods, draft)
-    }
-
-    /**
-     * The picked dates' row: chosen, it starts on the last 30 days, and each date opens a date
-     * picker whose choice moves that end of the period.
-     */
-    private fun renderCustomPeriod(periods: LinearLayout, draft: Period) {
-        val custom = ItemCustomPeriodBinding.inflate(layoutInflater, periods, true)
-        custom.textViewTitle.setText(uiR.string.period_filter_custom_period)
-        custom.selectedIcon.visibility = if (draft is Period.Custom) View.VISIBLE else View.GONE
-        custom.datesContainer.visibility = if (draft is Period.Custom) View.VISIBLE else View.GONE
-        custom.root.setOnClickListener {
-            if (draft !is Period.Custom) {
-                val today = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS)
-                store.accept(MyTeamAction.UpdatePeriodFilterInnerDraft(Period.Custom(today.minusDays(CUSTOM_PERIOD_DAYS), today)))
-            }
-        }
-        if (draft !is Period.Custom) return
-        val format = DateTimeFormatter.ofPattern(getString(uiR.string.period_filter_full_date_format))
-        custom.textViewStartDate.text = draft.start.format(format)
-        custom.textViewEndDate.text = draft.end.format(format)
-        custom.textViewStartDate.setOnClickListener { pickDate(draft.start) { store.accept(MyTeamAction.UpdatePeriodFilterStartDate(it)) } }
-        custom.textViewEndDate.setOnClickListener { pickDate(draft.end) { store.accept(MyTeamAction.UpdatePeriodFilterEndDate(it)) } }
-    }
-
-    private fun pickDate(date: ZonedDateTime, onPicked: (ZonedDateTime) -> Unit) = DatePickerDialog(
-        requireContext(),
-        { _, year, month, day -> onPicked(date.with(LocalDate.of(year, month + 1, day))) },
-        date.year, date.monthValue - 1, date.dayOfMonth,
-    ).show()
-
-    private companion object {
-        const val CUSTOM_PERIOD_DAYS = 30L
+        ItemCustomPeriodBinding.inflate(layoutInflater, periods, true).render(
+            draft,
+            onChoose = { store.accept(MyTeamAction.UpdatePeriodFilterInnerDraft(it)) },
+            onStartDate = { store.accept(MyTeamAction.UpdatePeriodFilterStartDate(it)) },
+            onEndDate = { store.accept(MyTeamAction.UpdatePeriodFilterEndDate(it)) },
+        )
     }
 
     /** Brings the filter a chip opened the panel for into view; the executor waits for the panel's items first. */
