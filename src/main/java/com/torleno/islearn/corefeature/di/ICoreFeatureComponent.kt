@@ -6,7 +6,7 @@ import ispring.islearn.core_dagger2.NeedInitializeDaggerComponentException
 import javax.inject.Singleton
 
 /**
- * The app-wide navigation and app information every feature shares. Built once at start with the
+ * The app-wide navigation and app information every feature shares. Built at start with the
  * app's dependencies; features read it through [instance].
  */
 @Singleton
@@ -27,14 +27,11 @@ interface ICoreFeatureComponent {
         val instance: ICoreFeatureComponent
             get() = mComponent ?: throw NeedInitializeDaggerComponentException()
 
-        /** Builds the component once; later calls keep the first one, so its stack survives. */
-        @Synchronized
+        /** Builds the component for each start, like the other features' components. */
         fun init(dependencies: ICoreFeatureDependencies) {
-            if (mComponent == null) {
-                mComponent = DaggerICoreFeatureComponent.builder()
-                    .iCoreFeatureDependencies(dependencies)
-                    .build()
-            }
+            mComponent = DaggerICoreFeatureComponent.builder()
+                .iCoreFeatureDependencies(dependencies)
+                .build()
         }
     }
 }

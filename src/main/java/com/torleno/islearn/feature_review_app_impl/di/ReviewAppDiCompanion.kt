@@ -17,46 +17,42 @@ import kotlinx.coroutines.SupervisorJob
 import java.io.File
 
 /**
- * The review request feature for the process; the start hands it the app's dependencies once
- * ([init]). The viewed certificates are kept in the app's files, so they outlive the process; one
- * data store serves the whole process, as two stores over one file refuse to work.
+ * The review request feature for the process; each start hands it the app's dependencies ([init]).
+ * The viewed certificates are kept in the app's files, so they outlive the process; a device starts
+ * once per process, so one data store serves each file, as two stores over one file refuse to work.
  */
 object ReviewAppDiCompanion {
 
-    private lateinit var dependencies: IReviewAppDependencies
+    private lateinit var certificatesDataStore: DataStore<Preferences>
 
-    fun init(dependencies: IReviewAppDependencies) {
-        this.dependencies = dependencies
-    }
-
-    private val certificatesDataStore: DataStore<Preferences> by lazy {
-        PreferenceDataStoreFactory.create {
-            File(dependencies.applicationContext.filesDir, "datastore/$CERTIFICATES_STORE_NAME.preferences_pb")
-        }
-    }
-
-    val certificatePreferencesStore: ICertificatePreferencesStore
-        get() = CertificatePreferencesStore(certificatesDataStore)
-
-    private val reviewAppDataStore: DataStore<Preferences> by lazy {
-        PreferenceDataStoreFactory.create {
-            File(dependencies.applicationContext.filesDir, "datastore/$REVIEW_APP_STORE_NAME.preferences_pb")
-        }
-    }
-
-    val reviewAppPreferenceStore: IReviewAppPreferenceStore
-        get() = ReviewAppPreferenceStore(reviewAppDataStore)
-
-    fun getReviewAppViewModel(): IReviewAppViewModel = reviewAppViewModel
+    private lateinit var reviewAppDataStore: DataStore<Preferences>
 
     /** Also the request's own screen's, which records the answer through it. */
-    internal val reviewAppViewModel by lazy {
-        ReviewAppViewModel(
+    internal lateinit var reviewAppViewModel: ReviewAppViewModel
+        private set
+
+    /** Builds the stores over this start's files and the view model over them. */
+    fun init(dependencies: IReviewAppDependencies) {
+        certificatesDataStore = dataStore(dependencies, CERTIFICATES_STORE_NAME)
+        reviewAppDataStore = dataStore(dependencies, REVIEW_APP_STORE_NAME)
+        reviewAppViewModel = ReviewAppViewModel(
             CanShowAfterViewRankUseCase(reviewAppPreferenceStore, CanShowReviewAppUseCase()),
             reviewAppPreferenceStore,
             CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
         )
     }
+
+    private fun dataStore(dependencies: IReviewAppDependencies, name: String) = PreferenceDataStoreFactory.create {
+        File(dependencies.applicationContext.filesDir, "datastore/$name.preferences_pb")
+    }
+
+    val certificatePreferencesStore: ICertificatePreferencesStore
+        get() = CertificatePreferencesStore(certificatesDataStore)
+
+    val reviewAppPreferenceStore: IReviewAppPreferenceStore
+        get() = ReviewAppPreferenceStore(reviewAppDataStore)
+
+    fun getReviewAppViewModel(): IReviewAppViewModel = reviewAppViewModel
 
     private const val CERTIFICATES_STORE_NAME = "review_app_certificates"
     private const val REVIEW_APP_STORE_NAME = "review_app"
