@@ -66,13 +66,13 @@ class AppStartTest {
         }
         val activity = controller.get()
         assertTrue(app.appLifecycleObserver.foregroundFlow.value)
-        fun shown() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
+        fun shown() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
 
         waitFor("the sign-in") { shown() is UrlInitFragment }
-        shown().requireView().requireViewById<EditText>(AccountR.id.url).setText(learning.baseUrl)
-        shown().requireView().requireViewById<View>(AccountR.id.enterAccountUrlButton).performClick()
+        shown()!!.requireView().requireViewById<EditText>(AccountR.id.url).setText(learning.baseUrl)
+        shown()!!.requireView().requireViewById<View>(AccountR.id.enterAccountUrlButton).performClick()
         waitFor("the password sign-in") { shown() is LoginFragment }
-        val login = shown().requireView()
+        val login = shown()!!.requireView()
         login.requireViewById<EditText>(AccountR.id.login).setText("ann@example.com")
         login.requireViewById<EditText>(AccountR.id.password).setText("secret")
         login.requireViewById<View>(AccountR.id.loginButton).performClick()

@@ -55,20 +55,20 @@ class ApplyUserTest {
         val learning = servers.learning
         learning.addAccount(LearningServer.Account("u-ann", "ann@example.com", CryptoUtils.md5("secret-a"), "token-ann"))
         learning.addAccount(LearningServer.Account("u-bob", "bob@example.com", CryptoUtils.md5("secret-b"), "token-bob"))
-        val activity = try {
-            Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = try {
+            Robolectric.buildActivity(MainActivity::class.java).setup()
         } catch (e: LinkageError) {
             println("ApplyUserTest: ObjectBox's native library does not load on ${System.getProperty("os.arch")}, applying a user not tested: $e")
             return
         }
-        fun shown() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
+        fun shown() = controller.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         waitFor("the sign-in") { shown() is UrlInitFragment }
-        shown().requireView().requireViewById<EditText>(AccountR.id.url).setText(learning.baseUrl)
-        shown().requireView().requireViewById<View>(AccountR.id.enterAccountUrlButton).performClick()
+        shown()!!.requireView().requireViewById<EditText>(AccountR.id.url).setText(learning.baseUrl)
+        shown()!!.requireView().requireViewById<View>(AccountR.id.enterAccountUrlButton).performClick()
         waitFor("the password sign-in") { shown() is LoginFragment }
-        shown().requireView().requireViewById<EditText>(AccountR.id.login).setText("ann@example.com")
-        shown().requireView().requireViewById<EditText>(AccountR.id.password).setText("secret-a")
-        shown().requireView().requireViewById<View>(AccountR.id.loginButton).performClick()
+        shown()!!.requireView().requireViewById<EditText>(AccountR.id.login).setText("ann@example.com")
+        shown()!!.requireView().requireViewById<EditText>(AccountR.id.password).setText("secret-a")
+        shown()!!.requireView().requireViewById<View>(AccountR.id.loginButton).performClick()
         waitFor("the main menu") { shown() is MainMenuFragment }
 
         // What the search and the calendar sync keep for the signed-in user.
@@ -87,5 +87,6 @@ class ApplyUserTest {
         search.addRecentQuery("onboarding")
         signIn("bob@example.com", "secret-b")
         assertEquals(listOf("onboarding"), search.recentQueries)
+        controller.pause()
     }
 }

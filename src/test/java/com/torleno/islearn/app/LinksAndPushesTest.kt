@@ -126,6 +126,7 @@ class LinksAndPushesTest {
         tap("${learning.baseUrl}/app/catalog/category/cat-safety")
         waitFor("the catalog") { opened.size == 3 }
         assertEquals(ContentListScreen(ContentListType.Catalog(safety), true), opened.last())
+        root.removeNavigator()
     }
 
     /** The learner signed in, in the user's ObjectBox store; false (said) where it does not load. */
@@ -159,6 +160,7 @@ class LinksAndPushesTest {
 
         controller.newIntent(tapped)
         waitFor("the course") { shown() is CourseInfoFragment }
+        controller.pause()
     }
 
     /** The accounts' links (on any address) open the launcher screen; other pages of a site don't. */
@@ -199,5 +201,6 @@ class LinksAndPushesTest {
         val browser = shadowOf(activity).nextStartedActivity
         assertEquals("${learning.baseUrl}/app/knowledge-base/content/kb-1", browser.dataString)
         assertEquals(null, content.findViewById<View>(LinksR.id.goToBrowser))
+        controller.pause()
     }
 }

@@ -28,10 +28,10 @@ import stubserver.learning.LearningServer
 
 /**
  * What the start runs for the signed-in user, against the stand-ins: the device's push token is
- * registered for the user and taken off when the user signs out, and an analytics event logged
- * reaches the learning server when the app comes back to the front. The user and the event queue
- * live in ObjectBox: this runs where its native library loads (x86-64 Linux); elsewhere (Linux on
- * Arm) it says so and passes.
+ * registered for the user and taken off when the user signs out, and an analytics event queued
+ * while no screen is in front reaches the learning server when the app comes to the front. The
+ * user and the event queue live in ObjectBox: this runs where its native library loads (x86-64
+ * Linux); elsewhere (Linux on Arm) it says so and passes.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserServicesTest {
@@ -53,16 +53,16 @@ class UserServicesTest {
             println("UserServicesTest: ObjectBox's native library does not load on ${System.getProperty("os.arch")}, not tested: $e")
             return
         }
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
         val activity = controller.get()
         fun shown() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
-        waitOnMainLooper(::shown) { learning.push.tokensOf("u-ann").isNotEmpty() }
 
+        // Queued before the app first comes to the front, which the sender is sure to see.
         val analytics = IAnalyticsComponent.get()
         (analytics.getEventLogger() as AnalyticsEventsLogger).log("open_course", mapOf("id" to "c-1"))
         waitOnMainLooper({ "the queue" }) { (analytics.eventsStorage as AnalyticsEventsStorage).getAll().isNotEmpty() }
-        controller.pause().stop()
-        controller.start().resume()
+        controller.start().postCreate(null).resume().visible()
+        waitOnMainLooper(::shown) { learning.push.tokensOf("u-ann").isNotEmpty() }
         waitOnMainLooper({ learning.analytics.eventsOf("u-ann") }) { learning.analytics.eventsOf("u-ann").isNotEmpty() }
         assertEquals("c-1", learning.analytics.eventsOf("u-ann").single()["properties"].asJsonObject["id"].asString)
 
@@ -75,5 +75,6 @@ class UserServicesTest {
         visibleViewWithText(activity.window.decorView, signOut)!!.performClick()
         waitOnMainLooper(::shown) { shown() is UrlInitFragment }
         assertEquals(emptySet<String>(), learning.push.tokensOf("u-ann"))
+        controller.pause()
     }
 }

@@ -70,7 +70,7 @@ internal fun signedInRequestWrapper(server: LearningServer, token: String) = Req
 
 /**
  * Attaches to this root stack one that only notes what it is asked: the screens opened forward,
- * and the other commands as they come.
+ * and the other commands as they come. A test on the app's own stack takes it off when done.
  */
 internal fun RootNavigatorProvider.recordCommands(): List<Any> {
     val done = mutableListOf<Any>()

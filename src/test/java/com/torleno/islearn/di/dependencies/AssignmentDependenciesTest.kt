@@ -47,16 +47,16 @@ class AssignmentDependenciesTest {
                 """{"id": 77, "type": "assignment", "title": "Evacuation plan essay", "progress": {"status": "in_progress"}}"""
             ).asJsonObject,
         )
-        val activity = try {
+        val controller = try {
             ILoginComponent.get().userRepository.saveUser(
                 testUser(learning.baseUrl, LearnAccountAuthorization.TokenAuth("token-1", "r", 0, false))
             )
-            Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            Robolectric.buildActivity(MainActivity::class.java).setup()
         } catch (e: LinkageError) {
             println("AssignmentDependenciesTest: ObjectBox's native library does not load on ${System.getProperty("os.arch")}, the assignment not opened: $e")
             return
         }
-        fun shown() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+        fun shown() = controller.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         waitOnMainLooper(::shown) { shown() is MainMenuFragment }
 
         ContentNavigator(ICoreFeatureComponent.instance.rootNavigatorProvider)
@@ -65,5 +65,6 @@ class AssignmentDependenciesTest {
             shown() is AssignmentInfoFragment && "Evacuation plan essay" in visibleTexts(shown()?.view)
         }
         assertEquals(listOf("Evacuation plan essay", "Assignment", "In progress"), visibleTexts(shown()!!.view).take(3))
+        controller.pause()
     }
 }

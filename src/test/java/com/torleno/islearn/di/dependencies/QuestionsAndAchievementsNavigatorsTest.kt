@@ -46,5 +46,6 @@ class QuestionsAndAchievementsNavigatorsTest {
             ),
             done,
         )
+        root.removeNavigator()
     }
 }

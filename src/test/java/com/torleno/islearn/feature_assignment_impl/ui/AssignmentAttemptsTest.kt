@@ -69,7 +69,8 @@ class AssignmentAttemptsTest {
         shadowOf(device.context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         val plan = device.putPicture("Drills", "plan.png", width = 41)
         val exits = device.putPicture("Drills", "exits.png", width = 42)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         fun shown() = activity.supportFragmentManager.findFragmentById(AppR.id.fragmentContainer)
         waitFor("the main menu") { shown() is MainMenuFragment }
 
@@ -94,6 +95,7 @@ class AssignmentAttemptsTest {
         val sent = learning.assignments.attempts().single()
         assertEquals("The plan and the exits", sent.text)
         assertEquals(setOf(plan.readBytes().toList(), exits.readBytes().toList()), sent.attachmentIds.map { learning.assignments.uploadedFile(it)!!.toList() }.toSet())
+        controller.pause()
     }
 
     /**

@@ -84,7 +84,10 @@ class EventsScreensTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        root.removeNavigator()
+        server.stop()
+    }
 
     private fun section(): Fragment? =
         (shownFragment as? MainMenuFragment)?.childFragmentManager?.findFragmentById(R.id.featureContainer)
