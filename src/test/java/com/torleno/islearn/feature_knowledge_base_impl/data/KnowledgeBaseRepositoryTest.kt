@@ -29,13 +29,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import stubserver.learning.LearningServer
 
 /**
  * The refresh jobs into the ObjectBox-backed cache and back out through its flows. Runs where
  * ObjectBox's native library loads (x86-64 Linux); elsewhere (Linux on Arm, where no such library
  * exists) it says so and passes.
+ * Robolectric's runner, as the JVM lets one class loader (here the suite's sandbox) hold the library.
  */
+@RunWith(RobolectricTestRunner::class)
 class KnowledgeBaseRepositoryTest {
 
     @get:Rule

@@ -15,11 +15,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /**
  * Who the stored member list counts as gone. Runs where ObjectBox's native library loads (x86-64
  * Linux); elsewhere (Linux on Arm) it says so and passes.
+ * Robolectric's runner, as the JVM lets one class loader (here the suite's sandbox) hold the library.
  */
+@RunWith(RobolectricTestRunner::class)
 class GroupChatRepositoryTest {
 
     @get:Rule

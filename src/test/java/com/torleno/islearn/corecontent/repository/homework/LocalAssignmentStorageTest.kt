@@ -11,11 +11,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /**
  * Runs where ObjectBox's native library loads (x86-64 Linux); elsewhere (Linux on Arm, where no
  * such library exists) it says so and passes.
+ * Robolectric's runner, as the JVM lets one class loader (here the suite's sandbox) hold the library.
  */
+@RunWith(RobolectricTestRunner::class)
 class LocalAssignmentStorageTest {
 
     @get:Rule
