@@ -158,6 +158,16 @@ class MyTeamScreensTest {
         team.click("Learning")
         team.screens.waitUntil { "Safety" in team.texts() }
         assertTrue(team.texts().containsAll(listOf("Till drill", "Attended", "Safety", "Completed · 100%", "Onboarding", "In progress · 40%")))
+
+        // Dan has no job title, fields or visits: his details load and no error shows over them.
+        team.activity.onBackPressedDispatcher.onBackPressed()
+        team.screens.waitUntil { "Tills" in team.texts() }
+        team.clickRow("Tills")
+        team.screens.waitUntil { "Dan" in team.texts() }
+        team.clickRow("Dan")
+        team.screens.waitUntil { "No visits yet" in team.texts() }
+        assertTrue(team.texts().containsAll(listOf("Dan", "Tills", "You")))
+        assertFalse("Server error. Please try again later" in team.texts())
     }
 
     @Test
