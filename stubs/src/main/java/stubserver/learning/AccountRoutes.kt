@@ -1,5 +1,5 @@
 // Part of the learning-server stand-in: the sign-in endpoints the account gateway calls (how the
-// account signs users in, each account's features and messaging settings, password sign-in with or without a security code, sign-in by a code
+// account signs users in, each account's features, messaging and knowledge base settings, password sign-in with or without a security code, sign-in by a code
 // sent to a phone), checked against the server's known accounts.
 package stubserver.learning
 
@@ -86,6 +86,16 @@ class AccountRoutes {
     /** Sets a user's messaging settings, beside [setFeatures]; an account without them has messaging's first version. */
     fun setMessaging(uid: String, settings: Messaging) {
         messaging[uid] = settings
+    }
+
+    private val knowledgeBaseVersions = ConcurrentHashMap<String, List<Long>>()
+
+    /**
+     * Sets the knowledge base API versions a user's account offers, beside [setMessaging]; an
+     * account without them has the knowledge base's first version (More opens the legacy base).
+     */
+    fun setKnowledgeBase(uid: String, versions: List<Long>) {
+        knowledgeBaseVersions[uid] = versions
     }
 
     private val indexPages = ConcurrentHashMap<String, String>()
@@ -186,6 +196,9 @@ class AccountRoutes {
             val settings = messaging?.let(::messagingSettings) ?: JsonObject()
             indexPages[account.uid]?.let { page ->
                 settings.add("navigation", JsonObject().apply { addProperty("indexPage", page) })
+            }
+            knowledgeBaseVersions[account.uid]?.let { versions ->
+                settings.add("knowledgeBase", JsonObject().apply { add("versions", JsonArray().apply { versions.forEach { add(it) } }) })
             }
             avatarSettings(account.uid)?.let { settings.add("avatar", it) }
             birthdays[account.uid]?.let { switches ->

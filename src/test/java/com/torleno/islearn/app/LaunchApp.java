@@ -41,8 +41,9 @@ public class LaunchApp {
                     "u-1", "ann@example.com", CryptoUtils.INSTANCE.md5("secret"), "token-1"));
             servers.getLearning().getAccountRoutes().setFeatures("u-1", Map.of(
                     "isNewsEnabled", true, "isMessagingEnabled", true, "isOrgchartEnabled", true,
-                    "isNewEmployeesEnabled", true));
+                    "isNewEmployeesEnabled", true, "isKnowledgeBaseEnabled", true));
             servers.getLearning().getAccountRoutes().setMessaging("u-1", new stubserver.learning.AccountRoutes.Messaging());
+            servers.getLearning().getAccountRoutes().setKnowledgeBase("u-1", java.util.List.of(1L, 2L, 3L, 4L));
             System.out.println("account: " + servers.getLearning().getBaseUrl() + " login ann@example.com password secret");
             try {
                 launchApp();
