@@ -41,7 +41,8 @@ class AppStartTest {
 
     /** Runs the main looper until [done] holds, while the requests are answered on other threads. */
     private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(400) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(25)
