@@ -6,6 +6,7 @@ import com.torleno.islearn.achievements.domain.leaderboard.GetLeaderboardPreview
 import com.torleno.islearn.content_list_impl.di.IContentListDependencies
 import com.torleno.islearn.corefeature.di.ICoreFeatureComponent
 import com.torleno.islearn.content_list_impl.navigation.ContentListNavigator
+import com.torleno.islearn.corecontent.di.CoreContentDICompanion
 import com.torleno.islearn.navigation.ContentNavigator
 import com.torleno.islearn.corecontent.di.ICoreContentDependencies
 import com.torleno.islearn.corefeature.di.ICoreFeatureDependencies
@@ -108,6 +109,8 @@ abstract class IAppComponent : IServicesDependencies, ISettingsDependencies, IPr
     // The catalog's rows open screens on the app's stack, through the navigators the main activity sets.
     override val contentListNavigator: ContentListNavigator
         get() = ContentListNavigator(navigator, ContentNavigator(ICoreFeatureComponent.instance.rootNavigatorProvider))
+
+    override val catalogRepository get() = CoreContentDICompanion.catalogRepository
 
     /** The process's own scope: what runs in it lasts as long as the app. */
     override val applicationScope: CoroutineScope get() = ProcessLifecycleOwner.get().lifecycleScope

@@ -87,8 +87,9 @@ class ContentNavigator(
         eventUid: String?,
         isTargetView: Boolean,
         needCopyTo: Boolean,
+        fromCatalog: Boolean,
     ) {
-        rootNavigator.open(ContentInfoScreen(type, contentId, contentUid, courseId, eventUid, isTargetView, needCopyTo))
+        rootNavigator.open(ContentInfoScreen(type, contentId, contentUid, courseId, eventUid, isTargetView, needCopyTo, fromCatalog))
     }
 
     override fun openOnlineQuiz(data: OnlineQuizData) {

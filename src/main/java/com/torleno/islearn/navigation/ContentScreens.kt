@@ -60,7 +60,8 @@ data class OnlineQuizScreen(val data: OnlineQuizData) : Screen {
 
 /**
  * The info page of one content item of [type] (an assignment, say): [isTargetView] when opened as
- * the target of a link, [needCopyTo] when its files are to be copied out. A learning track opens
+ * the target of a link, [needCopyTo] when its files are to be copied out, [fromCatalog] when opened
+ * from the catalog (the learner may not have the item). A learning track opens
  * the learning path screen of its chapters; one a learning path's chapter names (opened from the
  * path's page, so with the path as its [courseId]) opens the track's own page. An assignment opens
  * its assignment page, a course or any other item its own info. A [courseId] of 0 or less names
@@ -74,16 +75,17 @@ data class ContentInfoScreen(
     val eventUid: String?,
     val isTargetView: Boolean,
     val needCopyTo: Boolean,
+    val fromCatalog: Boolean = false,
 ) : Screen {
     override val fragmentFactory: () -> Fragment = {
         val parentCourseId = courseId.takeIf { it > 0 }
         when (type) {
             ContentItemType.LEARNING_TRACK ->
                 if (parentCourseId != null) LearningTrackFragment.newInstance(contentId)
-                else LearningPathInfoFragment.newInstance(contentId, fromCatalog = false)
+                else LearningPathInfoFragment.newInstance(contentId, fromCatalog)
             ContentItemType.HOMEWORK ->
-                AssignmentInfoFragment.newInstance(AssignmentInfoArg(contentId, fromCatalog = false, fromPush = false, parentCourseId))
-            else -> CourseInfoFragment.newInstance(CourseInfoArgs(contentId, parentCourseId, false, false, false))
+                AssignmentInfoFragment.newInstance(AssignmentInfoArg(contentId, fromCatalog, fromPush = false, parentCourseId))
+            else -> CourseInfoFragment.newInstance(CourseInfoArgs(contentId, parentCourseId, fromCatalog, false, false))
         }
     }
 }

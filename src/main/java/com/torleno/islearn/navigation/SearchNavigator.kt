@@ -7,8 +7,8 @@ import com.torleno.islearn.coreui.extensions.browseOrError
 import com.torleno.islearn.search.navigation.ISearchNavigator
 
 /**
- * Where a search result leads: an item opens its info page on the app's stack, as the content
- * lists open it (no course around it); a page the app doesn't show opens in the browser.
+ * Where a search result leads: an item opens its info page on the app's stack as a catalog item,
+ * as the catalog's lists open it (no course around it); a page the app doesn't show opens in the browser.
  */
 class SearchNavigator(
     private val applicationContext: Context,
@@ -16,7 +16,7 @@ class SearchNavigator(
 ) : ISearchNavigator {
 
     override fun openContentInfo(type: ContentItemType, contentId: Long) {
-        contentNavigator.openContentInfo(type, contentId, null, 0, null, isTargetView = false, needCopyTo = false)
+        contentNavigator.openContentInfo(type, contentId, null, 0, null, isTargetView = false, needCopyTo = false, fromCatalog = true)
     }
 
     override fun openInBrowser(url: String) {

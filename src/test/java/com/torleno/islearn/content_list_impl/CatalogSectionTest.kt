@@ -1,6 +1,7 @@
 package com.torleno.islearn.content_list_impl
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonParser
@@ -9,6 +10,9 @@ import com.torleno.islearn.app.handOnNavigationHandlers
 import com.torleno.islearn.content_list_impl.ui.ContentListFragment
 import com.torleno.islearn.corefeature.ciceroneNavigation.FragmentScreenNavigator
 import com.torleno.islearn.coreres.R as CoreR
+import com.torleno.islearn.corecontentui.R as ContentUiR
+import com.torleno.islearn.feature_account_impl.di.ILoginComponent
+import com.torleno.islearn.feature_info_course.ui.CourseInfoFragment
 import com.torleno.islearn.feature_content_list_impl.R as ContentListR
 import com.torleno.islearn.corefeature.di.ICoreFeatureComponent
 import com.torleno.islearn.corefeature.navigation.LearnAppNavigator
@@ -25,14 +29,11 @@ import com.torleno.islearn.feature_events_impl.data.EventsGateway
 import com.torleno.islearn.feature_events_impl.data.MeetingRepository
 import com.torleno.islearn.feature_events_impl.di.EventsDiCompanion
 import com.torleno.islearn.feature_events_impl.domain.navigation.IEventsNavigator
-import com.torleno.islearn.corecontent.domain.model.content.ContentItemType
-import com.torleno.islearn.navigation.ContentInfoScreen
 import com.torleno.islearn.navigation.ContentNavigator
 import com.torleno.islearn.navigation.EventsNavigator
 import com.torleno.islearn.navigation.FeatureNavigator
 import com.torleno.islearn.navigation.MainMenuScreen
 import com.torleno.islearn.navigation.NavigationDecorator
-import com.torleno.islearn.navigation.recordCommands
 import com.torleno.islearn.presentation.mainMenu.MainMenuFragment
 import com.torleno.islearn.presentation.mainMenu.MainMenuNavigator
 import com.torleno.islearn.testing.visibleTexts
@@ -45,6 +46,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import stubserver.learning.LearningServer
 
 /**
@@ -110,11 +112,19 @@ class CatalogSectionTest {
         waitUntil { shown is ContentListFragment && "First aid" in visibleTexts(shown?.view) }
         assertEquals(listOf("Fire drills", "First aid"), visibleTexts(shown?.view))
 
-        // The info page reads the signed-in user from ObjectBox, which does not load on every host:
-        // the stack notes the screen it is asked to open.
-        val opened = root.recordCommands()
+        // The info page reads the signed-in user from ObjectBox, where its native library loads
+        // (x86-64 Linux). The learner has no item of their own: the page shows the catalog's, and
+        // its launch says why it doesn't open.
+        try {
+            ILoginComponent.get().userRepository.saveUser(user)
+        } catch (e: LinkageError) {
+            return println("CatalogSectionTest: ObjectBox's native library does not load on ${System.getProperty("os.arch")}, the item's page not opened: $e")
+        }
         click("First aid")
-        assertEquals(listOf(ContentInfoScreen(ContentItemType.COURSE, 22, null, 0, null, false, false)), opened)
+        waitUntil { shown is CourseInfoFragment && "First aid" in visibleTexts(shown?.view) }
+        assertEquals(activity.getString(CoreR.string.content_type_course), shown!!.requireView().requireViewById<TextView>(ContentUiR.id.tvType).text)
+        shown!!.requireView().requireViewById<View>(ContentUiR.id.btnLaunch).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(CoreR.string.not_assigned) }
     }
 
     /**

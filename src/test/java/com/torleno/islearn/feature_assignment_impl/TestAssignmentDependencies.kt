@@ -4,7 +4,8 @@ import android.content.Context
 import android.widget.TextView
 import com.torleno.islearn.corecontent.domain.launch.LaunchContentLegacyUseCase
 import com.torleno.islearn.corecontent.domain.SyncContentUseCase
-import com.torleno.islearn.corecontent.domain.catalog.ICatalogRepository
+import com.torleno.islearn.corecontent.repository.catalog.CatalogRepository
+import com.torleno.islearn.corecontent.repository.content.CatalogGateway
 import com.torleno.islearn.corecontent.domain.enrollmentProperties.ILocalEnrollmentPropertiesStorage
 import com.torleno.islearn.corecontent.domain.file.ILocalFilesStorage
 import com.torleno.islearn.corecontent.domain.homework.AttachmentLinkType
@@ -85,7 +86,7 @@ open class TestAssignmentDependencies(
     }
     override fun provideContentFileRepository() = object : IContentFileRepository {}
     override fun provideContentRepository() = contentRepository
-    override fun provideCatalogRepository() = object : ICatalogRepository {}
+    override fun provideCatalogRepository() = CatalogRepository(CatalogGateway())
     override fun provideUploadAttemptUseCase(): IUploadAttemptUseCase = object : IUploadAttemptUseCase {
         override fun invoke(attemptDraft: AttemptDraft, attemptToEditId: Long?, listener: IAttemptUploaderListener) = Unit
     }

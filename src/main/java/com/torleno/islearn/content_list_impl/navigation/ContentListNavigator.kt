@@ -7,7 +7,7 @@ import com.torleno.islearn.corefeature.navigation.IAppNavigator
 
 /**
  * Where the catalog's rows lead, on the app's stack: a category opens the catalog on it, an item
- * its info page, as the search opens one (no course around it).
+ * its info page as a catalog item, as the search opens one (no course around it).
  */
 class ContentListNavigator(
     private val navigator: IAppNavigator,
@@ -17,5 +17,5 @@ class ContentListNavigator(
     override fun openCatalog(categoryId: Long) = navigator.openCatalog(categoryId)
 
     override fun openContentInfo(type: ContentItemType, contentId: Long) =
-        contentNavigator.openContentInfo(type, contentId, null, 0, null, isTargetView = false, needCopyTo = false)
+        contentNavigator.openContentInfo(type, contentId, null, 0, null, isTargetView = false, needCopyTo = false, fromCatalog = true)
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.torleno.islearn.content_list_impl.navigation.IContentListNavigator
 import com.torleno.islearn.corecontent.domain.catalog.CatalogCategory
 import com.torleno.islearn.corecontent.domain.catalog.CatalogItem
-import com.torleno.islearn.corecontent.domain.catalog.ICatalogGateway
+import com.torleno.islearn.corecontent.domain.catalog.ICatalogRepository
 import com.torleno.islearn.coreui.viewmodel.SingleStateViewModel
 import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
@@ -21,12 +21,12 @@ data class ContentListState(
 
 /**
  * The catalog at its top (its categories, then the items filed in none) or inside the category
- * [categoryId] (its items), read afresh each time the list is opened or refreshed: the app keeps
- * no copy of the catalog.
+ * [categoryId] (its items), read afresh each time the list is opened or refreshed; the app's
+ * catalog keeps the items read, for the info page a tap opens.
  */
 class ContentListViewModel(
     private val categoryId: Long?,
-    private val gateway: ICatalogGateway,
+    private val repository: ICatalogRepository,
     private val userProvider: IUserProvider,
     private val navigator: IContentListNavigator,
     private val coroutineContextProvider: CoroutineContextProvider,
@@ -42,8 +42,8 @@ class ContentListViewModel(
             val read = withContext(coroutineContextProvider.io) {
                 runCatching {
                     val user = userProvider.user
-                    val categories = if (categoryId == null) gateway.getCategories(user) else emptyList()
-                    categories to gateway.getItems(user, categoryId)
+                    val categories = if (categoryId == null) repository.getCategories(user) else emptyList()
+                    categories to repository.getItems(user, categoryId)
                 }
             }
             val (categories, items) = read.getOrNull() ?: (currentState.categories to currentState.items)

@@ -17,7 +17,6 @@ import com.torleno.islearn.content_list_impl.presentation.ContentListState
 import com.torleno.islearn.content_list_impl.presentation.ContentListViewModel
 import com.torleno.islearn.corecontent.domain.catalog.CatalogCategory
 import com.torleno.islearn.corecontent.domain.catalog.CatalogItem
-import com.torleno.islearn.corecontent.repository.content.CatalogGateway
 import com.torleno.islearn.coreres.R as CoreR
 import com.torleno.islearn.feature_content_list_impl.databinding.FragmentCoursesListTemplateBinding
 import com.torleno.islearn.feature_content_list_impl.databinding.ItemContentListCatalogCategoryBinding
@@ -48,7 +47,7 @@ class ContentListFragment : Fragment() {
                 val dependencies = ContentListDiCompanion.dependencies
                 return ContentListViewModel(
                     requireArguments().get(CATEGORY_ID) as Long?,
-                    CatalogGateway(),
+                    dependencies.catalogRepository,
                     dependencies.userProvider,
                     dependencies.contentListNavigator,
                     dependencies.coroutineContextProvider,

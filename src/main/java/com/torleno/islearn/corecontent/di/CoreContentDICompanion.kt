@@ -6,6 +6,7 @@ import com.torleno.islearn.corecontent.domain.SyncContentUseCase
 import com.torleno.islearn.corecontent.domain.unenroll.IsSelfUnenrollEnabledUseCase
 import com.torleno.islearn.corecontent.domain.unenroll.UnenrollCatalogContentUseCase
 import com.torleno.islearn.corecontent.repository.catalog.CatalogRepository
+import com.torleno.islearn.corecontent.repository.content.CatalogGateway
 import com.torleno.islearn.corecontent.repository.content.ContentGateway
 import com.torleno.islearn.corecontent.repository.content.ContentRepository
 import com.torleno.islearn.corecontent.repository.enrollmentProperties.LocalEnrollmentPropertiesStorage
@@ -34,7 +35,7 @@ object CoreContentDICompanion {
 
     val learningPathRepository: LearningPathRepository by lazy { LearningPathRepository() }
 
-    val catalogRepository: CatalogRepository by lazy { CatalogRepository() }
+    val catalogRepository: CatalogRepository by lazy { CatalogRepository(CatalogGateway()) }
 
     val localEnrollmentPropertiesStorage: LocalEnrollmentPropertiesStorage by lazy { LocalEnrollmentPropertiesStorage() }
 

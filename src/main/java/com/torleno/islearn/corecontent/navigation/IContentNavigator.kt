@@ -42,6 +42,7 @@ interface IContentNavigator {
 
     fun openPdfViewer(fileUri: String, viewData: DocumentViewData)
 
+    /** [fromCatalog] when opened from the catalog, where the learner may not have the item yet. */
     fun openContentInfo(
         type: ContentItemType,
         contentId: Long,
@@ -50,6 +51,7 @@ interface IContentNavigator {
         eventUid: String?,
         isTargetView: Boolean,
         needCopyTo: Boolean,
+        fromCatalog: Boolean = false,
     )
 
     fun openOnlineQuiz(data: OnlineQuizData)

@@ -32,6 +32,7 @@ class ToastErrorPresenter(
                     LaunchError.NEED_APP_UPDATE -> R.string.need_app_update
                     LaunchError.PROCTORING -> R.string.warning_proctoring_enabled
                     LaunchError.NOT_AVAILABLE -> R.string.content_locked
+                    LaunchError.NOT_ASSIGNED -> R.string.not_assigned
                 }
             )
         )

@@ -6,6 +6,7 @@ import com.torleno.islearn.corecontent.domain.catalog.ICatalogRepository
 import com.torleno.islearn.corecontent.domain.content.IContentRepository
 import com.torleno.islearn.corecontent.domain.launch.ContentLaunch
 import com.torleno.islearn.corecontent.domain.launch.ContentLaunchInfo
+import com.torleno.islearn.corecontent.domain.launch.LaunchError
 import com.torleno.islearn.corecontent.domain.statistics.IStatisticsRepository
 import com.torleno.islearn.coredomain.model.consts.DomainError
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
@@ -37,11 +38,14 @@ class CourseInfoUseCase(
 
     private var refreshJob: Job? = null
 
-    /** The presenter is made after the view model it talks to; setting it starts the loading. */
+    /**
+     * The presenter is made after the view model it talks to; setting it starts the loading. An
+     * item opened from the catalog that the learner doesn't have shows as the catalog lists it.
+     */
     fun setPresenter(presenter: ICourseInfoPresenter) {
         this.presenter = presenter
         contentRepository.contentItemFlow(launchInfo.contentId)
-            .onEach { presenter.updateContentInfo(it) }
+            .onEach { presenter.updateContentInfo(it ?: catalogRepository.getCatalogItem(launchInfo.contentId).takeIf { launchInfo.fromCatalog }) }
             .launchIn(scope)
         refresh()
     }
@@ -73,12 +77,19 @@ class CourseInfoUseCase(
     /**
      * Launches the item as its kind says; the presenter opens what that comes to, shows the
      * download's progress while the item's files come, or tells why it can't be opened. A tap
-     * while a launch is on its way starts nothing more.
+     * while a launch is on its way starts nothing more. A catalog item the learner lacks is synced
+     * again first, in case it has since been assigned: the app has no call that enrols them.
      */
     fun launch() {
         if (launchJob?.isActive == true) return
         launchJob = scope.launch {
-            val item = contentRepository.getContentItem(launchInfo.contentId) ?: return@launch
+            if (launchInfo.fromCatalog && contentRepository.getContentItem(launchInfo.contentId) == null) {
+                presenter.waitCanBeLaunched(launchInfo)
+                syncContentUseCase()
+                presenter.waitCanBeLaunched(null)
+            }
+            val item = contentRepository.getContentItem(launchInfo.contentId)
+                ?: return@launch presenter.showError(LaunchError.NOT_ASSIGNED)
             when (val launch = launchContentUseCase(item, launchInfo.parentCourseId, presenter::updateProgress)) {
                 is ContentLaunch.Media -> presenter.openMedia(launch.data)
                 is ContentLaunch.Link -> presenter.openLink(launch.data)

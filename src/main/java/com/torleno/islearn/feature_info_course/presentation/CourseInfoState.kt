@@ -3,12 +3,14 @@ package com.torleno.islearn.feature_info_course.presentation
 import com.torleno.islearn.core_ui_kit.fragments.downloads.DownloadsIconStatus
 import com.torleno.islearn.corecontent.domain.downloader.LoadingProgressData
 import com.torleno.islearn.corecontent.domain.launch.ContentLaunchInfo
+import com.torleno.islearn.corecontent.domain.model.content.BaseContentItem
 import com.torleno.islearn.corecontentui.ui.contentItem.UIContentItem
 import com.torleno.islearn.corecontentui.ui.view.duration.CourseInfoTableViewState
 
 /**
- * The course info screen: [item] is null until the learner's item is known. [isCatalogAssigned]
- * is known only for an item opened from the catalog.
+ * The course info screen: [item] is null until the learner's item is known; [catalogItem] is the
+ * catalog's entry shown meanwhile for one opened from the catalog. [isCatalogAssigned] is known
+ * only for an item opened from the catalog.
  */
 data class CourseInfoState(
     val launchInfo: ContentLaunchInfo,
@@ -19,6 +21,7 @@ data class CourseInfoState(
     val progress: LoadingProgressData?,
     val isCatalogAssigned: Boolean?,
     val isUnenrollAvailable: Boolean,
+    val catalogItem: BaseContentItem? = null,
 ) {
     companion object {
         fun default(launchInfo: ContentLaunchInfo, launchedFromOtherFeature: Boolean) = CourseInfoState(

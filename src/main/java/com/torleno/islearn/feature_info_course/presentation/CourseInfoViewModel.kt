@@ -76,9 +76,12 @@ class CourseInfoViewModel(
 
     override fun showError(error: LaunchError) = errorPresenter.showError(error)
 
-    /** The learner's own item is the one shown; with none yet the screen keeps waiting. */
+    /**
+     * The learner's own item is the one shown; a catalog item they lack shows as the catalog lists
+     * it; with neither yet the screen keeps waiting.
+     */
     override fun updateContentInfo(newContentItem: BaseContentItem?) {
-        val contentItem = newContentItem as? ContentItem ?: return
+        val contentItem = newContentItem as? ContentItem ?: return modifyState { copy(catalogItem = newContentItem) }
         val item = uiContentItemMapper.map(contentItem)
         modifyState {
             copy(
@@ -117,9 +120,12 @@ class CourseInfoViewModel(
         }
     }
 
-    /** An item outside its period says when it opens, or that it is overdue, instead of launching. */
+    /**
+     * An item outside its period says when it opens, or that it is overdue, instead of launching;
+     * a catalog item the learner lacks goes to the use case, which says why it doesn't open.
+     */
     fun onLaunchClick() {
-        val item = currentState.item?.contentItem ?: return
+        val item = currentState.item?.contentItem ?: return courseInfoUseCase.launch()
         if (errorPresenter.showDateRestrictionErrorIfAny(item.dateRestrictions)) return
         courseInfoUseCase.launch()
     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import com.torleno.islearn.corecontent.ui.ContentTypeNameProviderV2
 import com.torleno.islearn.corecontentui.R as ContentUiR
 import com.torleno.islearn.corecontentui.databinding.ViewInfoviewDurationBinding
 import com.torleno.islearn.corecontentui.databinding.ViewInfoviewToolbarBinding
@@ -26,9 +27,10 @@ import com.torleno.islearn.feature_info_course.presentation.CourseInfoViewModel
 import javax.inject.Inject
 
 /**
- * A course's info: its title, kind, status, table and description, as the view model has them, the
- * download icon, whose tap downloads, stops or removes the course's files, and the launch button,
- * which shows how far the files have come while a launch waits for them.
+ * A course's info: its title, kind, status, table and description, as the view model has them (a
+ * catalog item the learner lacks shows its title and kind), the download icon, whose tap
+ * downloads, stops or removes the course's files, and the launch button, which shows how far the
+ * files have come while a launch waits for them.
  */
 class CourseInfoFragment : BaseFragment(R.layout.fragment_info_course) {
 
@@ -63,8 +65,9 @@ class CourseInfoFragment : BaseFragment(R.layout.fragment_info_course) {
 
     private fun render(view: View, state: CourseInfoState) {
         val item = state.item
-        view.requireViewById<TextView>(R.id.title).text = item?.contentItem?.title.orEmpty()
-        view.requireViewById<TextView>(ContentUiR.id.tvType).text = item?.typeName.orEmpty()
+        val catalogType = state.catalogItem?.type?.let(ContentTypeNameProviderV2(resources)::getTypeName)
+        view.requireViewById<TextView>(R.id.title).text = (item?.contentItem ?: state.catalogItem)?.title.orEmpty()
+        view.requireViewById<TextView>(ContentUiR.id.tvType).text = item?.typeName ?: catalogType.orEmpty()
         view.requireViewById<TextView>(ContentUiR.id.statusText).apply {
             text = item?.statusText.orEmpty()
             isVisible = !item?.statusText.isNullOrEmpty()
@@ -74,7 +77,8 @@ class CourseInfoFragment : BaseFragment(R.layout.fragment_info_course) {
         ViewInfoviewToolbarBinding.bind(view.requireViewById(ContentUiR.id.infoViewToolbar))
             .downloadStatusIcon.status = state.downloadsIconStatus
         view.requireViewById<LaunchButtonsView>(R.id.launchButtons).apply {
-            render(item?.let { CoreR.string.start_learning }) { mViewModel.onLaunchClick() }
+            // A catalog item the learner lacks shows it once the sync has told whether they have it.
+            render(CoreR.string.start_learning.takeIf { item != null || state.isCatalogAssigned != null }) { mViewModel.onLaunchClick() }
             renderProgress(state.progress?.let { (it.loadedSize * 100 / it.fullSize.coerceAtLeast(1)).toInt() })
         }
     }

@@ -52,7 +52,7 @@ class ContentLauncherTest {
 
         override fun openContentInfo(
             type: ContentItemType, contentId: Long, contentUid: String?, courseId: Long, eventUid: String?,
-            isTargetView: Boolean, needCopyTo: Boolean,
+            isTargetView: Boolean, needCopyTo: Boolean, fromCatalog: Boolean,
         ) = record("info $type $contentUid course=$courseId")
 
         override fun openOnlineQuiz(data: OnlineQuizData) = record("quiz")

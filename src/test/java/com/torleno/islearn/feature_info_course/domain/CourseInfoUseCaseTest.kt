@@ -4,7 +4,6 @@ import com.google.gson.JsonParser
 import com.torleno.islearn.corecontent.domain.launch.LaunchContentLegacyUseCase
 import com.torleno.islearn.feature_downloader_api.IDownloader
 import com.torleno.islearn.corecontent.domain.SyncContentUseCase
-import com.torleno.islearn.corecontent.domain.catalog.ICatalogRepository
 import com.torleno.islearn.corecontent.domain.downloader.LoadingProgressData
 import com.torleno.islearn.corecontent.domain.launch.ContentLaunchInfo
 import com.torleno.islearn.corecontent.domain.launch.LaunchError
@@ -18,6 +17,8 @@ import com.torleno.islearn.corecontent.domain.model.UrlViewData
 import com.torleno.islearn.corecontent.domain.model.content.BaseContentItem
 import com.torleno.islearn.corecontent.domain.scorm.ScormViewData
 import com.torleno.islearn.corecontent.domain.statistics.IStatisticsRepository
+import com.torleno.islearn.corecontent.repository.catalog.CatalogRepository
+import com.torleno.islearn.corecontent.repository.content.CatalogGateway
 import com.torleno.islearn.corecontent.repository.content.ContentGateway
 import com.torleno.islearn.corecontent.repository.content.ContentRepository
 import com.torleno.islearn.coredomain.model.consts.DomainError
@@ -40,13 +41,15 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /**
- * What the course info use case tells its presenter: the item once synced, a catalog item's
- * assignment, and errors, of which being offline is not one (the device's copy stays).
+ * What the course info use case tells its presenter: the item once synced (or the catalog's
+ * entry for one the learner lacks), a catalog item's assignment, and errors, of which being
+ * offline is not one (the device's copy stays).
  */
 class CourseInfoUseCaseTest {
 
     private val server = LearningServer().start()
     private var offline = false
+    private val catalog = CatalogRepository(CatalogGateway())
 
     @After
     fun tearDown() = server.stop()
@@ -68,15 +71,17 @@ class CourseInfoUseCaseTest {
         override fun updateContentInfo(newContentItem: BaseContentItem?) { calls += "item ${newContentItem?.title}" }
         override fun updateCatalogAssignment(isAssigned: Boolean) { calls += "assigned $isAssigned" }
         override fun updateProgress(newProgressData: LoadingProgressData?) = Unit
-        override fun waitCanBeLaunched(contentInfo: ContentLaunchInfo?) = Unit
+        override fun waitCanBeLaunched(contentInfo: ContentLaunchInfo?) { calls += "wait ${contentInfo?.contentId}" }
     }
 
+    private fun user(token: String) = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth(token, "r", 0, false))
+
     private fun useCase(token: String, info: ContentLaunchInfo, repository: ContentRepository): CourseInfoUseCase {
-        val user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth(token, "r", 0, false))
+        val user = user(token)
         return CourseInfoUseCase(
             info,
             repository,
-            object : ICatalogRepository {},
+            catalog,
             object : IStatisticsRepository { override suspend fun sendSavedStatistics() = Unit },
             // Nothing is launched here, so the downloader is never asked.
             LaunchContentLegacyUseCase(repository, object : IDownloader {
@@ -122,10 +127,15 @@ class CourseInfoUseCaseTest {
             it.clear()
         }
 
-        // A sync the server refuses is told, and a catalog item the learner lacks is not assigned.
+        // A sync the server refuses is told; a catalog item the learner lacks shows as the catalog
+        // listed it, is not assigned, and its launch, synced again first, says why it doesn't open.
         offline = false
+        server.content.addToCatalog(JsonParser.parseString("""{"id": 4, "type": "course", "title": "Fire drills"}""").asJsonObject)
+        catalog.getItems(user("token-ann"), null)
         val refused = RecordingPresenter()
-        useCase("token-unknown", fromCatalog.copy(contentId = 4), ContentRepository()).apply { setPresenter(refused) }
-        assertEquals(setOf("item null", "error UNKNOWN_ERROR", "assigned false"), setOf(refused.next(), refused.next(), refused.next()))
+        val lacking = useCase("token-unknown", fromCatalog.copy(contentId = 4), ContentRepository()).apply { setPresenter(refused) }
+        assertEquals(setOf("item Fire drills", "error UNKNOWN_ERROR", "assigned false"), setOf(refused.next(), refused.next(), refused.next()))
+        lacking.launch()
+        assertEquals(listOf("wait 4", "wait null", "error NOT_ASSIGNED"), listOf(refused.next(), refused.next(), refused.next()))
     }
 }

@@ -5,7 +5,8 @@ import android.widget.TextView
 import com.torleno.islearn.corecontent.domain.IContentLauncher
 import com.torleno.islearn.corecontent.domain.launch.LaunchContentLegacyUseCase
 import com.torleno.islearn.corecontent.domain.SyncContentUseCase
-import com.torleno.islearn.corecontent.domain.catalog.ICatalogRepository
+import com.torleno.islearn.corecontent.repository.catalog.CatalogRepository
+import com.torleno.islearn.corecontent.repository.content.CatalogGateway
 import com.torleno.islearn.corecontent.domain.homework.IAssignmentImprovementFeatureToggle
 import com.torleno.islearn.corecontent.domain.launch.ContentLaunchInfo
 import com.torleno.islearn.corecontent.domain.model.DocumentViewData
@@ -71,7 +72,7 @@ class TestCourseInfoDependencies(
     }
     override fun provideApplicationContext(): Context = RuntimeEnvironment.getApplication()
     override fun provideContentRepository() = contentRepository
-    override fun provideCatalogRepository() = object : ICatalogRepository {}
+    override fun provideCatalogRepository() = CatalogRepository(CatalogGateway())
     override fun provideStatisticsRepository() = object : IStatisticsRepository {
         override suspend fun sendSavedStatistics() = Unit
     }

@@ -85,7 +85,7 @@ class LearningPathInfoFragmentTest {
     private val navigator = object : IContentNavigator {
         override fun openContentInfo(
             type: ContentItemType, contentId: Long, contentUid: String?, courseId: Long,
-            eventUid: String?, isTargetView: Boolean, needCopyTo: Boolean,
+            eventUid: String?, isTargetView: Boolean, needCopyTo: Boolean, fromCatalog: Boolean,
         ) { opened += "$type $contentId in $courseId" }
         override fun openVideoPlayer(
             contentId: Long, courseId: Long?, contentName: String, description: String, uriString: String,

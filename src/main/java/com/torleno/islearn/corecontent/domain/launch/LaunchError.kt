@@ -13,4 +13,7 @@ enum class LaunchError {
 
     /** The learning track keeps the item closed until earlier items are done. */
     NOT_AVAILABLE,
+
+    /** A catalog item not assigned to the learner: the app has no call that enrols them. */
+    NOT_ASSIGNED,
 }

@@ -1,9 +1,28 @@
 package com.torleno.islearn.corecontent.repository.catalog
 
+import com.torleno.islearn.corecontent.domain.catalog.CatalogItem
+import com.torleno.islearn.corecontent.domain.catalog.ICatalogGateway
 import com.torleno.islearn.corecontent.domain.catalog.ICatalogRepository
+import com.torleno.islearn.corecontent.domain.model.content.CatalogCategoryItem
+import com.torleno.islearn.corecontent.domain.progress.ContentStatus
+import com.torleno.islearn.corecontent.domain.progress.ViewProgress
+import com.torleno.islearn.feature_account_api.domain.account.LearnUser
+import java.util.concurrent.ConcurrentHashMap
 
 /**
- * The catalog as the info screens are handed it. They read nothing of it yet (its contract names
- * no call), so it keeps nothing.
+ * The catalog read afresh from [gateway] each time a list opens; the items read are kept for the
+ * process, so the info page opened on one finds it though the learner has no item of their own.
  */
-class CatalogRepository : ICatalogRepository
+class CatalogRepository(private val gateway: ICatalogGateway) : ICatalogRepository, ICatalogGateway by gateway {
+
+    private val items = ConcurrentHashMap<Long, CatalogCategoryItem>()
+
+    /** An entry the learner hasn't taken: not started, no files on the device. */
+    override fun getItems(user: LearnUser, categoryId: Long?): List<CatalogItem> =
+        gateway.getItems(user, categoryId).onEach {
+            val progress = ViewProgress(ContentStatus.NOT_STARTED, null, null, null, null, null)
+            items[it.id] = CatalogCategoryItem(it.id, it.type, it.title, progress, 0, false, false, 0, categoryId)
+        }
+
+    override fun getCatalogItem(contentId: Long): CatalogCategoryItem? = items[contentId]
+}
