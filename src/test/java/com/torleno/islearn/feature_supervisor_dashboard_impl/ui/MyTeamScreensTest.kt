@@ -205,13 +205,12 @@ class MyTeamScreensTest {
         competency.click("Autumn review")
         competency.screens.waitUntil { radar(competency)?.url == "${server.baseUrl}/appraisal/reports/ann/radar/s-2" }
         toolbarAction(competency, AppraisalR.id.appraisalComparisonButton)
-        competency.screens.waitUntil { competency.screens.shownFragment is AppraisalComparisonFragment && reportUrl(competency) != null }
-        assertEquals("${server.baseUrl}/appraisal/reports/ann/comparison/s-2/s-1", reportUrl(competency))
+        // The report's web view is kept for the process, so it shows the last report until this one loads.
+        competency.screens.waitUntil { competency.screens.shownFragment is AppraisalComparisonFragment && reportUrl(competency) == "${server.baseUrl}/appraisal/reports/ann/comparison/s-2/s-1" }
         competency.screens.root.back()
         competency.screens.waitUntil { competency.screens.shownFragment is LearnerFragment }
         toolbarAction(competency, AppraisalR.id.detailReportButton)
-        competency.screens.waitUntil { competency.screens.shownFragment is DetailReportFragment && reportUrl(competency) != null }
-        assertEquals("${server.baseUrl}/appraisal/reports/ann/detail/s-2", reportUrl(competency))
+        competency.screens.waitUntil { competency.screens.shownFragment is DetailReportFragment && reportUrl(competency) == "${server.baseUrl}/appraisal/reports/ann/detail/s-2" }
     }
 
     private fun radar(team: MyTeamScreens): WebView? = team.screens.shownFragment?.view?.findViewById(AppraisalR.id.webView)
