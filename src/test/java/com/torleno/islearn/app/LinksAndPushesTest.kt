@@ -27,7 +27,6 @@ import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthor
 import com.torleno.islearn.feature_account_api.domain.account.UserUid
 import com.torleno.islearn.feature_account_api.domain.account.testUser
 import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
-import com.torleno.islearn.feature_account_impl.di.ILoginComponent
 import com.torleno.islearn.feature_app_links_impl.R as LinksR
 import com.torleno.islearn.feature_app_links_impl.di.IAppLinksComponent
 import com.torleno.islearn.feature_events_impl.navigation.TrainingScreen
@@ -39,6 +38,7 @@ import com.torleno.islearn.navigation.FeatureNavigator
 import com.torleno.islearn.navigation.MainMenuScreen
 import com.torleno.islearn.navigation.NavigationDecorator
 import com.torleno.islearn.navigation.recordCommands
+import com.torleno.islearn.navigation.saveSignedInUser
 import com.torleno.islearn.presentation.mainMenu.MainMenuFragment
 import com.torleno.islearn.presentation.mainMenu.MainMenuNavigator
 import org.junit.After
@@ -130,13 +130,7 @@ class LinksAndPushesTest {
     }
 
     /** The learner signed in, in the user's ObjectBox store; false (said) where it does not load. */
-    private fun signIn(untested: String): Boolean = try {
-        ILoginComponent.get().userRepository.saveUser(user)
-        true
-    } catch (e: LinkageError) {
-        println("LinksAndPushesTest: ObjectBox's native library does not load on ${System.getProperty("os.arch")}, $untested not tested: $e")
-        false
-    }
+    private fun signIn(untested: String) = saveSignedInUser(user, "LinksAndPushesTest", untested)
 
     /**
      * A push for the signed-in learner goes to the tray; tapped, it brings the app's launcher

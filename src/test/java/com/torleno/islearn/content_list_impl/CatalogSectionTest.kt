@@ -2,6 +2,7 @@ package com.torleno.islearn.content_list_impl
 
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonParser
@@ -11,8 +12,11 @@ import com.torleno.islearn.content_list_impl.ui.ContentListFragment
 import com.torleno.islearn.corefeature.ciceroneNavigation.FragmentScreenNavigator
 import com.torleno.islearn.coreres.R as CoreR
 import com.torleno.islearn.corecontentui.R as ContentUiR
-import com.torleno.islearn.feature_account_impl.di.ILoginComponent
 import com.torleno.islearn.feature_info_course.ui.CourseInfoFragment
+import com.torleno.islearn.feature_knowledge_base_impl.R as KnowledgeBaseR
+import com.torleno.islearn.feature_knowledge_base_impl.ui.KnowledgeBaseFragment
+import com.torleno.islearn.feature_search_impl.R as SearchR
+import com.torleno.islearn.search.ui.SearchFragment
 import com.torleno.islearn.feature_content_list_impl.R as ContentListR
 import com.torleno.islearn.corefeature.di.ICoreFeatureComponent
 import com.torleno.islearn.corefeature.navigation.LearnAppNavigator
@@ -20,6 +24,7 @@ import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
 import com.torleno.islearn.di.AppComponent
 import com.torleno.islearn.di.modules.LoginModule
 import com.torleno.islearn.di.modules.NavigationModule
+import com.torleno.islearn.feature_account_api.domain.account.KnowledgeBaseVersion
 import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthorization
 import com.torleno.islearn.feature_account_api.domain.account.UserUid
 import com.torleno.islearn.feature_account_api.domain.account.testFeatures
@@ -34,6 +39,7 @@ import com.torleno.islearn.navigation.EventsNavigator
 import com.torleno.islearn.navigation.FeatureNavigator
 import com.torleno.islearn.navigation.MainMenuScreen
 import com.torleno.islearn.navigation.NavigationDecorator
+import com.torleno.islearn.navigation.saveSignedInUser
 import com.torleno.islearn.presentation.mainMenu.MainMenuFragment
 import com.torleno.islearn.presentation.mainMenu.MainMenuNavigator
 import com.torleno.islearn.testing.visibleTexts
@@ -60,7 +66,7 @@ class CatalogSectionTest {
 
     private val server = LearningServer().start()
     private val user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-ann", "r", 0, false))
-        .copy(uid = UserUid("u-ann"), features = testFeatures().copy(isCoursesCatalogEnabled = true, isMessagingEnabled = false))
+        .copy(uid = UserUid("u-ann"), features = testFeatures(resourcesBase = true, kbVersion = KnowledgeBaseVersion.V_4).copy(isCoursesCatalogEnabled = true, isMessagingEnabled = false))
     private val safety: Long
 
     init {
@@ -74,7 +80,10 @@ class CatalogSectionTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        root.removeNavigator()
+        server.stop()
+    }
 
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     private val root = ICoreFeatureComponent.instance.rootNavigatorProvider.apply {
@@ -99,6 +108,12 @@ class CatalogSectionTest {
         generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     }
 
+    /** The course's page shows the catalog's entry [title], of the course kind. */
+    private fun waitForCatalogCourse(title: String) {
+        waitUntil { shown is CourseInfoFragment && title in visibleTexts(shown?.view) }
+        assertEquals(activity.getString(CoreR.string.content_type_course), shown!!.requireView().requireViewById<TextView>(ContentUiR.id.tvType).text)
+    }
+
     @Test
     fun theCatalogListsItsCategoriesAndAnItemOpensItsInfoPage() {
         navigator.openMainMenu(null)
@@ -112,19 +127,37 @@ class CatalogSectionTest {
         waitUntil { shown is ContentListFragment && "First aid" in visibleTexts(shown?.view) }
         assertEquals(listOf("Fire drills", "First aid"), visibleTexts(shown?.view))
 
-        // The info page reads the signed-in user from ObjectBox, where its native library loads
-        // (x86-64 Linux). The learner has no item of their own: the page shows the catalog's, and
-        // its launch says why it doesn't open.
-        try {
-            ILoginComponent.get().userRepository.saveUser(user)
-        } catch (e: LinkageError) {
-            return println("CatalogSectionTest: ObjectBox's native library does not load on ${System.getProperty("os.arch")}, the item's page not opened: $e")
-        }
+        // The info page reads the signed-in user from ObjectBox. The learner has no item of their
+        // own: the page shows the catalog's, and its launch says why it doesn't open.
+        if (!saveSignedInUser(user, "CatalogSectionTest", "the item's page")) return
         click("First aid")
-        waitUntil { shown is CourseInfoFragment && "First aid" in visibleTexts(shown?.view) }
-        assertEquals(activity.getString(CoreR.string.content_type_course), shown!!.requireView().requireViewById<TextView>(ContentUiR.id.tvType).text)
+        waitForCatalogCourse("First aid")
         shown!!.requireView().requireViewById<View>(ContentUiR.id.btnLaunch).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(CoreR.string.not_assigned) }
+    }
+
+    /**
+     * The catalog search, opened as the app offers it (More's knowledge base, then its search
+     * button), finds an item that no catalog list has read, and the item's page shows it.
+     */
+    @Test
+    fun aCatalogSearchResultOpensItsInfoPage() {
+        // The info page reads the signed-in user from ObjectBox.
+        if (!saveSignedInUser(user, "CatalogSectionTest", "the search")) return
+        server.content.addToCatalog(JsonParser.parseString("""{"id": 24, "type": "course", "title": "Fire exits", "category_id": $safety}""").asJsonObject)
+        navigator.openMainMenu(null)
+        waitUntil { "More" in visibleTexts(shown?.view) }
+        click("More")
+        waitUntil { "Knowledge base" in visibleTexts(shown?.view) }
+        click("Knowledge base")
+        waitUntil { shown is KnowledgeBaseFragment }
+        shown!!.requireView().requireViewById<View>(KnowledgeBaseR.id.buttonSearch).performClick()
+        waitUntil { shown is SearchFragment && "Catalog" in visibleTexts(shown?.view) }
+        click("Catalog")
+        shown!!.requireView().requireViewById<SearchView>(SearchR.id.searchView).setQuery("exits", false)
+        waitUntil { "Fire exits" in visibleTexts(shown?.view) }
+        click("Fire exits")
+        waitForCatalogCourse("Fire exits")
     }
 
     /**

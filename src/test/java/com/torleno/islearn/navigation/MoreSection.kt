@@ -7,6 +7,7 @@ import com.torleno.islearn.coreutils.crypto.CryptoUtils
 import com.torleno.islearn.di.modules.LoginModule
 import com.torleno.islearn.di.modules.NavigationModule
 import com.torleno.islearn.feature_account_api.domain.account.LearnUser
+import com.torleno.islearn.feature_account_impl.di.ILoginComponent
 import com.torleno.islearn.feature_account_impl.domain.login.classic.LoginByPasswordRepoResult
 import com.torleno.islearn.feature_account_impl.domain.login.classic.PasswordLoginData
 import com.torleno.islearn.feature_account_impl.repository.AccountGateway
@@ -39,6 +40,18 @@ internal class SignedIn(first: LearnUser) : IUserProvider {
     override val features get() = user.features
     override val featureFlow get() = throw UnsupportedOperationException()
     override fun isAuthenticated() = true
+}
+
+/**
+ * Saves [user] as the signed-in one, in the user's ObjectBox store, where the app reads it; false,
+ * with [test] saying [untested] is not tested, where its native library does not load.
+ */
+internal fun saveSignedInUser(user: LearnUser, test: String, untested: String): Boolean = try {
+    ILoginComponent.get().userRepository.saveUser(user)
+    true
+} catch (e: LinkageError) {
+    println("$test: ObjectBox's native library does not load on ${System.getProperty("os.arch")}, $untested not tested: $e")
+    false
 }
 
 /** A stand-in account whose password is `secret`. */

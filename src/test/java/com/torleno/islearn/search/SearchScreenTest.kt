@@ -9,6 +9,8 @@ import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.torleno.islearn.corecontent.domain.model.content.ContentItemType
+import com.torleno.islearn.corecontent.repository.catalog.CatalogRepository
+import com.torleno.islearn.corecontent.repository.content.CatalogGateway
 import com.torleno.islearn.corecontent.ui.ContentTypeNameProviderV2
 import com.torleno.islearn.corefeature.ciceroneNavigation.FragmentScreenNavigator
 import com.torleno.islearn.corefeature.ciceroneNavigation.RootNavigatorProvider
@@ -61,6 +63,7 @@ class SearchScreenTest {
         ISearchComponent.init(object : ISearchDependencies {
             override val userProvider = testUserProvider { user }
             override val context: Context = RuntimeEnvironment.getApplication()
+            override val catalogRepository = CatalogRepository(CatalogGateway())
             override fun provideSearchNavigator() = object : ISearchNavigator {
                 override fun openContentInfo(type: ContentItemType, contentId: Long) { opened += "$type $contentId" }
                 override fun openInBrowser(url: String) { opened += "browser $url" }

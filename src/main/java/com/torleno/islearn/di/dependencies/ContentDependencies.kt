@@ -135,6 +135,7 @@ internal fun AppComponent.getSearchDependencies(): ISearchDependencies {
     return object : ISearchDependencies {
         override val userProvider: IUserProvider get() = signedInUser
         override val context: Context get() = instance.applicationContext
+        override val catalogRepository get() = instance.catalogRepository
         override fun provideSearchNavigator() = SearchNavigator(instance.applicationContext, contentNavigator())
         override fun provideTypeNameProvider() = ContentTypeNameProviderV2(instance.applicationContext.resources)
 

@@ -2,6 +2,7 @@ package com.torleno.islearn.search.di
 
 import android.content.Context
 import androidx.fragment.app.Fragment
+import com.torleno.islearn.corecontent.domain.catalog.ICatalogRepository
 import com.torleno.islearn.corecontent.presentation.ITypeNameProvider
 import com.torleno.islearn.feature_account_api.domain.account.IUserProvider
 import com.torleno.islearn.feature_analytics_api.IEmptyListImageFeatureToggle
@@ -13,6 +14,9 @@ interface ISearchDependencies {
     val userProvider: IUserProvider
 
     val context: Context
+
+    /** The app's one catalog, which keeps what the search finds for the info page a result opens. */
+    val catalogRepository: ICatalogRepository
 
     fun provideSearchNavigator(): ISearchNavigator
 

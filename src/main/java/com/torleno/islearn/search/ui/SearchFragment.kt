@@ -48,7 +48,7 @@ class SearchFragment : Fragment() {
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
                 val dependencies = ISearchComponent.dependencies
                 return SearchViewModel(
-                    SearchGateway(dependencies.userProvider),
+                    SearchGateway(dependencies.userProvider, dependencies.catalogRepository),
                     ISearchComponent.get().searchRepository,
                     dependencies.provideSearchNavigator(),
                     ISearchComponent.get().openLearningTrackInBrowserUseCase,

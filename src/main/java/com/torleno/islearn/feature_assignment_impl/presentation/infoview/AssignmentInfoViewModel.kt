@@ -34,7 +34,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The assignment's info: opening the screen syncs the learner's content (a failure is told, and
- * the device's copy shown), and the assignment is shown as the device holds it after each change.
+ * the device's copy shown), and the assignment is shown as the device holds it after each change;
+ * one opened from the catalog that the learner lacks shows as the catalog lists it.
  * The download icon downloads, stops or removes the assignment's files, and the launch button
  * opens the editor of a new attempt. The attachment, launch and
  * privacy collaborators are handed in for the attempt tabs and the launch buttons; their contracts
@@ -68,6 +69,7 @@ class AssignmentInfoViewModel(
 ) : SingleStateViewModel<AssignmentInfoState, Nothing>(initialState) {
 
     init {
+        modifyState { copy(catalogItem = assignmentObservable.catalogItem) }
         assignmentObservable.assignment
             .filterNotNull()
             .onEach { contentItem ->

@@ -20,7 +20,8 @@ import com.torleno.islearn.feature_assignment_impl.presentation.infoview.Assignm
 import com.torleno.islearn.feature_assignment_impl.ui.attemptList.AttemptListFragment
 
 /**
- * An assignment's info: its title, kind, status and table, as the view model has them, its
+ * An assignment's info: its title, kind, status and table, as the view model has them (a catalog
+ * assignment the learner lacks shows its title), its
  * attempts in the pager below, and the launch button that starts a new attempt.
  */
 class AssignmentInfoFragment : BaseFragment(R.layout.fragment_assignment_info) {
@@ -43,7 +44,7 @@ class AssignmentInfoFragment : BaseFragment(R.layout.fragment_assignment_info) {
 
     private fun render(view: View, state: AssignmentInfoState) {
         val item = state.item
-        view.requireViewById<TextView>(ContentUiR.id.title).text = item?.contentItem?.title.orEmpty()
+        view.requireViewById<TextView>(ContentUiR.id.title).text = (item?.contentItem ?: state.catalogItem)?.title.orEmpty()
         view.requireViewById<TextView>(ContentUiR.id.tvType).text = item?.typeName.orEmpty()
         view.requireViewById<TextView>(ContentUiR.id.statusText).apply {
             text = item?.statusText.orEmpty()
