@@ -168,6 +168,8 @@ class MyTeamScreensTest {
         team.screens.waitUntil { "No visits yet" in team.texts() }
         assertTrue(team.texts().containsAll(listOf("Dan", "Tills", "You")))
         assertFalse("Server error. Please try again later" in team.texts())
+        // The Info tab's rows are drawn with room: their texts are not squeezed to no width.
+        assertTrue(listOf("No visits yet", "Tills").all { team.screens.viewWithText(it)!!.width > 0 })
     }
 
     @Test
