@@ -91,6 +91,8 @@ class SupervisorRequestsScreensTest {
     @Test
     fun theSupervisorPicksLearnersAndCoursesAndSendsTheRequests() {
         pickAnnAndSafety()
+        // The last step's rows are as wide as the page: their texts get width.
+        assertTrue(textView("Safety").width > 0)
         click(submitButton())
         waitUntil { server.supervisorRequests.requests().isNotEmpty() && shown() !is SupervisorRequestFragment }
 
