@@ -30,10 +30,12 @@ import com.torleno.islearn.feature_public_profile_impl.navigation.PublicProfileS
 import com.torleno.islearn.navigation.AppScreens
 import com.torleno.islearn.navigation.recordCommands
 import com.torleno.islearn.testing.visibleTexts
+import com.torleno.islearn.testing.visibleViewWithText
 import com.torleno.islearn.testing.waitOnMainLooper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -122,6 +124,7 @@ class RootCommentsFragmentTest {
         server.comments.addComment("news-7", "u-bob", "Welcome aboard")
         val fragment = open("news-7")
         fragment.waitUntil { fragment.texts() == listOf("Welcome aboard") }
+        assertTrue(visibleViewWithText(fragment.list(), "Welcome aboard")!!.width > 0)
 
         fragment.write("Thanks!")
         fragment.waitUntil { fragment.texts() == listOf("Welcome aboard", "Thanks!") }
