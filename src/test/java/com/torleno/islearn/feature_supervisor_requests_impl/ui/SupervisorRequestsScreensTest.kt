@@ -93,7 +93,10 @@ class SupervisorRequestsScreensTest {
         pickAnnAndSafety()
         // The last step's rows are as wide as the page: their texts get width.
         assertTrue(textView("Safety").width > 0)
-        click(submitButton())
+        // The step's first header starts below its toolbar, not under its title.
+        val toolbar = shown().requireView().findAll { it.id == R.id.toolbar && it.isShown }.single()
+        assertTrue(textView("Courses").screenTop() >= toolbar.screenTop() + toolbar.height)
+        click(button("Send"))
         waitUntil { server.supervisorRequests.requests().isNotEmpty() && shown() !is SupervisorRequestFragment }
 
         assertEquals(listOf(SupervisorRequestsRoutes.Request("boss", "course", "c1", null, "ann")), server.supervisorRequests.requests())
@@ -102,7 +105,7 @@ class SupervisorRequestsScreensTest {
     @Test
     fun theListShowsTheRequestsPerLearnerAndAPendingOneIsCancelled() {
         pickAnnAndSafety()
-        click(submitButton())
+        click(button("Send"))
         waitUntil { server.supervisorRequests.requests().size == 1 && shown() !is SupervisorRequestFragment }
         server.supervisorRequests.decide(server.supervisorRequests.requests().single().id, "approved")
         // From a course's screen: the course and the learner come chosen.
@@ -112,7 +115,7 @@ class SupervisorRequestsScreensTest {
         waitForText("Sales")
         click(textView("Continue"))
         waitUntil { shown().childFragment() is SubmitFragment }
-        click(submitButton())
+        click(button("Send"))
         waitUntil { server.supervisorRequests.requests().size == 2 && shown() !is SupervisorRequestFragment }
 
         decorator.openRequestsManaging()
@@ -134,12 +137,31 @@ class SupervisorRequestsScreensTest {
         assertTrue("Safety" in texts())
     }
 
+    /** A training: its session is picked at its own step, then the learners, then the request is sent. */
+    @Test
+    fun theSupervisorPicksATrainingSessionAndSendsTheRequest() {
+        server.supervisorRequests.addSession(SupervisorRequestsRoutes.Session("se-1", "t1", "First aid", "Morning group", null, places = 5))
+        decorator.openTrainingRequestEditor("t1", setOf("ann"))
+        waitForText("First aid")
+        click(textView("Continue"))
+        waitForText("Morning group")
+        click(textView("Morning group"))
+        click(button("Continue"))
+        waitForText("Sales")
+        click(textView("Continue"))
+        waitUntil { shown().childFragment() is SubmitFragment }
+        click(button("Send"))
+        waitUntil { server.supervisorRequests.requests().isNotEmpty() && shown() !is SupervisorRequestFragment }
+
+        assertEquals(listOf(SupervisorRequestsRoutes.Request("boss", "training", "t1", "se-1", "ann")), server.supervisorRequests.requests())
+    }
+
     /** A learner who has the course already is warned about at the last step, before sending. */
     @Test
     fun theLastStepWarnsOfLearnersWhoHaveTheContentAlready() {
         pickAnnAndSafety()
         assertTrue(activity.getString(R.string.supervisor_requests_warning) !in texts())
-        click(submitButton())
+        click(button("Send"))
         waitUntil { server.supervisorRequests.requests().isNotEmpty() && shown() !is SupervisorRequestFragment }
 
         pickAnnAndSafety()
@@ -167,7 +189,10 @@ class SupervisorRequestsScreensTest {
 
     private fun Fragment.childFragment(): Fragment? = (view as? ViewGroup)?.let { childFragmentManager.findFragmentById(it.id) }
 
-    private fun submitButton(): View = shown().requireView().findAll { it.id == R.id.buttonGroup }.single()
+    /** The editor's button, found by its word as a user finds it; it shows, so it has width and height. */
+    private fun button(word: String): View = textView(word).also { assertTrue("\"$word\" is ${it.width}x${it.height}", it.width > 0 && it.height > 0) }
+
+    private fun View.screenTop(): Int = IntArray(2).also { getLocationOnScreen(it) }[1]
 
     /** Clicks the view, or else the nearest row around it: the row's own clickable area, as a finger would. */
     private fun click(view: View) {

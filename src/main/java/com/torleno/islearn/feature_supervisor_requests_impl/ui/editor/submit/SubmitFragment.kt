@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torleno.islearn.feature_supervisor_requests_impl.R
@@ -41,6 +42,7 @@ class SubmitFragment : EditorStepFragment() {
         binding.toolbar.setNavigationOnClickListener { store.accept(RequestsEditorAction.Back) }
         binding.items.layoutManager = LinearLayoutManager(inflater.context)
         binding.items.adapter = rowsAdapter
+        binding.buttonGroup.root.addView(TextView(inflater.context).apply { setText(R.string.supervisor_requests_button_send) })
         binding.buttonGroup.root.setOnClickListener { store.accept(RequestsEditorAction.SendRequests) }
         return binding.root
     }
