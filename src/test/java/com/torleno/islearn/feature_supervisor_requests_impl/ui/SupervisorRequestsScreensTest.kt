@@ -118,14 +118,26 @@ class SupervisorRequestsScreensTest {
         decorator.openRequestsManaging()
         waitForText("2 requests")
         assertTrue(shown() is RequestsListFragment)
+        // The first row is below the title, and the image-only controls show their art with room.
+        fun View.screenTop() = IntArray(2).also { getLocationOnScreen(it) }[1]
+        fun View.showsImage() = (this as android.widget.ImageView).drawable != null && width > 0 && height > 0
+        fun shownWithId(id: Int) = shown().requireView().findAll { it.id == id && it.isShown }.single()
+        val title = textView(activity.getString(R.string.supervisor_requests_recommendations_list_title))
+        assertTrue((shownWithId(R.id.list) as ViewGroup).getChildAt(0).screenTop() >= title.screenTop() + title.height)
+        assertTrue(shownWithId(R.id.filtersButton).showsImage())
+        click(shownWithId(R.id.filtersButton))
+        assertTrue(shownWithId(R.id.closeFilterButton).showsImage())
+        click(shownWithId(R.id.closeFilterButton))
         click(textView("Ann"))
         waitForText("Tills")
         assertTrue(shown() is LearnerRequestsFragment)
+        assertTrue(shownWithId(R.id.filtersButton).showsImage())
         assertEquals(listOf("Waiting", "Tills", "Approved", "Safety"), texts().filter { it in setOf("Tills", "Safety", "Waiting", "Approved") })
 
         // Only the request still waiting offers its cancelling.
         val options = shown().requireView().findAll { it.id == R.id.optionsButton && it.isShown }
         assertEquals(1, options.size)
+        assertTrue(options.single().showsImage())
         click(options.single())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { "Tills" !in texts() }
