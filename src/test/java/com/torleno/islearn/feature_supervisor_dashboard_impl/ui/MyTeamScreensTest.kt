@@ -230,6 +230,7 @@ class MyTeamScreensTest {
     fun `a learner's request button opens the request editor on them, and the sent request shows in the requests tab`() {
         val team = requestsTeam()
         team.openDashboard()
+        assertShowsImage(team, "Ann", uiR.id.actionButton)
         team.clickRow("Ann", uiR.id.actionButton)
         pickSafety(team)
         assertTrue("Ann" in team.texts())
@@ -248,6 +249,7 @@ class MyTeamScreensTest {
     fun `a department's request button chooses the learners below it, and both kinds of request are offered where both catalogs are on`() {
         val team = requestsTeam(trainings = true)
         team.openDashboard()
+        assertShowsImage(team, "Tills", uiR.id.actionButton)
         team.clickRow("Tills", uiR.id.actionButton)
         team.screens.waitUntil { "Request a training" in dialogTexts(team) }
         clickInDialog(team, "Request a course")
@@ -304,6 +306,7 @@ class MyTeamScreensTest {
         val keyboard = team.activity.getSystemService(InputMethodManager::class.java)!!
         search(team).requestFocus()
         keyboard.showSoftInput(search(team), 0)
+        assertShowsImage(team, "Ann", uiR.id.messagingWithEmployeeButton)
         team.clickRow("Ann", uiR.id.messagingWithEmployeeButton)
         team.screens.waitUntil { "Add to group chat" in dialogTexts(team) }
         assertTrue("Write a message" in dialogTexts(team))
@@ -349,6 +352,12 @@ class MyTeamScreensTest {
     /** The picked dates the period page shows, with the dates they read. */
     private fun dates() = team.texts().mapNotNull { text ->
         runCatching { text to LocalDate.parse(text, DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH)) }.getOrNull()
+    }
+
+    /** The row's button [id] draws an image and has room, so a user can find it. */
+    private fun assertShowsImage(team: MyTeamScreens, text: String, id: Int) {
+        val button = team.rowView(text, id) as android.widget.ImageView
+        assertTrue("no image with room: ${button.drawable} ${button.width}x${button.height}", button.drawable != null && button.width > 0 && button.height > 0)
     }
 
     private fun latestDialogTexts() = com.torleno.islearn.testing.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
