@@ -3,6 +3,7 @@ package com.torleno.islearn.feature_birthdays_impl.ui
 import android.view.View
 import android.webkit.WebView
 import android.widget.FrameLayout
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import com.torleno.islearn.coreutils.coroutines.CoroutineContextProvider
 import com.torleno.islearn.coreutils.webview.IWebviewInitializer
@@ -107,9 +108,11 @@ class BirthdaysFragmentTest {
         screens.waitUntil { screens.viewWithText("Fred") != null }
         // A birthday still to come has no card yet.
         val card = { name: String ->
-            generateSequence(screens.viewWithText(name)) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(R.id.birthdayIndicator) }
+            generateSequence(screens.viewWithText(name)) { it.parent as? View }.firstNotNullOf { it.findViewById<ImageView>(R.id.birthdayIndicator) }
         }
         assertEquals(View.GONE, card("Fred").visibility)
+        // The card's mark shows an image, with room for it.
+        assertTrue(card("Dana").let { it.drawable != null && it.width > 0 && it.height > 0 })
 
         card("Dana").performClick()
         screens.waitUntil { screens.shownFragment is WebViewGreetingCardFragment }

@@ -3,6 +3,7 @@ package com.torleno.islearn.feature_new_employees_impl.ui
 import android.view.View
 import android.view.ViewGroup
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +27,7 @@ import com.torleno.islearn.navigation.recordCommands
 import com.torleno.islearn.navigation.signedInRequestWrapper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -78,9 +80,13 @@ class NewEmployeesScreensTest {
     fun theGalleryOpensTheShownColleaguesAndTheirSupervisorsProfile() {
         val gallery = openGalleryByTapping("Bob")
         val opened = screens.root.recordCommands()
+        fun rowButton(title: String) = (screens.viewWithText(title)!!.parent.parent as View).requireViewById<ImageView>(R.id.openInOrgChartButton)
+        // Each button shows an image, with room for it.
+        for (button in listOf(gallery.menuButton, gallery.closeButton, rowButton("Supervisor"))) {
+            assertTrue(button.drawable != null && button.width > 0 && button.height > 0)
+        }
 
         gallery.menuButton.performClick()
-        fun rowButton(title: String) = (screens.viewWithText(title)!!.parent.parent as View).requireViewById<View>(R.id.openInOrgChartButton)
         rowButton("Supervisor").performClick()
         screens.waitUntil { opened.size == 2 }
         assertEquals(listOf(PublicProfileScreen("bob", false), PublicProfileScreen("lena", false)), opened)
