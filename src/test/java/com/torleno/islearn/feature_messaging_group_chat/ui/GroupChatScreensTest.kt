@@ -176,6 +176,8 @@ class GroupChatScreensTest {
         ann.tapMessage("on my way")
         ann.choose(ann.context.getString(com.torleno.islearn.feature_messaging_res.R.string.Messaging_MessageMenu_Action_Edit))
         ann.waitFor("the text to edit") { ann.top.requireView().findViewById<EditText>(com.torleno.islearn.feature_messaging_res.R.id.messageInput)!!.text.toString() == "on my way" }
+        val closeEdit = ann.top.requireView().findViewById<android.widget.ImageView>(com.torleno.islearn.feature_messaging_res.R.id.closeButton)!!
+        assertTrue(closeEdit.drawable != null && closeEdit.width > 0 && closeEdit.height > 0)
         ann.type("running late")
         ann.waitFor("the message edited") { chat(chatId)!!.messages.last().text == "running late" }
         ann.waitFor("the edit shown") { "running late" in ann.messages() }

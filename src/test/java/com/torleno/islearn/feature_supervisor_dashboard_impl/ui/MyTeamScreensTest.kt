@@ -100,6 +100,7 @@ class MyTeamScreensTest {
 
         team.clickRow("Ann")
         assertTrue(latestDialogTexts().containsAll(listOf("Ann", "Clerk", "Safety", "Completed · 100%", "Catalog")))
+        closeContentDialog()
     }
 
     @Test
@@ -115,6 +116,16 @@ class MyTeamScreensTest {
 
         team.clickRow("Ann")
         assertTrue(latestDialogTexts().containsAll(listOf("Ann", "Till drill", "Attended")))
+        closeContentDialog()
+    }
+
+    /** The content dialog's close button shows an image with room, and closes it. */
+    private fun closeContentDialog() {
+        val dialog = ShadowDialog.getLatestDialog()
+        val close = dialog.findViewById<android.widget.ImageView>(com.torleno.islearn.feature_supervisor_dashboard_impl.R.id.closeButton)!!
+        assertTrue(close.drawable != null && close.width > 0 && close.height > 0)
+        close.performClick()
+        assertFalse(dialog.isShowing)
     }
 
     @Test
