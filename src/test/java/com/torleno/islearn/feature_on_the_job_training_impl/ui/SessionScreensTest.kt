@@ -104,6 +104,13 @@ class SessionScreensTest {
         waitUntil { (shown.view?.let { texts(it) } ?: emptyList()).containsAll(listOf("Till", "Bob")) }
         assertTrue(shown is SessionListFragment)
         assertEquals(listOf("I review", "I am trained", "Till", "Bob", "Till", "Bob"), texts(shown.requireView()))
+        // The row draws the checklist's name and the learner's name each in its own place.
+        val (checklist, learner) = listOf(ImplR.id.checklistName, ImplR.id.employeeName).map { id ->
+            val view = rowOf(0).findViewById<View>(id)!!
+            val at = IntArray(2).also(view::getLocationOnScreen)
+            android.graphics.Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+        }
+        assertTrue("$checklist $learner", checklist.width() > 0 && learner.width() > 0 && !android.graphics.Rect.intersects(checklist, learner))
 
         rowOf(0).performClick()
         waitUntil { shown is OnTheJobTrainingReportFragment }
