@@ -100,6 +100,7 @@ class MyTeamScreensTest {
 
         team.clickRow("Ann")
         assertTrue(latestDialogTexts().containsAll(listOf("Ann", "Clerk", "Safety", "Completed · 100%", "Catalog")))
+        closeContentDialog()
     }
 
     @Test
@@ -115,6 +116,16 @@ class MyTeamScreensTest {
 
         team.clickRow("Ann")
         assertTrue(latestDialogTexts().containsAll(listOf("Ann", "Till drill", "Attended")))
+        closeContentDialog()
+    }
+
+    /** The content dialog's close button shows an image with room, and closes it. */
+    private fun closeContentDialog() {
+        val dialog = ShadowDialog.getLatestDialog()
+        val close = dialog.findViewById<android.widget.ImageView>(com.torleno.islearn.feature_supervisor_dashboard_impl.R.id.closeButton)!!
+        assertTrue(close.drawable != null && close.width > 0 && close.height > 0)
+        close.performClick()
+        assertFalse(dialog.isShowing)
     }
 
     @Test
@@ -230,6 +241,7 @@ class MyTeamScreensTest {
     fun `a learner's request button opens the request editor on them, and the sent request shows in the requests tab`() {
         val team = requestsTeam()
         team.openDashboard()
+        assertShowsImage(team, "Ann", uiR.id.actionButton)
         team.clickRow("Ann", uiR.id.actionButton)
         pickSafety(team)
         assertTrue("Ann" in team.texts())
@@ -248,6 +260,7 @@ class MyTeamScreensTest {
     fun `a department's request button chooses the learners below it, and both kinds of request are offered where both catalogs are on`() {
         val team = requestsTeam(trainings = true)
         team.openDashboard()
+        assertShowsImage(team, "Tills", uiR.id.actionButton)
         team.clickRow("Tills", uiR.id.actionButton)
         team.screens.waitUntil { "Request a training" in dialogTexts(team) }
         clickInDialog(team, "Request a course")
@@ -304,6 +317,7 @@ class MyTeamScreensTest {
         val keyboard = team.activity.getSystemService(InputMethodManager::class.java)!!
         search(team).requestFocus()
         keyboard.showSoftInput(search(team), 0)
+        assertShowsImage(team, "Ann", uiR.id.messagingWithEmployeeButton)
         team.clickRow("Ann", uiR.id.messagingWithEmployeeButton)
         team.screens.waitUntil { "Add to group chat" in dialogTexts(team) }
         assertTrue("Write a message" in dialogTexts(team))
@@ -349,6 +363,12 @@ class MyTeamScreensTest {
     /** The picked dates the period page shows, with the dates they read. */
     private fun dates() = team.texts().mapNotNull { text ->
         runCatching { text to LocalDate.parse(text, DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH)) }.getOrNull()
+    }
+
+    /** The row's button [id] draws an image and has room, so a user can find it. */
+    private fun assertShowsImage(team: MyTeamScreens, text: String, id: Int) {
+        val button = team.rowView(text, id) as android.widget.ImageView
+        assertTrue("no image with room: ${button.drawable} ${button.width}x${button.height}", button.drawable != null && button.width > 0 && button.height > 0)
     }
 
     private fun latestDialogTexts() = com.torleno.islearn.testing.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
