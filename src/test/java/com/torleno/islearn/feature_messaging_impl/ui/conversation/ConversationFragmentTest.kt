@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torleno.islearn.feature_media_picker_impl.ui.MediaPickerTestHost
@@ -230,6 +231,8 @@ class ConversationFragmentTest {
 
         onOwnMessage(conversation, 1, R.id.editClickableArea)
         assertEquals("helo", conversation.typed())
+        val stopEditing = conversation.requireView().requireViewById<ImageView>(ResR.id.removeEditMessageIcon)
+        waitFor("the edit's stop button drawn") { stopEditing.takeIf { it.drawable != null && it.width > 0 && it.height > 0 } }
         conversation.type("hello")
         conversation.send()
         waitFor("the edited message") { conversation.messages().takeIf { it == listOf("hi Ann", "me: hello") } }
