@@ -129,6 +129,13 @@ class SupervisorRequestsScreensTest {
         assertTrue((shownWithId(R.id.list) as ViewGroup).getChildAt(0).screenTop() >= title.screenTop() + title.height)
         assertTrue(shownWithId(R.id.filtersButton).showsImage())
         click(shownWithId(R.id.filtersButton))
+        // The status filter shows its words, and the status picked is marked apart from the others.
+        listOf(R.string.supervisor_requests_request_status_title, R.string.supervisor_requests_any_request_status,
+            R.string.supervisor_requests_approved_request_status, R.string.supervisor_requests_declined_request_status).forEach { textView(activity.getString(it)) }
+        button(activity.getString(R.string.supervisor_requests_apply))
+        click(textView(activity.getString(R.string.supervisor_requests_pending_request_status)))
+        val (any, pending) = listOf(R.id.anyIcon, R.id.pendingIcon).map { shownWithId(it).mark() }
+        assertTrue(any != null && pending != null && any != pending)
         assertTrue(shownWithId(R.id.closeFilterButton).showsImage())
         click(shownWithId(R.id.closeFilterButton))
         click(textView("Ann"))
@@ -205,6 +212,9 @@ class SupervisorRequestsScreensTest {
     private fun button(word: String): View = textView(word).also { assertTrue("\"$word\" is ${it.width}x${it.height}", it.width > 0 && it.height > 0) }
 
     private fun View.screenTop(): Int = IntArray(2).also { getLocationOnScreen(it) }[1]
+
+    /** What a selection mark draws in its present state. */
+    private fun View.mark() = background?.current?.constantState
 
     /** Clicks the view, or else the nearest row around it: the row's own clickable area, as a finger would. */
     private fun click(view: View) {
