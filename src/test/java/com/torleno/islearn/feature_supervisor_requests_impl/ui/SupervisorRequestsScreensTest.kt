@@ -194,11 +194,14 @@ class SupervisorRequestsScreensTest {
         click(textView("Sales"))
         waitForText("Ann")
         click(textView("Ann"))
+        // A picked row's box is drawn apart from one not picked.
+        assertTrue(rowMark("Ann") != rowMark("Ben"))
         click(textView("Continue"))
         waitForText("Basics")
         click(textView("Basics"))
         waitForText("Safety")
         click(textView("Safety"))
+        assertTrue(rowMark("Safety") != rowMark("Tills"))
         click(textView("Continue"))
         waitUntil { shown().childFragment() is SubmitFragment }
         waitForText("Ann")
@@ -215,6 +218,9 @@ class SupervisorRequestsScreensTest {
 
     /** What a selection mark draws in its present state. */
     private fun View.mark() = background?.current?.constantState
+
+    /** The mark of the picker row showing [text]. */
+    private fun rowMark(text: String) = (textView(text).parent as View).findAll { it.id == R.id.checkBox }.single().mark()
 
     /** Clicks the view, or else the nearest row around it: the row's own clickable area, as a finger would. */
     private fun click(view: View) {
