@@ -169,6 +169,9 @@ class SupervisorRequestsScreensTest {
         waitForText("Sales")
         click(textView("Continue"))
         waitUntil { shown().childFragment() is SubmitFragment }
+        // The training's row, which can't be taken out here, keeps all it shows within the page.
+        val row = textView("First aid").parent as View
+        assertTrue(row.findAll { it.isShown }.all { it.screenLeft() + it.width <= row.screenLeft() + row.width })
         click(button("Send"))
         waitUntil { server.supervisorRequests.requests().isNotEmpty() && shown() !is SupervisorRequestFragment }
 
@@ -215,6 +218,8 @@ class SupervisorRequestsScreensTest {
     private fun button(word: String): View = textView(word).also { assertTrue("\"$word\" is ${it.width}x${it.height}", it.width > 0 && it.height > 0) }
 
     private fun View.screenTop(): Int = IntArray(2).also { getLocationOnScreen(it) }[1]
+
+    private fun View.screenLeft(): Int = IntArray(2).also { getLocationOnScreen(it) }[0]
 
     /** What a selection mark draws in its present state. */
     private fun View.mark() = background?.current?.constantState
