@@ -119,9 +119,13 @@ class MyTeamScreensTest {
         closeContentDialog()
     }
 
-    /** The content dialog's close button shows an image with room, and closes it. */
+    /** The content dialog's learner has room for the avatar and name; its close button shows an image with room, and closes it. */
     private fun closeContentDialog() {
         val dialog = ShadowDialog.getLatestDialog()
+        val name = dialog.findViewById<android.widget.TextView>(com.torleno.islearn.feature_supervisor_dashboard_impl.R.id.learnerName)!!
+        val avatar = dialog.findViewById<android.view.View>(com.torleno.islearn.feature_supervisor_dashboard_impl.R.id.avatar)!!
+        assertTrue("name ${name.width} px, avatar's end ${avatar.right} of ${(avatar.parent as ViewGroup).width} px",
+            name.width >= name.paint.measureText(name.text.toString()) && avatar.right <= (avatar.parent as ViewGroup).width)
         val close = dialog.findViewById<android.widget.ImageView>(com.torleno.islearn.feature_supervisor_dashboard_impl.R.id.closeButton)!!
         assertTrue(close.drawable != null && close.width > 0 && close.height > 0)
         close.performClick()

@@ -4,6 +4,8 @@ import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.TextView
 import com.torleno.islearn.feature_supervisor_dashboard_api.EmployeeInfo
 import com.torleno.islearn.feature_supervisor_dashboard_impl.databinding.FragmentCourseInfoBinding
@@ -74,7 +76,8 @@ internal object ContentInfoDialogs {
     }
 
     private fun show(context: Context, view: View, closeButton: View) {
-        val dialog = Dialog(context).apply { setContentView(view) }
+        // A plain dialog's window wraps its content, which would leave the 0dp texts no width: as wide as the screen.
+        val dialog = Dialog(context).apply { setContentView(view); window?.setLayout(MATCH_PARENT, WRAP_CONTENT) }
         closeButton.setOnClickListener { dialog.dismiss() }
         dialog.show()
     }
