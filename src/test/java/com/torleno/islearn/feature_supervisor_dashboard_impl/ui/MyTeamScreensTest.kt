@@ -116,6 +116,8 @@ class MyTeamScreensTest {
 
         team.clickRow("Ann")
         assertTrue(latestDialogTexts().containsAll(listOf("Ann", "Till drill", "Attended")))
+        // The training's title heads the dialog.
+        assertEquals("Till drill", ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(com.torleno.islearn.feature_supervisor_dashboard_impl.R.id.title)!!.text.toString())
         closeContentDialog()
     }
 

@@ -42,7 +42,7 @@ internal object ContentInfoDialogs {
         val binding = FragmentTrainingInfoBinding.inflate(LayoutInflater.from(context))
         val training = event.training
         bindLearner(binding.layoutLearnerInfo, event.learnerInfo)
-        binding.title.text = training.title
+        binding.title.text = training.trainingTitle
         binding.completionStatus.text = statusText(context, LearnerContent.Training(training))
         showRow(training.sessionTitle.ifEmpty { null }, binding.session, binding.sessionContainer)
         showRow(date(training.startDate), binding.startedDate, binding.startedDateContainer)
