@@ -1,5 +1,7 @@
 package com.torleno.islearn.testing
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -34,4 +36,12 @@ fun visibleViewWithText(view: View?, text: String): View? = when {
     view is TextView && view.text.toString() == text -> view
     view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { visibleViewWithText(view.getChildAt(it), text) }
     else -> null
+}
+
+/** Whether [view], drawn, paints any pixel: checked under Robolectric's NATIVE graphics, whose bitmaps keep what is drawn. */
+fun paintsSomething(view: View): Boolean {
+    if (view.width == 0 || view.height == 0) return false
+    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(bitmap))
+    return IntArray(view.width * view.height).also { bitmap.getPixels(it, 0, view.width, 0, 0, view.width, view.height) }.any { it != 0 }
 }

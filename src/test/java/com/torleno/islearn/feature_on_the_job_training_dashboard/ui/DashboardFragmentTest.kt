@@ -31,6 +31,11 @@ import com.torleno.islearn.feature_supervisor_dashboard_ui.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import android.widget.ImageView
+import com.torleno.islearn.testing.paintsSomething
+import org.robolectric.annotation.GraphicsMode
 import android.widget.EditText
 import com.google.android.material.card.MaterialCardView
 import com.torleno.islearn.testing.visibleTexts
@@ -57,6 +62,7 @@ class DashboardFragmentTest {
     fun tearDown() = server.stop()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theTabShowsTheTeamAndALearnersRowOpensThem() {
         server.addAccount(LearningServer.Account("boss", "bea", "md5", "token-1"))
         with(server.onTheJobTraining) {
@@ -77,9 +83,12 @@ class DashboardFragmentTest {
 
         // The supervised department's own sub-department and learners; the other team's are not there.
         assertEquals(listOf("3 learners", "Tills", "1 learner", "Ann", "Ben"), texts(fragment.requireView()).filter { it in NAMES || it.matches(COUNT) })
-        val benRow = generateSequence(fragment.requireView().findViewWithText("Ben")) { it.parent as? View }
+        fun row(name: String) = generateSequence(fragment.requireView().findViewWithText(name)) { it.parent as? View }
             .first { it.findViewById<View>(R.id.clickableArea) != null }
-        benRow.findViewById<View>(R.id.clickableArea)!!.performClick()
+        // The department's icon and the learner's avatar (their initials) are drawn.
+        assertNotNull(row("Tills").findViewById<ImageView>(R.id.icon)!!.drawable)
+        assertTrue(paintsSomething(row("Ann").findViewById<View>(R.id.avatar)!!))
+        row("Ben").findViewById<View>(R.id.clickableArea)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("ben"), opened.map { it.id.value })
     }

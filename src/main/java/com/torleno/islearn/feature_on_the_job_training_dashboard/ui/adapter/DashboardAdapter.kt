@@ -226,6 +226,7 @@ class DashboardAdapter internal constructor(
     private inner class EmployeeHolder(private val binding: ItemDashboardEmployeeBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: DashboardItem.Employee) {
             binding.name.text = item.employee.name
+            binding.avatar.update(item.employee.avatarUrl, item.employee.name)
             binding.jobTitle.text = item.employee.jobTitle
             binding.jobTitle.visibility = if (item.employee.jobTitle.isNullOrEmpty()) View.GONE else View.VISIBLE
             binding.clickableArea.setOnClickListener { accept(Action.OpenEmployee(item.employee, fromObservationLists = true)) }

@@ -165,6 +165,7 @@ internal class MyTeamAdapter(
         fun bind(item: MyTeamItem.Learner) {
             val learner = item.learner
             binding.name.text = learner.name
+            binding.avatar.update(learner.avatarUrl, learner.name)
             binding.jobTitle.text = learner.jobTitle
             binding.jobTitle.visibility = if (learner.jobTitle.isNullOrEmpty()) View.GONE else View.VISIBLE
             binding.contentStatus.text = item.status.text.orEmpty()
