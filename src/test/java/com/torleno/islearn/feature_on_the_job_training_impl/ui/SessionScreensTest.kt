@@ -103,7 +103,13 @@ class SessionScreensTest {
         decorator.openOnTheJobTraining()
         waitUntil { (shown.view?.let { texts(it) } ?: emptyList()).containsAll(listOf("Till", "Bob")) }
         assertTrue(shown is SessionListFragment)
-        assertEquals(listOf("I review", "I am trained", "Till", "Bob", "Till", "Bob"), texts(shown.requireView()))
+        // Each row says its session's state, and shows the learner's initials by the name.
+        assertEquals(listOf("I review", "I am trained", "Till", "Bob", "Finished", "Till", "Bob", "In progress"), texts(shown.requireView()))
+        val initials = mutableListOf<String>()
+        rowOf(0).findViewById<View>(ImplR.id.employeeAvatar)!!.draw(object : android.graphics.Canvas() {
+            override fun drawText(text: String, x: Float, y: Float, paint: android.graphics.Paint) { initials += text }
+        })
+        assertEquals(listOf("B"), initials)
         // The row draws the checklist's name and the learner's name each in its own place.
         val (checklist, learner) = listOf(ImplR.id.checklistName, ImplR.id.employeeName).map { id ->
             val view = rowOf(0).findViewById<View>(id)!!
@@ -181,10 +187,10 @@ class SessionScreensTest {
         server.onTheJobTraining.addSession(Session("s3", "c2", "Stock", Person("rev", "Rita"), "bob", "planned"))
         decorator.openOnTheJobTraining()
         waitUntil { shown is SessionListFragment && "Bob" in texts(shown.requireView()) }
-        assertEquals(listOf("I review", "I am trained", "Till", "Bob", "Till", "Bob"), texts(shown.requireView()))
+        assertEquals(listOf("I review", "I am trained", "Till", "Bob", "Finished", "Till", "Bob", "In progress"), texts(shown.requireView()))
 
         click("I am trained")
-        assertEquals(listOf("I review", "I am trained", "Stock", "Rita"), texts(shown.requireView()))
+        assertEquals(listOf("I review", "I am trained", "Stock", "Rita", "Not started"), texts(shown.requireView()))
     }
 
     /** The list's row at [position], once the (re)shown list has laid it out. */

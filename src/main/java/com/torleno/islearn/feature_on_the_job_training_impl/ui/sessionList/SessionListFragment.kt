@@ -16,6 +16,7 @@ import com.torleno.islearn.coreui.ui.fragments.BaseFragment
 import com.torleno.islearn.feature_on_the_job_training_impl.databinding.ItemTrainingSessionBinding
 import com.torleno.islearn.feature_on_the_job_training_impl.di.IOnTheJobTrainingComponent
 import com.torleno.islearn.feature_on_the_job_training_impl.domain.models.TrainingSession
+import com.torleno.islearn.feature_on_the_job_training_impl.domain.models.TrainingSessionStatus
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionList.SessionListState
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionList.SessionListViewModel
 
@@ -111,6 +112,14 @@ class SessionListFragment : BaseFragment() {
             val session = mItems[position]
             checklistName.text = session.checklist.name
             employeeName.text = session.employee.name
+            employeeAvatar.update(null, session.employee.name)
+            statusText.setText(
+                when (session.status) {
+                    TrainingSessionStatus.Planned -> OnTheJobR.string.on_the_job_training_session_status_not_started
+                    TrainingSessionStatus.InProgress -> OnTheJobR.string.on_the_job_training_session_status_in_progress
+                    TrainingSessionStatus.Finished -> OnTheJobR.string.on_the_job_training_session_status_finished
+                }
+            )
             root.setOnClickListener { viewModel.open(session) }
         }
 
