@@ -21,6 +21,7 @@ import com.torleno.islearn.feature_org_chart_impl.navigation.OrgChartScreen
 import com.torleno.islearn.feature_public_profile_impl.ui.PublicProfileScreens
 import com.torleno.islearn.navigation.AppScreens
 import com.torleno.islearn.navigation.OrgChartNavigator
+import com.torleno.islearn.testing.visibleViewWithText
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -65,6 +66,8 @@ class OrgChartFragmentTest {
     private inline fun <reified T : View> OrgChartScreens.find(id: Int): T =
         generateSequence(listOf(shownScreen!!.requireView())) { views -> views.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
             .flatten().filterIsInstance<T>().first { it.id == id && it.isShown }
+
+    private fun View.box() = IntArray(2).also(::getLocationOnScreen).let { android.graphics.Rect(it[0], it[1], it[0] + width, it[1] + height) }
 
     private fun OrgChartScreens.menu(itemId: Int) =
         find<MaterialToolbar>(R.id.toolbar).menu.performIdentifierAction(itemId, 0)
@@ -264,9 +267,15 @@ class OrgChartFragmentTest {
         screens.waitUntil { "Supervisor" in screens.sheetTexts() }
         screens.clickInSheet("Supervisor")
         screens.waitUntil { "Bea Boss" in screens.sheetTexts() }
+        // The filter's own screen keeps Apply at the bottom of the sheet, under its values.
+        assertEquals(screens.sheet()!!.box().bottom, screens.sheet()!!.findViewById<View>(R.id.buttonContainer)!!.box().bottom)
         screens.clickInSheet("Bea Boss")
         screens.clickInSheet("Apply")
         screens.waitUntil { "Filters" in screens.sheetTexts() && "Bea Boss" in screens.sheetTexts() }
+        // The root screen's section: its title at the start; its count, "All" and arrow in a row at the end.
+        val header = generateSequence(visibleViewWithText(screens.sheet(), "Supervisor")) { it.parent as? View }.first { it.id == R.id.selectionClickableArea }
+        val boxes = listOf(R.id.title, R.id.selectedCount, R.id.selectionTitle, R.id.arrow).map { header.findViewById<View>(it)!!.box() }
+        assertTrue(boxes.toString(), boxes.zipWithNext().all { (a, b) -> a.right <= b.left } && boxes.last().right == header.box().right - (16 * header.resources.displayMetrics.density).toInt())
         screens.clickInSheet("Apply")
         screens.waitUntil { "Zed Head" !in screens.texts() && "Eve East" in screens.texts() }
 
