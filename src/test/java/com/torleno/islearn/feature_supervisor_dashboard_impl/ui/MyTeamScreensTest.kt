@@ -21,6 +21,8 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.After
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.GraphicsMode
+import com.torleno.islearn.testing.paintsSomething
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,6 +54,7 @@ class MyTeamScreensTest {
     fun tearDown() = server.stop()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `the dashboard shows the supervised department's level with its figures`() {
         team.openDashboard()
         val texts = team.texts()
@@ -61,6 +64,9 @@ class MyTeamScreensTest {
         assertTrue("Needs attention: 4" in texts)
         assertFalse("Dan" in texts)
         assertFalse("Cat" in texts)
+        // The department's icon and the learner's avatar (their initials) are drawn.
+        assertShowsImage(team, "Tills", uiR.id.icon)
+        assertTrue(paintsSomething(team.rowView("Ann", uiR.id.avatar)))
     }
 
     @Test
@@ -116,12 +122,18 @@ class MyTeamScreensTest {
 
         team.clickRow("Ann")
         assertTrue(latestDialogTexts().containsAll(listOf("Ann", "Till drill", "Attended")))
+        // The training's title heads the dialog.
+        assertEquals("Till drill", ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(com.torleno.islearn.feature_supervisor_dashboard_impl.R.id.title)!!.text.toString())
         closeContentDialog()
     }
 
-    /** The content dialog's close button shows an image with room, and closes it. */
+    /** The content dialog's learner has room for the avatar and name; its close button shows an image with room, and closes it. */
     private fun closeContentDialog() {
         val dialog = ShadowDialog.getLatestDialog()
+        val name = dialog.findViewById<android.widget.TextView>(com.torleno.islearn.feature_supervisor_dashboard_impl.R.id.learnerName)!!
+        val avatar = dialog.findViewById<android.view.View>(com.torleno.islearn.feature_supervisor_dashboard_impl.R.id.avatar)!!
+        assertTrue("name ${name.width} px, avatar's end ${avatar.right} of ${(avatar.parent as ViewGroup).width} px",
+            name.width >= name.paint.measureText(name.text.toString()) && avatar.right <= (avatar.parent as ViewGroup).width)
         val close = dialog.findViewById<android.widget.ImageView>(com.torleno.islearn.feature_supervisor_dashboard_impl.R.id.closeButton)!!
         assertTrue(close.drawable != null && close.width > 0 && close.height > 0)
         close.performClick()
