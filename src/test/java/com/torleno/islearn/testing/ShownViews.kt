@@ -1,7 +1,7 @@
 package com.torleno.islearn.testing
 
-import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -38,10 +38,9 @@ fun visibleViewWithText(view: View?, text: String): View? = when {
     else -> null
 }
 
-/** Whether [view], drawn, paints any pixel: checked under Robolectric's NATIVE graphics, whose bitmaps keep what is drawn. */
-fun paintsSomething(view: View): Boolean {
-    if (view.width == 0 || view.height == 0) return false
-    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-    view.draw(Canvas(bitmap))
-    return IntArray(view.width * view.height).also { bitmap.getPixels(it, 0, view.width, 0, 0, view.width, view.height) }.any { it != 0 }
+/** The texts [view] draws itself (an avatar's initials, say), in the order it draws them. */
+fun drawnTexts(view: View): List<String> = mutableListOf<String>().also { texts ->
+    view.draw(object : Canvas() {
+        override fun drawText(text: String, x: Float, y: Float, paint: Paint) { texts += text }
+    })
 }

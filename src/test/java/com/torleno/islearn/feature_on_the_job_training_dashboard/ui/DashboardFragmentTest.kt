@@ -32,10 +32,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import android.widget.ImageView
-import com.torleno.islearn.testing.paintsSomething
-import org.robolectric.annotation.GraphicsMode
+import com.torleno.islearn.testing.drawnTexts
 import android.widget.EditText
 import com.google.android.material.card.MaterialCardView
 import com.torleno.islearn.testing.visibleTexts
@@ -62,7 +60,6 @@ class DashboardFragmentTest {
     fun tearDown() = server.stop()
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theTabShowsTheTeamAndALearnersRowOpensThem() {
         server.addAccount(LearningServer.Account("boss", "bea", "md5", "token-1"))
         with(server.onTheJobTraining) {
@@ -87,7 +84,7 @@ class DashboardFragmentTest {
             .first { it.findViewById<View>(R.id.clickableArea) != null }
         // The department's icon and the learner's avatar (their initials) are drawn.
         assertNotNull(row("Tills").findViewById<ImageView>(R.id.icon)!!.drawable)
-        assertTrue(paintsSomething(row("Ann").findViewById<View>(R.id.avatar)!!))
+        assertEquals(listOf("A"), drawnTexts(row("Ann").findViewById<View>(R.id.avatar)!!))
         row("Ben").findViewById<View>(R.id.clickableArea)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("ben"), opened.map { it.id.value })

@@ -49,6 +49,7 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import com.torleno.islearn.feature_account_api.domain.account.UserUid
 import com.torleno.islearn.feature_on_the_job_training_impl.R as ImplR
+import com.torleno.islearn.testing.drawnTexts
 import kotlinx.coroutines.flow.flowOf
 import stubserver.learning.LearningServer
 import stubserver.learning.OnTheJobTrainingRoutes
@@ -105,11 +106,7 @@ class SessionScreensTest {
         assertTrue(shown is SessionListFragment)
         // Each row says its session's state, and shows the learner's initials by the name.
         assertEquals(listOf("I review", "I am trained", "Till", "Bob", "Finished", "Till", "Bob", "In progress"), texts(shown.requireView()))
-        val initials = mutableListOf<String>()
-        rowOf(0).findViewById<View>(ImplR.id.employeeAvatar)!!.draw(object : android.graphics.Canvas() {
-            override fun drawText(text: String, x: Float, y: Float, paint: android.graphics.Paint) { initials += text }
-        })
-        assertEquals(listOf("B"), initials)
+        assertEquals(listOf("B"), drawnTexts(rowOf(0).findViewById<View>(ImplR.id.employeeAvatar)!!))
         // The row draws the checklist's name and the learner's name each in its own place.
         val (checklist, learner) = listOf(ImplR.id.checklistName, ImplR.id.employeeName).map { id ->
             val view = rowOf(0).findViewById<View>(id)!!

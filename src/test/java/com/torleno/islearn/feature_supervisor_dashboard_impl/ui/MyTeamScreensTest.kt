@@ -21,8 +21,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.After
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.annotation.GraphicsMode
-import com.torleno.islearn.testing.paintsSomething
+import com.torleno.islearn.testing.drawnTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,7 +53,6 @@ class MyTeamScreensTest {
     fun tearDown() = server.stop()
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `the dashboard shows the supervised department's level with its figures`() {
         team.openDashboard()
         val texts = team.texts()
@@ -66,7 +64,7 @@ class MyTeamScreensTest {
         assertFalse("Cat" in texts)
         // The department's icon and the learner's avatar (their initials) are drawn.
         assertShowsImage(team, "Tills", uiR.id.icon)
-        assertTrue(paintsSomething(team.rowView("Ann", uiR.id.avatar)))
+        assertEquals(listOf("A"), drawnTexts(team.rowView("Ann", uiR.id.avatar)))
     }
 
     @Test
