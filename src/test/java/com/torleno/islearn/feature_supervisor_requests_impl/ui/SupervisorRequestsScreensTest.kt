@@ -28,6 +28,7 @@ import com.torleno.islearn.feature_supervisor_requests_impl.ui.editor.submit.Sub
 import com.torleno.islearn.feature_supervisor_requests_impl.ui.learners.LearnerRequestsFragment
 import com.torleno.islearn.feature_supervisor_requests_impl.ui.list.RequestsListFragment
 import com.torleno.islearn.navigation.NavigationDecorator
+import com.torleno.islearn.testing.drawnTexts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -142,6 +143,7 @@ class SupervisorRequestsScreensTest {
         waitForText("Tills")
         assertTrue(shown() is LearnerRequestsFragment)
         assertTrue(shownWithId(R.id.filtersButton).showsImage())
+        assertEquals(listOf("A"), drawnTexts(shownWithId(R.id.avatar)))
         assertEquals(listOf("Waiting", "Tills", "Approved", "Safety"), texts().filter { it in setOf("Tills", "Safety", "Waiting", "Approved") })
 
         // Only the request still waiting offers its cancelling.

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torleno.islearn.coreres.R as CoreRes
 import com.torleno.islearn.coreui.ui.fragments.BaseFragment
+import com.torleno.islearn.coreui.ui.view.GlideImageLoaderFactory
 import com.torleno.islearn.coreutils.time.IThreeTenDateProvider
 import com.torleno.islearn.feature_supervisor_requests_impl.R
 import com.torleno.islearn.feature_supervisor_requests_impl.databinding.FragmentLearnerRequestsBinding
@@ -54,6 +55,8 @@ class LearnerRequestsFragment : BaseFragment() {
         mBinding = binding
         binding.itemsList.layoutManager = LinearLayoutManager(inflater.context)
         binding.itemsList.adapter = mAdapter
+        val imageLoader = GlideImageLoaderFactory.from(inflater.context)
+        listOf(binding.avatar, binding.toolbarAvatar).forEach { it.setImageLoader(imageLoader) }
         binding.refresher.setOnRefreshListener { viewModel.accept(RequestsListAction.Refresh) }
         return binding.root
     }
@@ -66,6 +69,7 @@ class LearnerRequestsFragment : BaseFragment() {
             binding.name.text = state.selectedLearner?.name
             binding.toolbarTitle.text = state.selectedLearner?.name
             binding.jobTitle.text = state.selectedLearner?.jobTitle
+            state.selectedLearner?.let { learner -> listOf(binding.avatar, binding.toolbarAvatar).forEach { it.update(learner.avatarUrl, learner.name) } }
             binding.emptyText.setText(R.string.supervisor_requests_learner_empty_text)
             binding.emptyText.visibility = if (state.learnerRequests.isEmpty()) View.VISIBLE else View.GONE
             mAdapter.submit(state.learnerRequests)
