@@ -1,6 +1,7 @@
 package com.torleno.islearn.feature_supervisor_dashboard_impl.ui
 
 import com.torleno.islearn.feature_supervisor_dashboard_impl.ui.learner.LearnerFragment
+import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -340,18 +341,29 @@ class MyTeamScreensTest {
         // The first "All" is the enrollment chip; the panel lists attention, learning, then enrollment.
         team.click("All")
         team.screens.waitUntil { filterList(team)?.let { (it.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() } == 2 }
+        // The panel hides the dashboard it covers; its texts and buttons lie between the page's 16dp margins.
+        val panel = filterPanel(team)!!
+        assertTrue(panel.background?.opacity == android.graphics.PixelFormat.OPAQUE && panel.box().contains(search(team).box()))
+        val margin = (16 * panel.resources.displayMetrics.density).toInt()
+        viewsUnder(panel).filterIsInstance<android.widget.TextView>().filter { it.isShown }.forEach {
+            assertTrue("${it.text} at ${it.box()}", it.box().left >= panel.box().left + margin && it.box().right <= panel.box().right - margin)
+        }
     }
+
+    private fun View.box() = IntArray(2).also(::getLocationOnScreen).let { android.graphics.Rect(it[0], it[1], it[0] + width, it[1] + height) }
 
     private fun search(team: MyTeamScreens) = generateSequence(listOf(team.activity.window.decorView)) { views ->
         views.flatMap { (it as? ViewGroup)?.children?.toList().orEmpty() }.takeIf { it.isNotEmpty() }
     }.flatten().filterIsInstance<EditText>().first()
 
-    private fun filterList(team: MyTeamScreens) = generateSequence(team.screens.shownFragment?.childFragmentManager?.fragments) { pages ->
+    private fun filterPanel(team: MyTeamScreens) = generateSequence(team.screens.shownFragment?.childFragmentManager?.fragments) { pages ->
         pages.flatMap { it.childFragmentManager.fragments }.takeIf { it.isNotEmpty() }
-    }.flatten().filterIsInstance<FilterFragment>().firstOrNull()?.view?.let { panel ->
-        generateSequence(listOf(panel)) { views -> views.flatMap { (it as? ViewGroup)?.children?.toList().orEmpty() }.takeIf { it.isNotEmpty() } }
-            .flatten().filterIsInstance<RecyclerView>().firstOrNull()
-    }
+    }.flatten().filterIsInstance<FilterFragment>().firstOrNull()?.view
+
+    private fun filterList(team: MyTeamScreens) = filterPanel(team)?.let { viewsUnder(it).filterIsInstance<RecyclerView>().firstOrNull() }
+
+    private fun viewsUnder(view: View) =
+        generateSequence(listOf(view)) { views -> views.flatMap { (it as? ViewGroup)?.children?.toList().orEmpty() }.takeIf { it.isNotEmpty() } }.flatten()
 
     @Test
     fun `picked dates count visits from the chosen start`() {

@@ -1,5 +1,6 @@
 package com.torleno.islearn.feature_supervisor_dashboard_impl.ui.myTeam.filters
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -69,6 +70,10 @@ class FilterFragment : BaseFragment(), IRootFilterItemCallback {
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             isClickable = true
+            // Opaque over the list it covers, its rows and buttons between the page's 16dp margins.
+            setBackgroundColor(Color.WHITE)
+            val margin = (16 * resources.displayMetrics.density).toInt()
+            setPadding(margin, 0, margin, 0)
             addView(TextView(context).apply { setText(uiR.string.my_team_filters_title) })
             // The list takes the room the buttons leave, so a filter chip's panel can scroll to its filter.
             addView(list, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
