@@ -180,6 +180,13 @@ class MyTeamScreensTest {
         team.click("Learning")
         team.screens.waitUntil { "Safety" in team.texts() }
         assertTrue(team.texts().containsAll(listOf("Till drill", "Attended", "Safety", "Completed · 100%", "Onboarding", "In progress · 40%")))
+        // The page's toggles have room, their words from the 16dp margin on and 16dp apart.
+        var end = 0f
+        listOf("✓ Completed", "✓ From the catalog").map { team.screens.viewWithText(it) as android.widget.TextView }.forEach { toggle ->
+            val start = toggle.box().left + toggle.paddingLeft
+            assertTrue("${toggle.text} ${toggle.box()} from $start", toggle.width > 0 && toggle.height > 0 && start - end >= 16 * toggle.resources.displayMetrics.density)
+            end = start + toggle.paint.measureText(toggle.text.toString())
+        }
 
         // Dan has no job title, fields or visits: his details load and no error shows over them.
         team.activity.onBackPressedDispatcher.onBackPressed()

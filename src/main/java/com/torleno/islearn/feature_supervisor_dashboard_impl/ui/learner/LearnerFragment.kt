@@ -181,6 +181,9 @@ class LearnerFragment : BaseFragment() {
         fun toggle(title: Int, isOn: Boolean, change: (Boolean) -> Unit) = filters.addView(TextView(requireContext()).apply {
             val name = getString(title)
             text = if (isOn) "✓ $name" else name
+            // Spaced as the dashboard's grouping toggles: each from 16dp after the last.
+            val gap = (8 * resources.displayMetrics.density).toInt()
+            setPadding(2 * gap, gap / 2, 0, gap / 2)
             setOnClickListener { change(!isOn) }
         })
         toggle(uiR.string.learner_filter_completed, filter.showCompleted) { viewModel.setContentFilter(filter.copy(showCompleted = it)) }
