@@ -121,6 +121,9 @@ class SessionScreensTest {
 
         rowOf(1).performClick()
         waitUntil { shown is SessionInfoFragment && "Bob" in texts(shown.requireView()) }
+        // The start button has its own place below the app bar, off the trainee's name.
+        val (bar, start) = listOf(ImplR.id.appBar, ImplR.id.startReviewButton).map { shown.requireView().findViewById<View>(it)!!.box() }
+        assertTrue("$bar $start", !start.isEmpty && !android.graphics.Rect.intersects(bar, start) && start.bottom <= shown.requireView().box().bottom)
         shown.requireView().findViewById<View>(com.torleno.islearn.feature_on_the_job_training_impl.R.id.startReviewButton)!!.performClick()
         waitUntil { shown is SessionViewFragment }
         assertEquals("${server.baseUrl}/on_the_job_training/sessions/s2", shadowOf(webView(shown.requireView())).lastLoadedUrl)
@@ -273,6 +276,8 @@ class SessionScreensTest {
         waitUntil { shown is SessionListFragment && list().childCount > position }
         return list().getChildAt(position)
     }
+
+    private fun View.box() = IntArray(2).also(::getLocationOnScreen).let { android.graphics.Rect(it[0], it[1], it[0] + width, it[1] + height) }
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
