@@ -50,6 +50,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.learning.LearningServer
 import com.torleno.islearn.feature_events_impl.R as EventsR
+import com.torleno.islearn.feature_calendar_sync_impl.R as SyncR
 
 /**
  * The events feature as the main activity joins it: Ann signed in to the learning-server stand-in,
@@ -186,6 +187,11 @@ class EventsScreensTest {
         assertTrue(link, link.matches(Regex("${server.baseUrl}/calendar_sync/feed/[-0-9a-f]+\\.ics")))
         assertEquals("${server.baseUrl}/help/google.gif", store.state.value.instructionLinks[Calendar.GOOGLE])
         assertTrue("Open Google Calendar" in visibleTexts(shownFragment?.view))
+        // The open button has its height, below the steps.
+        val (steps, open) = listOf(SyncR.id.scrollView, SyncR.id.openCalendarButton).map { id ->
+            sync.requireView().requireViewById<View>(id).let { view -> IntArray(2).also(view::getLocationOnScreen)[1].let { it..it + view.height } }
+        }
+        assertTrue("$steps $open", open.last > open.first && open.first >= steps.last)
     }
 
     @Test
