@@ -223,6 +223,13 @@ class OrgChartFragmentTest {
         screens.waitUntil { "Show in org chart" in screens.texts() && "Al Seller" in screens.texts() }
         val webView = screens.find<ViewGroup>(R.id.webViewContainer).getChildAt(0) as WebView
         screens.waitUntil { shadowOf(webView).lastEvaluatedJavascript == "focusDepartment(\"sales\")" }
+        // The card lies on its own background below the chart's toolbar; its colour mark and name sit apart, in from the edge.
+        val sheet = screens.find<View>(R.id.bottomSheet)
+        val header = screens.find<View>(com.torleno.islearn.feature_public_profile_impl.R.id.header)
+        val mark = header.requireViewById<View>(com.torleno.islearn.feature_public_profile_impl.R.id.departmentAvatar).box()
+        val name = header.requireViewById<View>(com.torleno.islearn.feature_public_profile_impl.R.id.title).box()
+        assertTrue("$mark $name", sheet.background != null && sheet.box().top >= screens.find<View>(R.id.toolbar).box().bottom &&
+            mark.left > 0 && name.left > 0 && !android.graphics.Rect.intersects(mark, name))
 
         activity.onBackPressedDispatcher.onBackPressed()
         screens.waitUntil { "Show in org chart" !in screens.texts() }
