@@ -42,6 +42,8 @@ import com.torleno.islearn.feature_account_api.domain.users.UserLeaveStatusType
 import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.Rect
+import android.view.MotionEvent
 import android.net.Uri
 import android.provider.MediaStore
 import com.torleno.islearn.coreremote.networkState.INetworkStateProvider
@@ -164,6 +166,16 @@ class ProfileFragmentTest {
         val menu = avatarChange.requireView()
         assertTrue(menu.requireViewById<View>(com.torleno.islearn.feature_avatar_change_impl.R.id.downloadFromDevice).isShown)
         assertTrue(menu.requireViewById<View>(com.torleno.islearn.feature_avatar_change_impl.R.id.deletePhoto).visibility != View.VISIBLE)
+        // The menu sits at the screen's bottom, clear of the avatar; a tap outside it (on "Personal info") closes it.
+        val box = { v: View -> IntArray(2).also(v::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        val menuBox = box(menu.requireViewById(AvatarR.id.menuLayout))
+        assertTrue(menuBox.toString(), menuBox.bottom == activity.window.decorView.height && !Rect.intersects(menuBox, box(view.requireViewById(R.id.profileAvatar))))
+        val outside = box(view.requireViewById(R.id.openProfileCard))
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, outside.exactCenterX(), outside.exactCenterY(), 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(opened.toString(), shown.childFragmentManager.findFragmentById(R.id.fragmentContainer) == null && opened.size == 3)
     }
 
     /**
