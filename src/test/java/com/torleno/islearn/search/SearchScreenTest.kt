@@ -1,12 +1,14 @@
 package com.torleno.islearn.search
 
 import android.content.Context
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import com.torleno.islearn.corecontent.domain.model.content.ContentItemType
 import com.torleno.islearn.corecontent.repository.catalog.CatalogRepository
@@ -112,6 +114,8 @@ class SearchScreenTest {
 
     private fun SearchFragment.list() = requireView().requireViewById<RecyclerView>(R.id.contentList)
 
+    private fun View.box() = IntArray(2).also(::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+
     private fun RecyclerView.titles() = (0 until childCount).map { getChildAt(it).requireViewById<TextView>(R.id.textView).text.toString() }
 
     @Test
@@ -167,6 +171,12 @@ class SearchScreenTest {
         assertEquals(View.VISIBLE, recent.visibility)
         val queries = { (0 until recent.childCount).map { recent.getChildAt(it).requireViewById<TextView>(R.id.queryText).text.toString() } }
         assertEquals(listOf("negotiation", "cold"), queries())
+        // The scope tabs sit side by side above the queries; a query's text ends before its delete button.
+        val tabs = search.requireView().requireViewById<TabLayout>(R.id.tabLayout)
+        val (first, second) = listOf(tabs.getTabAt(0)!!.view.box(), tabs.getTabAt(1)!!.view.box())
+        val (text, delete) = listOf(recent.getChildAt(0).requireViewById<View>(R.id.queryText).box(), recent.getChildAt(0).requireViewById<View>(R.id.queryDeleteButton).box())
+        assertTrue("$first $second $text $delete", listOf(first, second, text, delete).all { it.width() > 0 && it.height() > 0 })
+        assertTrue("$first $second ${recent.box()} $text $delete", listOf(first to second, first to recent.box(), second to recent.box(), text to delete).none { (a, b) -> Rect.intersects(a, b) })
 
         recent.getChildAt(1).requireViewById<View>(R.id.queryText).performClick()
         waitFor { search.list().childCount == 1 }
