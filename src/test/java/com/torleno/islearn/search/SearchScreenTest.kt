@@ -177,6 +177,8 @@ class SearchScreenTest {
         val (text, delete) = listOf(recent.getChildAt(0).requireViewById<View>(R.id.queryText).box(), recent.getChildAt(0).requireViewById<View>(R.id.queryDeleteButton).box())
         assertTrue("$first $second $text $delete", listOf(first, second, text, delete).all { it.width() > 0 && it.height() > 0 })
         assertTrue("$first $second ${recent.box()} $text $delete", listOf(first to second, first to recent.box(), second to recent.box(), text to delete).none { (a, b) -> Rect.intersects(a, b) })
+        // The selected tab (the catalog's) is told from the other by its text's colour.
+        assertTrue((tabs.getTabAt(1)!!.view as TextView).currentTextColor != (tabs.getTabAt(0)!!.view as TextView).currentTextColor)
 
         recent.getChildAt(1).requireViewById<View>(R.id.queryText).performClick()
         waitFor { search.list().childCount == 1 }

@@ -1,8 +1,10 @@
 // Stand-in for Material's TabLayout (an AAR no reachable registry serves): a row of tab views, each a
-// text that selects its tab when clicked; selecting tells the listeners as Material's does.
+// text that selects its tab when clicked, the selected tab's text darker than the others'; selecting
+// tells the listeners as Material's does.
 package com.google.android.material.tabs;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -90,6 +92,7 @@ public class TabLayout extends LinearLayout {
         Tab(TabLayout parent) {
             this.parent = parent;
             view = new TextView(parent.getContext());
+            view.setTextColor(new ColorStateList(new int[][] {{android.R.attr.state_selected}, {}}, new int[] {0xFF212121, 0xFF757575}));
             view.setOnClickListener(v -> parent.selectTab(this));
         }
 
