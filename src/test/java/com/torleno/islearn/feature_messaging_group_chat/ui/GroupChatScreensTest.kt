@@ -155,6 +155,11 @@ class GroupChatScreensTest {
             "m0" in ann.messages()
         }
         assertEquals((0 until 35).map { "m$it" }, ann.messages().filter { it.startsWith("m") })
+        // Scrolling down from there, far from the last message, the scroll-down button slides in and draws.
+        ann.list.scrollBy(0, 100)
+        ann.waitFor("the scroll-down button in") { ann.top.requireView().findViewById<View>(R.id.scrollDownLayout)!!.translationY == 0f }
+        val scrollButton = ann.top.requireView().findViewById<View>(R.id.scrollButton)!!
+        assertTrue(scrollButton.isShown && scrollButton.background != null && scrollButton.width > 0 && scrollButton.height > 0)
 
         val pages = servers.learning.requestLog.count { it.endsWith("/messages/list") }
         repeat(3) {
