@@ -2,6 +2,7 @@ package com.torleno.islearn.feature_messaging_group_chat.ui
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -65,6 +66,8 @@ class GroupChatScreensTest {
     }
 
     private fun View.tap() = if (this is ButtonComponent) getChildAt(0).performClick() else performClick()
+
+    private fun ImageView.drawsWithRoom() = isShown && drawable != null && width > 0 && height > 0
 
     private fun View.withText(text: String): View = all().first { (it as? TextView)?.text?.toString() == text }
 
@@ -217,10 +220,16 @@ class GroupChatScreensTest {
         ann.waitFor("the employees to pick from") { ann.top is GroupChatEmployeeSelectionFragment && runCatching { ann.row(R.id.employees, "bob") }.isSuccess }
         ann.row(R.id.employees, "bob").findViewById<View>(com.torleno.islearn.feature_messaging_res.R.id.clickableArea)!!.tap()
         ann.waitFor("bob picked") { ann.top.requireView().findViewById<RecyclerView>(R.id.selectedEmployees)!!.childCount == 1 }
+        // The picked and the unpicked colleague show their marks, told apart.
+        fun mark(name: String) = ann.row(R.id.employees, name).findViewById<ImageView>(com.torleno.islearn.feature_messaging_res.R.id.selection)!!
+        ann.waitFor("bob's mark picked") { mark("bob").isSelected }
+        assertTrue(mark("bob").drawsWithRoom() && mark("eve").drawsWithRoom())
+        assertTrue(mark("bob").drawable.current.constantState != mark("eve").drawable.current.constantState)
         ann.top.requireView().findViewById<View>(R.id.continueButton)!!.tap()
 
         ann.waitFor("the new chat's name") { ann.top is GroupChatCreationFragment && ann.top.requireView().all().any { it is TextFieldComponent } }
         (ann.top.requireView().findViewById<View>(R.id.name) as TextFieldComponent).value = "Planning"
+        assertTrue(ann.row(R.id.items, "bob").findViewById<ImageView>(com.torleno.islearn.feature_messaging_res.R.id.deletion)!!.drawsWithRoom())
         ann.top.requireView().findViewById<View>(R.id.createButton)!!.tap()
 
         ann.waitFor("the new chat open") { ann.top is GroupChatFragment }
