@@ -182,6 +182,8 @@ class ConversationFragmentTest {
         assertEquals("Bob Expert", screen.requireViewById<TextView>(R.id.participantName).text.toString())
         assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.attachedCourseGroup).visibility)
         assertEquals("Fire safety", screen.requireViewById<TextView>(R.id.attachedCourseName).text.toString())
+        val removeCourse = screen.requireViewById<ImageView>(R.id.removeAttachedCourseIcon)
+        assertTrue(removeCourse.drawable != null && removeCourse.width > 0 && removeCourse.height > 0)
 
         conversation.type("a question about exits")
         conversation.send()
