@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import java.io.File
 import com.torleno.islearn.coreres.R as CoreRes
 import com.torleno.islearn.feature_media_picker_impl.R as PickerR
+import com.torleno.islearn.feature_media_picker_api.R as PickedR
 import com.torleno.islearn.feature_messaging_res.R as ResR
 import stubserver.StandInServers
 import stubserver.learning.LearningServer
@@ -104,6 +105,8 @@ class ConversationFragmentTest {
     )
 
     private fun ConversationFragment.pickedCount() = requireView().requireViewById<RecyclerView>(R.id.pickedAttachmentList).adapter!!.itemCount
+
+    private fun View.box() = IntArray(2).also(::getLocationOnScreen).let { android.graphics.Rect(it[0], it[1], it[0] + width, it[1] + height) }
 
     private fun file(name: String, size: Int) = files.newFile(name).apply { writeBytes(ByteArray(size) { (it % 251).toByte() }) }
 
@@ -348,6 +351,10 @@ class ConversationFragmentTest {
 
         conversation.pick(file("video.mp4", 2 * 1024 * 1024))
         waitFor("the picked file") { conversation.pickedCount().takeIf { it == 1 } }
+        // The picked file's Remove sits off its card.
+        val picked = waitFor("the picked file's row") { conversation.requireView().requireViewById<ViewGroup>(R.id.pickedAttachmentList).getChildAt(0)?.takeIf { it.width > 0 } }
+        val (remove, card) = listOf(PickedR.id.removeButton, PickedR.id.previewCard).map { picked.requireViewById<View>(it).box() }
+        assertTrue("$remove $card", remove.width() > 0 && remove.height() > 0 && !android.graphics.Rect.intersects(remove, card))
         conversation.send()
 
         waitFor("the size error") { latestToast()?.takeIf { it == "An attachment is larger than 1 MB" } }
