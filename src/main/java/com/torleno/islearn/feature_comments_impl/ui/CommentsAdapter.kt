@@ -8,8 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torleno.islearn.coreui.ui.view.AvatarView
 import com.torleno.islearn.coreutils.DateMapper
 import com.torleno.islearn.feature_app_links_api.ITextViewInternalLinkHandler
+import com.torleno.islearn.feature_comments_impl.R
 import com.torleno.islearn.feature_comments_impl.databinding.ItemCommentBinding
 import com.torleno.islearn.feature_comments_impl.domain.Comment
+import com.torleno.islearn.core_ui_kit.R as CoreUiKitR
 import com.torleno.islearn.coreres.R as CoreRes
 
 /**
@@ -49,6 +51,8 @@ internal class CommentsAdapter(
     inner class ViewHolder(private val binding: ItemCommentBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             internalLinkHandler.handleOn(binding.commentary)
+            binding.likeAction.setIcon(R.drawable.ic_reaction_to_comment)
+            binding.replyAction.setIcon(CoreUiKitR.drawable.ic_ds_comment)
             binding.replyAction.setLabel(CoreRes.string.news_comments_reply)
             binding.replyAction.isVisible = !isReplies
         }

@@ -1,7 +1,9 @@
 package com.torleno.islearn.feature_comments_impl.ui
 
 import android.app.AlertDialog
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -35,6 +37,7 @@ import com.torleno.islearn.testing.waitOnMainLooper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -113,6 +116,8 @@ class RootCommentsFragmentTest {
 
     private fun Fragment.row(index: Int): View = list().getChildAt(index)
 
+    private fun Fragment.actionIcon(action: Int): ImageView = row(0).requireViewById<View>(action).requireViewById(R.id.icon)
+
     private fun pickInMenu(title: String) {
         val entries = shadowOf(ShadowAlertDialog.getLatestDialog() as AlertDialog).view as ListView
         val index = (0 until entries.adapter.count).first { entries.adapter.getItem(it).toString() == title }
@@ -125,6 +130,9 @@ class RootCommentsFragmentTest {
         val fragment = open("news-7")
         fragment.waitUntil { fragment.texts() == listOf("Welcome aboard") }
         assertTrue(visibleViewWithText(fragment.list(), "Welcome aboard")!!.width > 0)
+        for (icon in listOf(R.id.likeAction, R.id.replyAction).map { fragment.actionIcon(it) }) {
+            assertTrue("no image with room: ${icon.drawable} ${icon.width}x${icon.height}", icon.drawable != null && icon.width > 0 && icon.height > 0)
+        }
 
         fragment.write("Thanks!")
         fragment.waitUntil { fragment.texts() == listOf("Welcome aboard", "Thanks!") }
@@ -183,12 +191,15 @@ class RootCommentsFragmentTest {
         val fragment = open("news-7")
         val root = FragmentRootCommentsBinding.bind(fragment.requireView())
         fragment.waitUntil { fragment.list().childCount == 1 }
+        fun likeColour() = (fragment.actionIcon(R.id.likeAction).drawable.current as GradientDrawable).color!!.defaultColor
+        val unliked = likeColour()
 
         fragment.row(0).requireViewById<View>(R.id.likeAction).performClick()
         fragment.waitUntil { root.reactionsPicker.root.visibility == View.VISIBLE && root.reactionsPicker.recyclerView.childCount == 5 }
         root.reactionsPicker.recyclerView.getChildAt(0).findViewById<View>(R.id.emojiClickableArea)!!.performClick()
         fragment.waitUntil { comment.reactions == mapOf("u-ann" to "heart") && root.reactionsPicker.root.visibility == View.GONE }
         fragment.waitUntil { fragment.row(0)?.findViewById<View>(R.id.likeAction)?.isSelected == true }
+        assertNotEquals(unliked, likeColour())
         fragment.row(0).requireViewById<View>(R.id.likeAction).performClick()
         fragment.waitUntil { root.reactionsPicker.recyclerView.childCount == 5 }
         val heart = root.reactionsPicker.recyclerView.getChildAt(0)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.torleno.islearn.feature_comments_impl.databinding.ViewSmallIconButtonBinding
 
@@ -17,4 +18,6 @@ class SmallIconButtonView @JvmOverloads constructor(
     private val binding = ViewSmallIconButtonBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun setLabel(@StringRes text: Int) = binding.label.setText(text)
+
+    fun setIcon(@DrawableRes icon: Int) = binding.icon.setImageResource(icon)
 }
