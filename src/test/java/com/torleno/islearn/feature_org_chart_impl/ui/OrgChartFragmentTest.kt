@@ -108,6 +108,8 @@ class OrgChartFragmentTest {
 
         // The search over the diagram: departments by name, then the employees the server finds.
         screens.menu(R.id.search)
+        // The search field shows under the toolbar, as wide as the page.
+        screens.waitUntil { screens.find<SearchView>(R.id.searchView).width > 0 }
         screens.find<SearchView>(R.id.searchView).setQuery("east", false)
         screens.waitUntil { screens.texts().containsAll(listOf("Sales East", "Eve East")) }
         assertFalse(screens.texts().toString(), "Al Seller" in screens.texts())
