@@ -306,7 +306,9 @@ class ConversationFragmentTest {
         waitFor("Bob's message") { conversation.messages().takeIf { it.size == 1 } }
 
         val screen = conversation.requireView()
-        screen.requireViewById<View>(R.id.pickAttachmentsButton).performClick()
+        val attach = screen.requireViewById<ImageView>(R.id.pickAttachmentsButton)
+        assertTrue(attach.drawable != null && attach.width > 0 && attach.height > 0)
+        attach.performClick()
         val grid = waitFor("the pictures") { screen.findViewById<RecyclerView?>(PickerR.id.mediaFilesRecyclerView)?.takeIf { it.adapter?.itemCount == 2 } }
         device.tiles(grid).forEach { it.findViewById<View?>(PickerR.id.imageContent)?.performClick() }
         waitFor("the picked count") { screen.requireViewById<TextView>(PickerR.id.selectedCount).text.takeIf { it.toString() == "1" } }
