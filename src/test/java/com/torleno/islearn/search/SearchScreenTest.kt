@@ -31,6 +31,7 @@ import com.torleno.islearn.search.di.ISearchComponent
 import com.torleno.islearn.search.di.ISearchDependencies
 import com.torleno.islearn.search.navigation.ISearchNavigator
 import com.torleno.islearn.search.ui.SearchFragment
+import com.torleno.islearn.testing.box
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -113,8 +114,6 @@ class SearchScreenTest {
         requireView().requireViewById<SearchView>(R.id.searchView).setQuery(query, false)
 
     private fun SearchFragment.list() = requireView().requireViewById<RecyclerView>(R.id.contentList)
-
-    private fun View.box() = IntArray(2).also(::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
 
     private fun RecyclerView.titles() = (0 until childCount).map { getChildAt(it).requireViewById<TextView>(R.id.textView).text.toString() }
 

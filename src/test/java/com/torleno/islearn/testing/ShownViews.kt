@@ -2,6 +2,7 @@ package com.torleno.islearn.testing
 
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -44,3 +45,6 @@ fun drawnTexts(view: View): List<String> = mutableListOf<String>().also { texts 
         override fun drawText(text: String, x: Float, y: Float, paint: Paint) { texts += text }
     })
 }
+
+/** Where [this] view lies on the screen. */
+fun View.box(): Rect = IntArray(2).also(::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + width, it[1] + height) }

@@ -50,6 +50,7 @@ import android.content.DialogInterface
 import com.torleno.islearn.feature_account_api.domain.account.UserUid
 import com.torleno.islearn.feature_on_the_job_training_impl.R as ImplR
 import com.torleno.islearn.testing.drawnTexts
+import com.torleno.islearn.testing.box
 import kotlinx.coroutines.flow.flowOf
 import stubserver.learning.LearningServer
 import stubserver.learning.OnTheJobTrainingRoutes
@@ -276,8 +277,6 @@ class SessionScreensTest {
         waitUntil { shown is SessionListFragment && list().childCount > position }
         return list().getChildAt(position)
     }
-
-    private fun View.box() = IntArray(2).also(::getLocationOnScreen).let { android.graphics.Rect(it[0], it[1], it[0] + width, it[1] + height) }
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()

@@ -22,6 +22,7 @@ import com.torleno.islearn.feature_public_profile_impl.ui.PublicProfileScreens
 import com.torleno.islearn.navigation.AppScreens
 import com.torleno.islearn.navigation.OrgChartNavigator
 import com.torleno.islearn.testing.visibleViewWithText
+import com.torleno.islearn.testing.box
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -66,8 +67,6 @@ class OrgChartFragmentTest {
     private inline fun <reified T : View> OrgChartScreens.find(id: Int): T =
         generateSequence(listOf(shownScreen!!.requireView())) { views -> views.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
             .flatten().filterIsInstance<T>().first { it.id == id && it.isShown }
-
-    private fun View.box() = IntArray(2).also(::getLocationOnScreen).let { android.graphics.Rect(it[0], it[1], it[0] + width, it[1] + height) }
 
     private fun OrgChartScreens.menu(itemId: Int) =
         find<MaterialToolbar>(R.id.toolbar).menu.performIdentifierAction(itemId, 0)

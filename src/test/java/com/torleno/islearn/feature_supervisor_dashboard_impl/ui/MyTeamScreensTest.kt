@@ -38,6 +38,7 @@ import com.torleno.islearn.presentation.mainMenu.MainMenuSwitcherData
 import stubserver.learning.SupervisorRequestsRoutes
 import com.torleno.islearn.feature_supervisor_dashboard_ui.R as uiR
 import com.torleno.islearn.feature_supervisor_requests_impl.R as RequestsR
+import com.torleno.islearn.testing.box
 import stubserver.learning.OnTheJobTrainingRoutes
 import stubserver.learning.OnTheJobTrainingRoutes.Person as OjtPerson
 import stubserver.learning.OnTheJobTrainingRoutes.TeamDepartment
@@ -356,8 +357,6 @@ class MyTeamScreensTest {
             assertTrue("${it.text} at ${it.box()}", it.box().left >= panel.box().left + margin && it.box().right <= panel.box().right - margin)
         }
     }
-
-    private fun View.box() = IntArray(2).also(::getLocationOnScreen).let { android.graphics.Rect(it[0], it[1], it[0] + width, it[1] + height) }
 
     private fun search(team: MyTeamScreens) = generateSequence(listOf(team.activity.window.decorView)) { views ->
         views.flatMap { (it as? ViewGroup)?.children?.toList().orEmpty() }.takeIf { it.isNotEmpty() }

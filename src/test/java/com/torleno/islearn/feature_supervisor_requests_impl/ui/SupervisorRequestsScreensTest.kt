@@ -123,7 +123,6 @@ class SupervisorRequestsScreensTest {
         waitForText("2 requests")
         assertTrue(shown() is RequestsListFragment)
         // The first row is below the title, and the image-only controls show their art with room.
-        fun View.screenTop() = IntArray(2).also { getLocationOnScreen(it) }[1]
         fun View.showsImage() = (this as android.widget.ImageView).drawable != null && width > 0 && height > 0
         fun shownWithId(id: Int) = shown().requireView().findAll { it.id == id && it.isShown }.single()
         val title = textView(activity.getString(R.string.supervisor_requests_recommendations_list_title))

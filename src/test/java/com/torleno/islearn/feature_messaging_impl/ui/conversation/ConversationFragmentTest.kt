@@ -52,6 +52,7 @@ import com.torleno.islearn.coreres.R as CoreRes
 import com.torleno.islearn.feature_media_picker_impl.R as PickerR
 import com.torleno.islearn.feature_media_picker_api.R as PickedR
 import com.torleno.islearn.feature_messaging_res.R as ResR
+import com.torleno.islearn.testing.box
 import stubserver.StandInServers
 import stubserver.learning.LearningServer
 
@@ -105,8 +106,6 @@ class ConversationFragmentTest {
     )
 
     private fun ConversationFragment.pickedCount() = requireView().requireViewById<RecyclerView>(R.id.pickedAttachmentList).adapter!!.itemCount
-
-    private fun View.box() = IntArray(2).also(::getLocationOnScreen).let { android.graphics.Rect(it[0], it[1], it[0] + width, it[1] + height) }
 
     private fun file(name: String, size: Int) = files.newFile(name).apply { writeBytes(ByteArray(size) { (it % 251).toByte() }) }
 
