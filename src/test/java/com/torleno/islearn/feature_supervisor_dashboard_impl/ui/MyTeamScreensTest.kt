@@ -39,6 +39,13 @@ import stubserver.learning.SupervisorRequestsRoutes
 import com.torleno.islearn.feature_supervisor_dashboard_ui.R as uiR
 import com.torleno.islearn.feature_supervisor_requests_impl.R as RequestsR
 import com.torleno.islearn.testing.box
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.RectF
+import android.widget.TextView
+import stubserver.learning.SupervisorDashboardRoutes
+import com.torleno.islearn.feature_supervisor_dashboard_impl.R as ImplR
 import stubserver.learning.OnTheJobTrainingRoutes
 import stubserver.learning.OnTheJobTrainingRoutes.Person as OjtPerson
 import stubserver.learning.OnTheJobTrainingRoutes.TeamDepartment
@@ -100,8 +107,8 @@ class MyTeamScreensTest {
         team.screens.waitUntil { "Safety" in team.texts() }
         team.click("Safety")
         team.click("Apply")
-        team.screens.waitUntil { "Ann" in team.texts() && "Completed" in team.texts() }
-        assertTrue("Not passed" in team.texts())
+        team.screens.waitUntil { "Ann" in team.texts() && "Completed" in team.rowTexts("Ann") }
+        assertTrue("Not passed" in team.rowTexts("Ben"))
         assertFalse("Tills" in team.texts())
 
         team.clickRow("Ann")
@@ -436,5 +443,50 @@ class MyTeamScreensTest {
     private fun clickInDialog(team: MyTeamScreens, text: String) {
         com.torleno.islearn.testing.visibleViewWithText(dialog(team)?.view, text)!!.performClick()
         team.screens.waitUntil { true }
+    }
+
+    @Test
+    fun `the progress diagram gives each figure its share of the ring, each in its own colour`() {
+        team.openDashboard()
+        // Ann's course done and track going, Ben's course failed, Dan's not begun: a quarter each on the grey ring.
+        assertEquals(listOf(360f, 90f, 90f, 90f, 90f), drawnArcs().map { it.second })
+        assertEquals(5, drawnArcs().map { it.first }.distinct().size)
+        team.click("All learning")
+        team.screens.waitUntil { "Safety" in team.texts() }
+        team.click("Safety")
+        team.click("Apply")
+        team.screens.waitUntil { "Tills" !in team.texts() }
+        // Ann passed Safety, Ben failed it: completed half the ring, then in progress, not started, not passed.
+        assertEquals(listOf(360f, 180f, 0f, 0f, 180f), drawnArcs().map { it.second })
+    }
+
+    @Test
+    fun `a department with nothing to learn draws only the empty grey ring`() {
+        server.supervisorDashboard.addDepartment(SupervisorDashboardRoutes.Department("d4", "Depot", "d1"))
+        server.supervisorDashboard.addLearner(SupervisorDashboardRoutes.Learner("eve", "Depot", null, name = "Eve", departmentId = "d4"))
+        team.openDashboard()
+        team.clickRow("Depot")
+        team.screens.waitUntil { "Eve" in team.texts() }
+        assertEquals(listOf(Color.LTGRAY to 360f), drawnArcs())
+    }
+
+    /** The arcs the team's progress diagram draws, as colour and sweep, in drawing order. */
+    private fun drawnArcs() = mutableListOf<Pair<Int, Float>>().also { arcs ->
+        team.activity.findViewById<View>(ImplR.id.progressDiagram)!!.draw(object : Canvas() {
+            override fun drawArc(oval: RectF, startAngle: Float, sweepAngle: Float, useCenter: Boolean, paint: Paint) { arcs += paint.color to sweepAngle }
+        })
+    }
+
+    @Test
+    fun `the summary names each figure beside its value, with room`() {
+        team.openDashboard()
+        val rows = listOf(ImplR.id.textViewCompletedTitle to ImplR.id.textViewCompletedPrimaryValue, ImplR.id.textViewInProgressTitle to ImplR.id.textViewInProgressPrimaryValue,
+            ImplR.id.textViewNotStartedTitle to ImplR.id.textViewNotStartedPrimaryValue, ImplR.id.textViewNotPassedTitle to ImplR.id.textViewNotPassedPrimaryValue)
+            .map { (title, value) -> team.activity.findViewById<TextView>(title)!! to team.activity.findViewById<View>(value)!! }
+        assertEquals(listOf("Completed", "In progress", "Not started", "Not passed"), rows.map { it.first.text.toString() })
+        rows.forEach { (title, value) ->
+            assertTrue("${title.text} at ${title.box()}, its value at ${value.box()}", title.isShown && title.width >= title.paint.measureText(title.text.toString()) &&
+                title.box().right <= value.box().left && value.box().centerY() in title.box().top..title.box().bottom)
+        }
     }
 }

@@ -122,6 +122,7 @@ internal class MyTeamAdapter(
             val progress = item.progress
             val total = progress.completed + progress.notStarted + progress.notPassed + progress.inProgress
             binding.diagramTitle.text = if (total == 0) "0%" else "${progress.completed * 100 / total}%"
+            binding.progressDiagram.progress = progress
             with(binding.layoutSpreadsheet) {
                 textViewCompletedPrimaryValue.text = progress.completed.toString()
                 textViewInProgressPrimaryValue.text = progress.inProgress.toString()
