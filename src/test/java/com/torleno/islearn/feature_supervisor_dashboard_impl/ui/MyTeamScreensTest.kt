@@ -388,6 +388,14 @@ class MyTeamScreensTest {
         team.screens.waitUntil { "Needs attention: 3" in team.texts() }
     }
 
+    @Test
+    fun `a learner who has never visited shows it on their row with its count`() {
+        team.openDashboard()
+        team.clickRow("Tills")
+        team.screens.waitUntil { "Dan" in team.texts() }
+        assertTrue(listOf("No visits", "1") in team.rowTexts("Dan").windowed(2))
+    }
+
     /** The picked dates the period page shows, with the dates they read. */
     private fun dates() = team.texts().mapNotNull { text ->
         runCatching { text to LocalDate.parse(text, DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH)) }.getOrNull()

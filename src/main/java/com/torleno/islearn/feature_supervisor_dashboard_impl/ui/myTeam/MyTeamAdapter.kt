@@ -6,17 +6,21 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torleno.islearn.coreui.ui.recyclerView.baseAdapter.WrongRecycleViewItemTypeException
+import com.torleno.islearn.feature_supervisor_dashboard_api.AttentionLabel
 import com.torleno.islearn.feature_supervisor_dashboard_api.SupervisorState
 import com.torleno.islearn.feature_supervisor_dashboard_api.domain.models.GroupType
 import com.torleno.islearn.feature_supervisor_dashboard_ui.databinding.ItemDashboardDepartmentBinding
 import com.torleno.islearn.feature_supervisor_dashboard_ui.databinding.ItemDashboardEmployeeBinding
 import com.torleno.islearn.feature_supervisor_dashboard_ui.databinding.ItemDashboardSortBinding
+import com.torleno.islearn.feature_supervisor_dashboard_ui.databinding.ItemLabelAttentionTypeBinding
 import com.torleno.islearn.feature_supervisor_dashboard_ui.filters.period.PeriodFilterStringMapper
 import com.torleno.islearn.feature_supervisor_dashboard_impl.databinding.ItemDiagramBinding
 import com.torleno.islearn.feature_supervisor_dashboard_impl.domain.myteam.SortType
 import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.MyTeamAction
+import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.state.AttentionType
 import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.state.MyTeamItem
 import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.state.filter.FiltersState
 import com.torleno.islearn.feature_supervisor_dashboard_impl.ui.myTeam.filters.adapter.attentionTitle
@@ -26,8 +30,9 @@ import com.torleno.islearn.feature_supervisor_dashboard_ui.R as uiR
  * The team list's rows: the filter chips (a tap opens the filter panel at that filter), the
  * diagram, the attention kinds (a tap narrows the list to those marked), the sort row (a tap opens
  * the sort choices), then departments (a tap opens one) and learners (a tap opens the learner, or
- * their course or training under a learning filter). A department's or learner's action button
- * opens a request for them, its supervisor button a chat with their supervisor.
+ * their course or training under a learning filter), each listing what needs attention in it. A
+ * department's or learner's action button opens a request for them, its supervisor button a chat
+ * with their supervisor.
  */
 internal class MyTeamAdapter(
     private val accept: (MyTeamAction) -> Unit,
@@ -158,6 +163,7 @@ internal class MyTeamAdapter(
             binding.actionButton.visibility = if (item.isSupervisorRequestEnabled) View.VISIBLE else View.GONE
             binding.actionButton.setOnClickListener { accept(MyTeamAction.OpenSupervisorRequestsForDepartment(item.departmentId)) }
             binding.messagingWithSupervisorButton.bindSupervisor(item.supervisorState)
+            binding.attentions.bindAttentions(item.attentionLabels)
         }
     }
 
@@ -176,6 +182,7 @@ internal class MyTeamAdapter(
             binding.actionButton.visibility = if (item.isSupervisorRequestEnabled) View.VISIBLE else View.GONE
             binding.actionButton.setOnClickListener { accept(MyTeamAction.OpenSupervisorRequestsForLearner(learner.id.value)) }
             binding.messagingWithSupervisorButton.bindSupervisor(item.supervisorState)
+            binding.attentions.bindAttentions(item.attentionLabels)
         }
     }
 
@@ -184,6 +191,25 @@ internal class MyTeamAdapter(
         val supervisor = (state.linear + state.functional).firstOrNull { it.isMessagingAvailable }
         visibility = if (supervisor == null) View.GONE else View.VISIBLE
         setOnClickListener { supervisor?.let { accept(MyTeamAction.OpenSupervisorConversation(it)) } }
+    }
+
+    /** One label per kind of attention the row has (the mapper leaves out those at 0), one under another. */
+    private fun RecyclerView.bindAttentions(labels: List<AttentionLabel<AttentionType>>) {
+        layoutManager = layoutManager ?: LinearLayoutManager(context)
+        adapter = AttentionsAdapter(labels)
+    }
+
+    private class AttentionsAdapter(private val labels: List<AttentionLabel<AttentionType>>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount() = labels.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(ItemLabelAttentionTypeBinding.inflate(LayoutInflater.from(parent.context), parent, false).root) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val binding = ItemLabelAttentionTypeBinding.bind(holder.itemView)
+            binding.title.setText(attentionTitle(labels[position].type))
+            binding.count.text = labels[position].count.toString()
+        }
     }
 }
 
