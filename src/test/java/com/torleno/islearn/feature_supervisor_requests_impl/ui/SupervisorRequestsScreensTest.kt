@@ -157,6 +157,23 @@ class SupervisorRequestsScreensTest {
         assertTrue("Safety" in texts())
     }
 
+    /** A learner's page narrows its list by the status picked in its filter. */
+    @Test
+    fun theFilterOnALearnersPageNarrowsItsList() {
+        pickAnnAndSafety()
+        click(button("Send"))
+        waitUntil { server.supervisorRequests.requests().isNotEmpty() && shown() !is SupervisorRequestFragment }
+        decorator.openRequestsManaging()
+        waitForText("Ann")
+        click(textView("Ann"))
+        waitForText("Waiting")
+        click(shown().requireView().findAll { it.id == R.id.filtersButton }.single())
+        click(textView(activity.getString(R.string.supervisor_requests_approved_request_status)))
+        click(button(activity.getString(R.string.supervisor_requests_apply)))
+        waitForText(activity.getString(R.string.supervisor_requests_learner_empty_text))
+        assertTrue("Waiting" !in texts())
+    }
+
     /** A training: its session is picked at its own step, then the learners, then the request is sent. */
     @Test
     fun theSupervisorPicksATrainingSessionAndSendsTheRequest() {

@@ -21,6 +21,7 @@ import com.torleno.islearn.feature_supervisor_requests_impl.domain.requests.Sent
 import com.torleno.islearn.feature_supervisor_requests_impl.presentation.list.RequestsListAction
 import com.torleno.islearn.feature_supervisor_requests_impl.presentation.list.RequestsListEvent
 import com.torleno.islearn.feature_supervisor_requests_impl.presentation.list.RequestsListViewModel
+import com.torleno.islearn.feature_supervisor_requests_impl.ui.list.openStatusFilter
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
@@ -58,6 +59,7 @@ class LearnerRequestsFragment : BaseFragment() {
         val imageLoader = GlideImageLoaderFactory.from(inflater.context)
         listOf(binding.avatar, binding.toolbarAvatar).forEach { it.setImageLoader(imageLoader) }
         binding.refresher.setOnRefreshListener { viewModel.accept(RequestsListAction.Refresh) }
+        binding.filtersButton.setOnClickListener { openStatusFilter(viewModel, layoutInflater, binding.filter) }
         return binding.root
     }
 

@@ -52,7 +52,7 @@ class RequestsListFragment : BaseFragment() {
         binding.list.adapter = mAdapter
         binding.refresher.setOnRefreshListener { viewModel.accept(RequestsListAction.Refresh) }
         binding.errorButton.setOnClickListener { viewModel.accept(RequestsListAction.Refresh) }
-        binding.filtersButton.setOnClickListener { openFilter() }
+        binding.filtersButton.setOnClickListener { openStatusFilter(viewModel, layoutInflater, binding.fragmentContainer) }
         return binding.root
     }
 
@@ -84,27 +84,6 @@ class RequestsListFragment : BaseFragment() {
         mAdapter.submit(state.summaries)
     }
 
-    /** The status filter over the list: a tap picks a status, apply sends it to the store. */
-    private fun openFilter() {
-        val binding = mBinding ?: return
-        val filter = FragmentRequestStatusFilterBinding.inflate(layoutInflater, binding.fragmentContainer, true)
-        var chosen = viewModel.state.value.filter
-        val options = mapOf(
-            RequestStatusFilter.ANY to filter.anyFilter,
-            RequestStatusFilter.PENDING to filter.pendingFilter,
-            RequestStatusFilter.APPROVED to filter.approvedFilter,
-            RequestStatusFilter.DECLINED to filter.declinedFilter,
-        )
-        fun mark() = options.forEach { (status, view) -> view.isSelected = status == chosen }
-        options.forEach { (status, view) -> view.setOnClickListener { chosen = status; mark() } }
-        mark()
-        filter.applyFilterButton.setOnClickListener {
-            viewModel.accept(RequestsListAction.SetFilter(chosen))
-            binding.fragmentContainer.removeAllViews()
-        }
-        filter.closeFilterButton.setOnClickListener { binding.fragmentContainer.removeAllViews() }
-    }
-
     private inner class SummaryAdapter : RecyclerView.Adapter<SummaryAdapter.Holder>() {
         private var mItems = emptyList<LearnerRequestsSummary>()
         private val imageLoader by lazy { GlideImageLoaderFactory.from(requireContext()) }
@@ -131,4 +110,27 @@ class RequestsListFragment : BaseFragment() {
 
         inner class Holder(val binding: ItemLearnerRequestsBinding) : RecyclerView.ViewHolder(binding.root)
     }
+}
+
+/**
+ * The status filter over [container]: a tap picks a status, apply sends it to the store. The
+ * requests list and a learner's requests open it alike, as they share the store.
+ */
+internal fun openStatusFilter(viewModel: RequestsListViewModel, inflater: LayoutInflater, container: ViewGroup) {
+    val filter = FragmentRequestStatusFilterBinding.inflate(inflater, container, true)
+    var chosen = viewModel.state.value.filter
+    val options = mapOf(
+        RequestStatusFilter.ANY to filter.anyFilter,
+        RequestStatusFilter.PENDING to filter.pendingFilter,
+        RequestStatusFilter.APPROVED to filter.approvedFilter,
+        RequestStatusFilter.DECLINED to filter.declinedFilter,
+    )
+    fun mark() = options.forEach { (status, view) -> view.isSelected = status == chosen }
+    options.forEach { (status, view) -> view.setOnClickListener { chosen = status; mark() } }
+    mark()
+    filter.applyFilterButton.setOnClickListener {
+        viewModel.accept(RequestsListAction.SetFilter(chosen))
+        container.removeAllViews()
+    }
+    filter.closeFilterButton.setOnClickListener { container.removeAllViews() }
 }
