@@ -1,5 +1,6 @@
 // Part of the learning-server stand-in: the on-the-job training endpoints the session gateways
-// call (the asking user's sessions, filtered by checklist, trainee and status; one session; its
+// call (the asking user's sessions, filtered by checklist, trainee and status, each with the day it
+// finished and its score once set by setResult; one session; its
 // view and report addresses; the reviewers a new session may get; the supervisor's dashboard: the
 // team's departments and employees, narrowed by subordination and by the checklists of their
 // sessions, each with the average score of their sessions finished in the period, and the
@@ -261,6 +262,7 @@ class OnTheJobTrainingRoutes {
         })
         add("employee", person(session.employee))
         addProperty("status", session.status)
+        results[session.id]?.let { addProperty("finished_on", it.finishedOn.toString()); addProperty("result", it.score) }
     }
 
     // Session results (job27a): what a finished session scored and when, as the dashboard counts it.

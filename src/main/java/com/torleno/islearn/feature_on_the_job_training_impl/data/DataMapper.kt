@@ -43,6 +43,8 @@ class DataMapper @Inject constructor() {
             "in_progress" -> TrainingSessionStatus.InProgress
             else -> TrainingSessionStatus.Planned
         },
+        finishedOn = json.finishedOn,
+        result = json.result,
     )
 
     private fun mapToEmployee(json: EmployeeJson) = Employee(EmployeeId(json.id), json.name)

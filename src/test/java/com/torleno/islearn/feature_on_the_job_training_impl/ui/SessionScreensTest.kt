@@ -171,6 +171,39 @@ class SessionScreensTest {
         assertEquals(listOf("bob", "c2", "rita", "planned"), listOf(repeated.employee.id, repeated.checklistId, repeated.reviewerUid, repeated.status))
     }
 
+    /**
+     * A session's page has its Info and Finished sessions tabs; the latter lists the trainee's finished
+     * session on the checklist with its day and result, and its report opens from there.
+     */
+    @Test
+    fun aSessionsPageListsTheTraineesFinishedSessionsWithTheirReports() {
+        server.onTheJobTraining.setResult("s1", 85, java.time.LocalDate.of(2026, 3, 2))
+        decorator.openOnTheJobTrainingSessionInfo("s2", "unknown")
+        waitUntil { shown is SessionInfoFragment && "Till" in texts(page()) }
+        assertEquals(listOf("Info", "Finished sessions"), texts(shown.requireView().findViewById(ImplR.id.tabLayout)!!))
+        assertEquals(listOf("Checklist", "Till", "Trainee", "Bob"), texts(page()))
+
+        click("Finished sessions")
+        waitUntil { "Open report" in texts(page()) }
+        assertEquals(listOf("Earlier sessions of this trainee on this checklist", "Finished on 2026-03-02", "·", "85%", "Open report"), texts(page()))
+        click("Open report")
+        waitUntil { shown is OnTheJobTrainingReportFragment }
+        assertEquals("${server.baseUrl}/on_the_job_training/sessions/s1/report", shadowOf(webView(waitForEmptyScreenOrPage())).lastLoadedUrl)
+    }
+
+    /** A trainee with no finished session on the checklist: the Finished sessions page says so. */
+    @Test
+    fun aTraineeWithNoFinishedSessionsHasTheEmptyText() {
+        server.onTheJobTraining.addSession(Session("s3", "c1", "Till", Person("cy", "Cy"), "rev", "planned"))
+        decorator.openOnTheJobTrainingSessionInfo("s3", "unknown")
+        click("Finished sessions")
+        waitUntil { texts(page()).isNotEmpty() }
+        assertEquals(listOf("No sessions yet"), texts(page()))
+    }
+
+    /** The session page's pager, showing the selected tab's page. */
+    private fun page(): View = shown.requireView().findViewById(ImplR.id.viewPager)!!
+
     /** Taps the date and time step's line [title] and sets its picker with [set], as a finger would. */
     private fun pick(title: String, set: (Dialog) -> Unit) {
         waitUntil { title in texts(shown.requireView()) }

@@ -2,12 +2,14 @@ package com.torleno.islearn.feature_on_the_job_training_impl.data.json
 
 import com.google.gson.annotations.SerializedName
 
-/** [status] is `planned`, `in_progress` or `finished`. */
+/** [status] is `planned`, `in_progress` or `finished`; a finished one carries its day and score. */
 class SessionJson(
     @SerializedName("id") val id: String,
     @SerializedName("checklist") val checklist: ChecklistJson,
     @SerializedName("employee") val employee: EmployeeJson,
     @SerializedName("status") val status: String,
+    @SerializedName("finished_on") val finishedOn: String?,
+    @SerializedName("result") val result: Int?,
 )
 
 class ChecklistJson(

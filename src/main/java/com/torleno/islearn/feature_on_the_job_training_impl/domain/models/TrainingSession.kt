@@ -6,4 +6,7 @@ data class TrainingSession(
     val checklist: Checklist,
     val employee: Employee,
     val status: TrainingSessionStatus,
+    /** The day it finished (ISO) and its score (0-100), both null until it has. */
+    val finishedOn: String?,
+    val result: Int?,
 )

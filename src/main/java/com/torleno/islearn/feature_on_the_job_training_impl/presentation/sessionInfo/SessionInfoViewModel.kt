@@ -6,6 +6,7 @@ import com.torleno.islearn.feature_on_the_job_training_impl.data.GetSessionResul
 import com.torleno.islearn.feature_on_the_job_training_impl.data.GetSessionUrlResult
 import com.torleno.islearn.feature_on_the_job_training_impl.domain.models.SessionId
 import com.torleno.islearn.feature_on_the_job_training_impl.domain.models.SessionSummary
+import com.torleno.islearn.feature_on_the_job_training_impl.domain.models.TrainingSession
 import com.torleno.islearn.feature_on_the_job_training_impl.domain.useCase.GetSessionSummaryUseCase
 import com.torleno.islearn.feature_on_the_job_training_impl.domain.useCase.GetSessionViewUrlUseCase
 import com.torleno.islearn.feature_on_the_job_training_impl.navigation.IOnTheJobTrainingNavigator
@@ -16,7 +17,8 @@ import javax.inject.Inject
 
 /**
  * A session not finished yet: its checklist, trainee and state; starting the review opens the
- * session's page on the server, whose address is asked for only then. It may be edited or repeated.
+ * session's page on the server, whose address is asked for only then. It may be edited or repeated,
+ * and the trainee's finished sessions on the checklist open their reports.
  */
 internal class SessionInfoViewModel @Inject constructor(
     private val getSessionSummary: GetSessionSummaryUseCase,
@@ -45,6 +47,9 @@ internal class SessionInfoViewModel @Inject constructor(
             }
         }
     }
+
+    /** A finished session's report, as the session list opens it. */
+    fun openReport(session: TrainingSession) = navigator.openSessionReport(session.id, session.checklist.name)
 
     /** The session's edit, or a new session like it when [isRepeat]. */
     fun edit(isRepeat: Boolean) {
