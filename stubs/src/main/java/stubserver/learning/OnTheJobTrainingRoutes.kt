@@ -1,6 +1,7 @@
 // Part of the learning-server stand-in: the on-the-job training endpoints the session gateways
 // call (the asking user's sessions, filtered by checklist, trainee and status, each with the day it
-// finished and its score once set by setResult; one session; its
+// finished, its score and any feedback (strengths, development zones, commentary) once set by
+// setResult; one session; its
 // view and report addresses; the reviewers a new session may get; the supervisor's dashboard: the
 // team's departments and employees, narrowed by subordination and by the checklists of their
 // sessions, each with the average score of their sessions finished in the period, and the
@@ -262,17 +263,24 @@ class OnTheJobTrainingRoutes {
         })
         add("employee", person(session.employee))
         addProperty("status", session.status)
-        results[session.id]?.let { addProperty("finished_on", it.finishedOn.toString()); addProperty("result", it.score) }
+        results[session.id]?.let {
+            addProperty("finished_on", it.finishedOn.toString())
+            addProperty("result", it.score)
+            addProperty("strengths", it.strengths)
+            addProperty("development_zones", it.developmentZones)
+            addProperty("commentary", it.commentary)
+        }
     }
 
-    // Session results (job27a): what a finished session scored and when, as the dashboard counts it.
-    class SessionResult(val score: Int, val finishedOn: java.time.LocalDate)
+    // Session results (job27a): what a finished session scored and when, as the dashboard counts it,
+    // and the reviewer's feedback, if any, that the session's page shows.
+    class SessionResult(val score: Int, val finishedOn: java.time.LocalDate, val strengths: String?, val developmentZones: String?, val commentary: String?)
 
     private val results = ConcurrentHashMap<String, SessionResult>()
 
-    /** Records the [score] (0-100) session [sessionId] finished with on [finishedOn]. */
-    fun setResult(sessionId: String, score: Int, finishedOn: java.time.LocalDate) {
-        results[sessionId] = SessionResult(score, finishedOn)
+    /** Records the [score] (0-100) session [sessionId] finished with on [finishedOn], with the feedback given. */
+    fun setResult(sessionId: String, score: Int, finishedOn: java.time.LocalDate, strengths: String? = null, developmentZones: String? = null, commentary: String? = null) {
+        results[sessionId] = SessionResult(score, finishedOn, strengths, developmentZones, commentary)
     }
 
     /** The days the dashboard's `period` (a fixed span's name) or `start`/`end` dates cover, today included. */

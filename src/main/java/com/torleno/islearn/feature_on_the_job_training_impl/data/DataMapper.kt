@@ -45,6 +45,9 @@ class DataMapper @Inject constructor() {
         },
         finishedOn = json.finishedOn,
         result = json.result,
+        strengths = json.strengths,
+        developmentZones = json.developmentZones,
+        commentary = json.commentary,
     )
 
     private fun mapToEmployee(json: EmployeeJson) = Employee(EmployeeId(json.id), json.name)

@@ -173,11 +173,14 @@ class SessionScreensTest {
 
     /**
      * A session's page has its Info and Finished sessions tabs; the latter lists the trainee's finished
-     * session on the checklist with its day and result, and its report opens from there.
+     * sessions on the checklist with their day, result and the feedback given, if any, and a report
+     * opens from there.
      */
     @Test
     fun aSessionsPageListsTheTraineesFinishedSessionsWithTheirReports() {
-        server.onTheJobTraining.setResult("s1", 85, java.time.LocalDate.of(2026, 3, 2))
+        server.onTheJobTraining.setResult("s1", 85, java.time.LocalDate.of(2026, 3, 2), strengths = "Greets every customer")
+        server.onTheJobTraining.addSession(Session("s3", "c1", "Till", Person("bob", "Bob"), "rev", "finished"))
+        server.onTheJobTraining.setResult("s3", 70, java.time.LocalDate.of(2026, 3, 9))
         decorator.openOnTheJobTrainingSessionInfo("s2", "unknown")
         waitUntil { shown is SessionInfoFragment && "Till" in texts(page()) }
         assertEquals(listOf("Info", "Finished sessions"), texts(shown.requireView().findViewById(ImplR.id.tabLayout)!!))
@@ -185,7 +188,7 @@ class SessionScreensTest {
 
         click("Finished sessions")
         waitUntil { "Open report" in texts(page()) }
-        assertEquals(listOf("Earlier sessions of this trainee on this checklist", "Finished on 2026-03-02", "·", "85%", "Open report"), texts(page()))
+        assertEquals(listOf("Earlier sessions of this trainee on this checklist", "Finished on 2026-03-02", "·", "85%", "Strengths", "Greets every customer", "Open report", "Finished on 2026-03-09", "·", "70%", "Open report"), texts(page()))
         click("Open report")
         waitUntil { shown is OnTheJobTrainingReportFragment }
         assertEquals("${server.baseUrl}/on_the_job_training/sessions/s1/report", shadowOf(webView(waitForEmptyScreenOrPage())).lastLoadedUrl)

@@ -2,7 +2,7 @@ package com.torleno.islearn.feature_on_the_job_training_impl.data.json
 
 import com.google.gson.annotations.SerializedName
 
-/** [status] is `planned`, `in_progress` or `finished`; a finished one carries its day and score. */
+/** [status] is `planned`, `in_progress` or `finished`; a finished one carries its day and score, and any feedback. */
 class SessionJson(
     @SerializedName("id") val id: String,
     @SerializedName("checklist") val checklist: ChecklistJson,
@@ -10,6 +10,9 @@ class SessionJson(
     @SerializedName("status") val status: String,
     @SerializedName("finished_on") val finishedOn: String?,
     @SerializedName("result") val result: Int?,
+    @SerializedName("strengths") val strengths: String?,
+    @SerializedName("development_zones") val developmentZones: String?,
+    @SerializedName("commentary") val commentary: String?,
 )
 
 class ChecklistJson(

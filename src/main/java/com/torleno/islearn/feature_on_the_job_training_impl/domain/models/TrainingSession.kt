@@ -9,4 +9,8 @@ data class TrainingSession(
     /** The day it finished (ISO) and its score (0-100), both null until it has. */
     val finishedOn: String?,
     val result: Int?,
+    /** The reviewer's feedback on a finished session, each part null when not given. */
+    val strengths: String?,
+    val developmentZones: String?,
+    val commentary: String?,
 )

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayoutMediator
@@ -136,7 +137,10 @@ class SessionInfoFragment : BaseFragment() {
         }
     }
 
-    /** The subtitle, then a row per finished session: the day it finished, its result and its report's button. */
+    /**
+     * The subtitle, then a row per finished session: the day it finished, its result, the feedback
+     * parts it carries (the group hidden when it carries none) and its report's button.
+     */
     private inner class FinishedSessionsAdapter(private val sessions: List<TrainingSession>) : RecyclerView.Adapter<Holder>() {
         override fun getItemCount() = sessions.size + 1
 
@@ -157,6 +161,17 @@ class SessionInfoFragment : BaseFragment() {
                 feedbackDate.text = session.finishedOn?.let { getString(OnTheJobR.string.on_the_job_training_session_report_date, it) }
                 resultText.text = session.result?.let { "$it%" }
                 openReport.setOnClickListener { viewModel.openReport(session) }
+                val feedback = listOf(
+                    Triple(titleStrength, noteStrength, session.strengths),
+                    Triple(titleDeveloperZones, noteDeveloperZones, session.developmentZones),
+                    Triple(titleCommentary, noteCommentary, session.commentary),
+                )
+                feedback.forEach { (title, note, text) ->
+                    note.text = text
+                    title.isVisible = text != null
+                    note.isVisible = text != null
+                }
+                feedbackContainer.isVisible = feedback.any { it.third != null }
             }
         }
     }
