@@ -43,6 +43,11 @@ class DataMapper @Inject constructor() {
             "in_progress" -> TrainingSessionStatus.InProgress
             else -> TrainingSessionStatus.Planned
         },
+        finishedOn = json.finishedOn,
+        result = json.result,
+        strengths = json.strengths,
+        developmentZones = json.developmentZones,
+        commentary = json.commentary,
     )
 
     private fun mapToEmployee(json: EmployeeJson) = Employee(EmployeeId(json.id), json.name)
