@@ -36,7 +36,9 @@ class MemoryConversationStorage : IConversationLocalStorage {
     override fun getAll() = list.value
     override fun get(id: ConversationId) = list.value.firstOrNull { it.id == id }
     override fun get(id: ParticipantId) = list.value.firstOrNull { it.participantId == id }
-    override fun save(conversations: List<ChatSummary.Conversation>) { list.value = conversations }
+    /** How many times a whole list was stored, as each refresh does once it has its answer. */
+    val saves = java.util.concurrent.atomic.AtomicInteger()
+    override fun save(conversations: List<ChatSummary.Conversation>) { list.value = conversations; saves.incrementAndGet() }
     override fun remove(id: ConversationId) { list.value = list.value.filter { it.id != id } }
     override fun clear() { list.value = emptyList() }
 }

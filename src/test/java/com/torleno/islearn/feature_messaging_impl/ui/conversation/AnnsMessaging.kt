@@ -389,6 +389,15 @@ internal class AnnsMessaging(
         (0 until list.childCount).map { list.getChildAt(it) }.map { "${it.text(ResR.id.name)}: ${(it.requireViewById<TextSwitcher>(ResR.id.lastMessage).currentView as TextView).text}" }
     }
 
+    /**
+     * Waits until the refreshes the chat list's start sets off (the realtime start's, the list's own
+     * and the foreground's, and any other the server was asked for) have stored their answers, so
+     * that none lands after a later delete.
+     */
+    fun waitForTheListsRefreshes() = waitFor("the chat list's refreshes stored") {
+        storage.saves.get().takeIf { it >= 3 && it == learning.requestLog.count { request -> request == "GET messaging/conversation_list" } }
+    }
+
     /** The tappable area of the chat list's row of [name]. */
     fun row(name: String): View {
         val list = chatListScreen() as ViewGroup

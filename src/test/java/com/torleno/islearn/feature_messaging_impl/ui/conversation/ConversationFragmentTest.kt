@@ -271,6 +271,8 @@ class ConversationFragmentTest {
     @Test
     fun aDeletedConversationClosesAndLeavesTheChatList() = with(signIn()) {
         bobSends("hi Ann")
+        row("bob")
+        waitForTheListsRefreshes()
         val conversation = openFromChatList("bob")
         val toolbar = conversation.requireView().requireViewById<MaterialToolbar>(R.id.toolbar)
         waitFor("the conversation's menu") { toolbar.menu.findItem(R.id.deleteConversation) }
@@ -287,6 +289,8 @@ class ConversationFragmentTest {
     @Test
     fun aConversationIsDeletedFromTheChatListsContextDialog() = with(signIn()) {
         bobSends("hi Ann")
+        row("bob")
+        waitForTheListsRefreshes()
         row("bob").performLongClick()
         waitFor("the context dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.deleteConversationClickableArea) }.performClick()
         waitFor("the confirmation") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(AlertDialog.BUTTON_POSITIVE) }.performClick()
