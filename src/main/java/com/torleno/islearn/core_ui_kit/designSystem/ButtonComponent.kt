@@ -55,6 +55,13 @@ class ButtonComponent @JvmOverloads constructor(
                 initAttrs(attributes)
                 attributes.recycle()
             }
+        } else {
+            setWillNotDraw(false)
+
+            val binding = ViewButtonComponentBinding.inflate(LayoutInflater.from(context), this, true)
+            initView(binding)
+
+            mBinding = binding
         }
     }
 
@@ -62,7 +69,7 @@ class ButtonComponent @JvmOverloads constructor(
         super.onFinishInflate()
         setWillNotDraw(false)
 
-        // The content is inflated here, not in init, so children declared in XML are already
+        // For XML layouts the content is inflated here, not in init, so children declared in XML are already
         // added. Before this point mBinding is null and the public setters only record state.
         // initView applies that state later.
         val binding = ViewButtonComponentBinding.inflate(LayoutInflater.from(context), this, true)
