@@ -35,6 +35,12 @@ class BaseActionsDialog<T> : DialogFragment() {
         show(fragmentManager, TAG)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Actions and the callback are not kept across recreation, so a restored dialog closes itself.
+        if (savedInstanceState != null && mOnAction == null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         LinearLayout(inflater.context).apply {
             orientation = LinearLayout.VERTICAL
