@@ -107,7 +107,8 @@ object FileUtils {
      */
     @JvmStatic
     fun createFileFromUri(context: Context, uri: Uri): File {
-        val name = getFileNameFromUri(context, uri)?.takeIf { it.isNotBlank() }
+        val name = getFileNameFromUri(context, uri)?.substringAfterLast('/')
+            ?.takeIf { it.isNotBlank() && it != "." && it != ".." }
             ?: "file_${System.currentTimeMillis()}"
         val directory = File(context.cacheDir, PICKED_FILES_FOLDER).apply { mkdirs() }
         val file = File(directory, name)
