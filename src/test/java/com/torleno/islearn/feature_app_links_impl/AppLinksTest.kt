@@ -88,6 +88,14 @@ class AppLinksTest {
     }
 
     @Test
+    fun aContentIdTooLongForANumberIsTakenAsAnUnusableOne() {
+        click(handledText("https://acme.example.com/app/content/123456789012345678901234567890"))
+
+        // -1 stands for an absent or unusable id, as when the link names none.
+        assertEquals(listOf("invoke(-1, null, null, false)"), calls)
+    }
+
+    @Test
     fun linksParseToTheirScreenWhateverTheirForm() {
         val parse = ParseLinkUseCase()
 

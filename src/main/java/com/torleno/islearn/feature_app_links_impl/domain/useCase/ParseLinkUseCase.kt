@@ -92,8 +92,8 @@ class ParseLinkUseCase @Inject constructor() {
             // error.
             contentIdString == null -> ContentIdentifier.Id(ERROR_ID)
             // isId is tested before isUid because every all-digit string also passes isUid. An
-            // all-digit string too long for Long makes toLong throw.
-            contentIdString.isId() -> ContentIdentifier.Id(contentIdString.toLong())
+            // all-digit string too long for Long gives ERROR_ID.
+            contentIdString.isId() -> ContentIdentifier.Id(contentIdString.toLongOrNull() ?: ERROR_ID)
             contentIdString.isUid() -> ContentIdentifier.Uid(contentIdString)
             else -> ContentIdentifier.Id(ERROR_ID)
         }
