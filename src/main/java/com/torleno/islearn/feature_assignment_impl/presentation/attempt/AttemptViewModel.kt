@@ -11,10 +11,12 @@ import com.torleno.islearn.feature_assignment_impl.domain.usecase.OpenAttachment
 import com.torleno.islearn.feature_assignment_impl.navigation.IAssignmentNavigator
 import com.torleno.islearn.feature_assignment_impl.presentation.AttachmentMapper
 import com.torleno.islearn.feature_assignment_impl.presentation.AttemptUiDataMapper
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * One attempt of the learner's: who wrote it (the signed-in user, as their profile changes), its
@@ -38,12 +40,16 @@ class AttemptViewModel(
     init {
         userFlow.onEach { user -> modifyState { copy(author = user.login) } }.launchIn(viewModelScope)
         viewModelScope.launch {
-            val text = assignmentStorage.getAttempt(currentState.attemptServerId)?.text.orEmpty()
-            val attachments = assignmentStorage.getAttachments(
-                currentState.attemptServerId,
-                currentState.courseId,
-                AttachmentLinkType.ATTEMPT,
-            )
+            val text = withContext(Dispatchers.IO) {
+                assignmentStorage.getAttempt(currentState.attemptServerId)
+            }?.text.orEmpty()
+            val attachments = withContext(Dispatchers.IO) {
+                assignmentStorage.getAttachments(
+                    currentState.attemptServerId,
+                    currentState.courseId,
+                    AttachmentLinkType.ATTEMPT,
+                )
+            }
             val items = attachmentMapper.map(attachments)
             modifyState { copy(text = text, attachments = items) }
         }
