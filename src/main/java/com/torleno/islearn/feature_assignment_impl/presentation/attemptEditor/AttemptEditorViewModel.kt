@@ -57,7 +57,9 @@ class AttemptEditorViewModel(
     private suspend fun showAttachments() {
         val data = currentState.data
         val items = attachmentMapper.map(
-            assignmentStorage.getAttachments(data.contentId, data.courseId, AttachmentLinkType.NEW_ATTEMPT)
+            withContext(Dispatchers.IO) {
+                assignmentStorage.getAttachments(data.contentId, data.courseId, AttachmentLinkType.NEW_ATTEMPT)
+            }
         )
         modifyState { copy(attachments = items) }
     }
