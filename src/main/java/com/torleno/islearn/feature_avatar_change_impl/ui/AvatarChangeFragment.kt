@@ -20,6 +20,7 @@ import com.torleno.islearn.feature_avatar_change_impl.presentation.AvatarChangeE
 import com.torleno.islearn.feature_avatar_change_impl.presentation.AvatarChangeViewModel
 import com.torleno.islearn.feature_avatar_change_impl.presentation.state.AvatarChangeState
 import com.torleno.islearn.feature_avatar_change_impl.ui.avatarPicker.AvatarPickerFragment
+import javax.inject.Inject
 
 /**
  * The avatar change screen: shows its menu, picker or thumbnail as the state says, and carries
@@ -28,6 +29,7 @@ import com.torleno.islearn.feature_avatar_change_impl.ui.avatarPicker.AvatarPick
  */
 internal class AvatarChangeFragment : BaseFragment(R.layout.fragment_avatar_change), IAvatarChangeFragment {
 
+    @Inject
     lateinit var permissionSettings: PermissionsSettings
 
     private val mViewModel by viewModels<AvatarChangeViewModel> { IAvatarChangeComponent.get().viewModelFactory }
