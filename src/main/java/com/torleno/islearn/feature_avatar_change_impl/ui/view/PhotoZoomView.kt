@@ -74,11 +74,18 @@ class PhotoZoomView @JvmOverloads constructor(
                 lastX = event.x
                 lastY = event.y
             }
-            MotionEvent.ACTION_MOVE -> if (!scaleDetector.isInProgress) {
-                photoMatrix.postTranslate(event.x - lastX, event.y - lastY)
-                keepFrameCovered()
+            MotionEvent.ACTION_MOVE -> {
+                if (!scaleDetector.isInProgress) {
+                    photoMatrix.postTranslate(event.x - lastX, event.y - lastY)
+                    keepFrameCovered()
+                }
                 lastX = event.x
                 lastY = event.y
+            }
+            MotionEvent.ACTION_POINTER_UP -> {
+                val keep = if (event.actionIndex == 0) 1 else 0
+                lastX = event.getX(keep)
+                lastY = event.getY(keep)
             }
         }
         return true
