@@ -29,6 +29,8 @@ class WebViewGreetingCardFragment : Fragment() {
     @Inject
     lateinit var webviewInitializer: IWebviewInitializer
 
+    private var webView: WebView? = null
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         IBirthdaysComponent.get().inject(this)
@@ -47,6 +49,16 @@ class WebViewGreetingCardFragment : Fragment() {
         }
         (view as FrameLayout).addView(webView, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         webView.loadUrl(requireArguments().getString(ARG_CARD_URL).orEmpty())
+        this.webView = webView
+    }
+
+    override fun onDestroyView() {
+        webView?.let {
+            (it.parent as? ViewGroup)?.removeView(it)
+            it.destroy()
+        }
+        webView = null
+        super.onDestroyView()
     }
 
     companion object {
