@@ -190,7 +190,7 @@ class CommentsViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = repository.getReplies(id, rootId)) {
                 is ApiResult.Success -> mState.update { state ->
-                    state.copy(replies = state.replies?.takeIf { it.rootId == rootId }?.copy(comments = result.data))
+                    state.replies?.takeIf { it.rootId == rootId }?.let { state.copy(replies = it.copy(comments = result.data)) } ?: state
                 }
                 is ApiResult.Error -> mState.update { it.copy(error = result.errorType) }
             }

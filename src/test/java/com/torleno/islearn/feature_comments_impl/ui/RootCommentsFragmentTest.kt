@@ -157,6 +157,26 @@ class RootCommentsFragmentTest {
         assertEquals(listOf<Any>(Command.Back), commands)
     }
 
+    /** Replies opened while another comment's replies still load stay open, with their own. */
+    @Test
+    fun repliesOpenedWhileAnotherThreadLoadsStayOpen() {
+        val first = server.comments.addComment("news-7", "u-bob", "Welcome aboard")
+        val second = server.comments.addComment("news-7", "u-bob", "Lunch at one")
+        server.comments.addComment("news-7", "u-bob", "Thanks", parentId = first.id)
+        server.comments.addComment("news-7", "u-bob", "Where?", parentId = second.id)
+        val fragment = open("news-7")
+        fragment.waitUntil { fragment.row(1)?.findViewById<View>(R.id.openRepliesButton)?.isShown == true }
+
+        val (firstReplies, secondReplies) = (0..1).map { fragment.row(it).requireViewById<View>(R.id.openRepliesButton) }
+        firstReplies.performClick()
+        fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+        secondReplies.performClick()
+        fragment.waitUntil { server.requestLog.count { it.endsWith("/replies") } == 2 }
+        // Both threads' answers are back: the first one's, stale, leaves the second open.
+        Thread.sleep(300)
+        fragment.waitUntil { fragment.texts() == listOf("Where?") }
+    }
+
     /** A long press opens the comment's menu: one's own is edited and deleted, another's author opened. */
     @Test
     fun theMenuEditsAndDeletesOnesOwnCommentAndOpensAnothersAuthor() {
