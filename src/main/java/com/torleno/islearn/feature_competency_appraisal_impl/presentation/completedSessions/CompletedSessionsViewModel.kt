@@ -50,7 +50,7 @@ class CompletedSessionsViewModel(
             when (val result = repository.getCompletedSessions(employee)) {
                 is ApiResult.Success -> {
                     mState.update { it.copy(sessions = result.data, error = null) }
-                    result.data.firstOrNull()?.let { select(it.id) }
+                    if (mState.value.selected.isEmpty()) result.data.firstOrNull()?.let { select(it.id) }
                 }
                 is ApiResult.Error -> mState.update { it.copy(error = result.errorType) }
             }
