@@ -9,7 +9,9 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.torleno.islearn.coreremote.result.ApiResult
 import com.torleno.islearn.feature_course_reviews_impl.databinding.FragmentReviewsRootBinding
 import com.torleno.islearn.feature_course_reviews_impl.di.ICourseReviewsComponent
@@ -45,11 +47,13 @@ class ReviewsRootFragment : Fragment() {
         binding.menu.deleteButton.setOnClickListener { viewModel.deleteMenuReview() }
         binding.overlay.setOnClickListener { viewModel.dismiss() }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.state.collect { state ->
-                binding.rateCourseDialog.root.isVisible = state.isRating
-                binding.menuBottomSheet.isVisible = state.menuReview != null
-                if (state.isRating || state.menuReview != null) binding.overlay.show() else binding.overlay.hide()
-                showEditor(binding, state.draft != null)
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.state.collect { state ->
+                    binding.rateCourseDialog.root.isVisible = state.isRating
+                    binding.menuBottomSheet.isVisible = state.menuReview != null
+                    if (state.isRating || state.menuReview != null) binding.overlay.show() else binding.overlay.hide()
+                    showEditor(binding, state.draft != null)
+                }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
