@@ -217,8 +217,11 @@ internal class StructureChapterTrainingItem(
         binding: ItemLearningPathChapterTrainingItemBinding,
         isAvailable: Boolean,
     ) {
-        // Unavailable trainings get no click listener from this method.
-        if (!isAvailable) return
+        // Unavailable trainings have any click listener left from an earlier bind cleared.
+        if (!isAvailable) {
+            binding.launchClickArea.setOnClickListener(null)
+            return
+        }
 
         binding.launchClickArea.setOnClickListener {
             onOpenTraining(state.trainingId, state.registrationId)

@@ -52,4 +52,17 @@ class StructureChapterTrainingItemTest {
         assertEquals(View.VISIBLE, binding.expandableDescription.visibility)
         assertTrue(binding.subtitle.text.toString().endsWith("5 March"))
     }
+
+    /** A row recycled from an available training to a locked one no longer opens anything. */
+    @Test
+    fun recycledRowOfALockedTrainingOpensNothing() {
+        val opened = mutableListOf<String>()
+        val available = StructureChapterTrainingItem(state(true, TrainingState.Status.ENDED), typeUtils) { id, _ -> opened += id.value }
+        val holder = available.createViewHolder(LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(available.getLayout(), null))
+        available.bind(holder, 0)
+
+        StructureChapterTrainingItem(state(false, TrainingState.Status.HIDDEN), typeUtils) { id, _ -> opened += id.value }.bind(holder, 1)
+        holder.binding.launchClickArea.performClick()
+        assertEquals(emptyList<String>(), opened)
+    }
 }
