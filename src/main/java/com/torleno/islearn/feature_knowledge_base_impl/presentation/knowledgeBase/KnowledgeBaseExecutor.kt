@@ -95,7 +95,7 @@ internal class KnowledgeBaseExecutor @Inject constructor(
             action is KnowledgeBaseAction.StopDownloadMaterial -> documentDownloader.cancelDownload(action.id)
             action is KnowledgeBaseAction.SetFragmentActive -> folderOpenHelper.setCanOpen(action.isActive)
             action is KnowledgeBaseAction.ToggleRecentMaterials -> toggleRecentMaterials(action.state)
-            action is KnowledgeBaseAction.ToggleBookmarks -> toggleBookmarks()
+            action is KnowledgeBaseAction.ToggleBookmarks -> toggleBookmarks(action.state)
         }
     }
 
