@@ -88,8 +88,8 @@ internal class MediaPickerViewModel(
     }
 
     fun onFilesSelected(uris: List<Uri>) {
-        // postValue is applied later on the main thread; the results set below may follow it in
-        // either order relative to this.
+        // postValue is applied later on the main thread; the results below are posted too, so
+        // they always follow this.
         mProcessResult.postValue(FilesProcessViewState.InProgress)
         viewModelScope.launch {
             when (val result = fileHelper.createMediaFileData(uris)) {
@@ -97,7 +97,7 @@ internal class MediaPickerViewModel(
                     mErrorsFlow.emit(result.error)
                     // Posts an empty result after an error so observers leave the in-progress
                     // state.
-                    mProcessResult.value = FilesProcessViewState.Results(emptyList())
+                    mProcessResult.postValue(FilesProcessViewState.Results(emptyList()))
                 }
                 is FileHelperResult.MediaFiles -> {
                     mProcessResult.postValue(FilesProcessViewState.Results(result.mediaFiles))
