@@ -19,12 +19,12 @@ class GroupChatRealtimeEventHandler @Inject constructor(
     private val messagingSubscription: IMessagingSubscription
 ) {
     /**
-     * Each read of this getter builds a new upstream chain and starts sharing it eagerly in
-     * GlobalScope, so every access collects the subscription separately and that collection is not
-     * tied to any caller's lifetime.
+     * The upstream chain is built once, on first read, and shared eagerly in GlobalScope, so all
+     * readers share one collection of the subscription, and that collection is not tied to any
+     * caller's lifetime.
      */
-    val messagingEventFlow: SharedFlow<MessagingEvent>
-        get() = messagingSubscription.messagingNotificationFlow
+    val messagingEventFlow: SharedFlow<MessagingEvent> by lazy {
+        messagingSubscription.messagingNotificationFlow
             .map { notification ->
                 // Only group chat notifications produce events; others are skipped
                 flow {
@@ -35,6 +35,7 @@ class GroupChatRealtimeEventHandler @Inject constructor(
                 }
             }.flattenConcat()
             .shareIn(GlobalScope, SharingStarted.Eagerly)
+    }
 
     private fun mapToEvent(message: GroupChatMessage): MessagingEvent {
         // The when is exhaustive with no else branch, so a new GroupChatMessage subtype must be
