@@ -198,6 +198,17 @@ class GroupChatScreensTest {
     }
 
     @Test
+    fun theFirstMessageOfAnEmptyChatIsSentAndTheInputFreed() {
+        val chatId = GroupChatScreens.createChat(servers, "u-bob", "Team", "u-ann")
+        val ann = screensOf("u-ann")
+        ann.openChat(chatId)
+
+        ann.type("hello")
+        val input = ann.top.requireView().findViewById<EditText>(com.torleno.islearn.feature_messaging_res.R.id.messageInput)!!
+        ann.waitFor("the message shown, the input cleared") { "hello" in ann.messages() && input.text.isEmpty() }
+    }
+
+    @Test
     fun messagesSeenAreMarkedReadWhenTheChatIsLeft() {
         val (chatId, ann) = annInBobsChat("one", "two")
 

@@ -325,14 +325,13 @@ internal class ChatExecutor @Inject constructor(
 
             if (result is ApiResult.Success) {
                 val chatId = getState().chatId
-                // If no message id has been seen yet, the coroutine returns here and the input
-                // stays in the loading state, because the success branch that resets it is never
-                // reached.
-                val lastMessageId = mLastMessageId.value ?: return@launch
+                // If no message id has been seen yet, marking is skipped and the chat is still
+                // refreshed.
+                val lastMessageId = mLastMessageId.value
 
                 // Marking is done before the refresh, so the newest message seen before sending
                 // counts as read, not the one just sent.
-                markMessagesAsRead(chatId, lastMessageId)
+                if (lastMessageId != null) markMessagesAsRead(chatId, lastMessageId)
 
                 refreshChat(
                     getState = getState,
