@@ -24,14 +24,16 @@ internal class ChatInfoReducer @Inject constructor(
         get() = userProvider.features.messagingSettings.groupChatDescriptionMaxLength
 
     /**
-     * DiscardChanges restores name and description from the last summary but leaves nameError and
-     * descriptionError as they are.
+     * DiscardChanges restores name and description from the last summary and clears nameError and
+     * descriptionError.
      */
     override fun ChatInfoState.reduce(result: ChatInfoResult): ChatInfoState = when (result) {
         is ChatInfoResult.DiscardChanges -> copy(
             header = header.copy(
                 name = initialName,
                 description = initialDescription,
+                nameError = null,
+                descriptionError = null,
             )
         )
         is ChatInfoResult.SetActionState -> setActionState(this, result.id)
