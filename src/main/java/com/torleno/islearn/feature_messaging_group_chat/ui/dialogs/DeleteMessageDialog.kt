@@ -12,10 +12,10 @@ import com.torleno.islearn.feature_messaging_res.R
 import com.torleno.islearn.feature_messaging_res.databinding.FragmentBaseDecisionBottomSheetBinding
 
 /**
- * The constructor is private, so instances come only from newInstance, which always puts both ids
- * into the arguments bundle.
+ * The constructor is public so the fragment manager can recreate the dialog; create instances with
+ * newInstance, which always puts both ids into the arguments bundle.
  */
-internal class DeleteMessageDialog private constructor(): BaseMessagingDecisionDialog() {
+internal class DeleteMessageDialog constructor(): BaseMessagingDecisionDialog() {
 
     override val title: Int = R.string.Messaging_Dialog_DeleteMessage_Title
     override val description: Int = R.string.Messaging_Dialog_DeleteMessage_Description
