@@ -17,10 +17,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 
 /**
- * The private constructor forces creation through newInstance, so both ids always travel in the
+ * Create through newInstance, so both ids always travel in the
  * arguments Bundle and are restored with the fragment after recreation.
  */
-class ExcludeMemberDialog private constructor() : BaseMessagingDecisionDialog() {
+class ExcludeMemberDialog : BaseMessagingDecisionDialog() {
 
     companion object {
         private const val CHAT_ID = "CHAT_ID"
