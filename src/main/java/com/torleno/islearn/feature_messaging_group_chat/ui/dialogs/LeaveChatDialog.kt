@@ -15,12 +15,12 @@ import com.torleno.islearn.feature_messaging_res.BaseDecisionDialog
 import com.torleno.islearn.feature_messaging_res.R
 import com.torleno.islearn.feature_messaging_res.databinding.FragmentBaseDecisionBottomSheetBinding
 
-internal class LeaveChatDialog private constructor(): BaseMessagingDecisionDialog() {
+internal class LeaveChatDialog : BaseMessagingDecisionDialog() {
 
     companion object {
         private const val CHAT_ID = "CHAT_ID"
         /**
-         * The constructor is private, so the chat id always reaches the dialog through arguments
+         * Create the dialog through this factory, so the chat id always reaches it through arguments
          * and survives recreation.
          */
         fun newInstance(chatId: ChatId): BaseDecisionDialog = LeaveChatDialog().apply {
