@@ -48,12 +48,17 @@ import com.torleno.islearn.feature_messaging_group_chat.ui.dialogs.UnsavedChange
 import com.torleno.islearn.feature_messaging_group_chat.ui.info.adapter.ChatInfoHeaderAdapter
 import com.torleno.islearn.feature_messaging_res.EmployeesAdapter
 
+import java.util.Collections
+import java.util.WeakHashMap
 import javax.inject.Inject
 
 internal class GroupChatInfoFragment : BaseFragment(R.layout.fragment_group_chat_info) {
 
   companion object {
     private const val ARG_ID = "ARG_ID"
+
+    private val sInitializedStores: MutableSet<ChatInfoStore> =
+      Collections.newSetFromMap(WeakHashMap<ChatInfoStore, Boolean>())
 
     fun newInstance(id: ChatId): GroupChatInfoFragment {
       return GroupChatInfoFragment().apply {
@@ -104,9 +109,9 @@ internal class GroupChatInfoFragment : BaseFragment(R.layout.fragment_group_chat
     // the adapters and renderScreenType read later.
     IGroupChatMessagingComponent.get().inject(this)
 
-    // Init is sent only on first creation; after recreation the ViewModel-scoped store already
+    // Init is sent once per store instance; after recreation the ViewModel-scoped store already
     // holds the loaded state, and re-sending would reload and drop unsaved edits.
-    if (savedInstanceState == null) {
+    if (sInitializedStores.add(mStore)) {
       // A missing or non-string argument yields null, which becomes an empty ChatId rather than a
       // crash; the store receives the chat id in every case.
       val id = runCatching { arguments?.get(ARG_ID) as? String }.getOrNull()
