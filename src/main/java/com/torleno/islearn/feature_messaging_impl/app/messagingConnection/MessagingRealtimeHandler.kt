@@ -49,6 +49,7 @@ internal class MessagingRealtimeHandler @Inject constructor(
 
     private var mMessagingConnectionJob: Job? = null
     private var mReconnectableJob: Job? = null
+    private var mChannelsJob: Job? = null
     /**
      * False after a realtime failure. It forces RECONNECTABLE_REFRESH_PRODUCER whatever the
      * preferred version, and startReconnectableJob sets it back to true after the delay.
@@ -96,6 +97,7 @@ internal class MessagingRealtimeHandler @Inject constructor(
         // fallback never runs alongside a realtime subscription.
         refreshProducer.stop()
         mReconnectableJob?.cancel()
+        mChannelsJob?.cancel()
         Timber.tag("RealtimeNotifications").i("handleConnectionType $connectionType")
         when (connectionType) {
             MessagingConnectionType.REALTIME_NOTIFICATIONS_V1 -> {
@@ -154,7 +156,8 @@ internal class MessagingRealtimeHandler @Inject constructor(
     private fun subscribeToRealtimeNotificationsV2() {
         // A new set that is a subset of the previous one counts as unchanged and keeps the current
         // subscription. Any transition to or from an empty set always passes through.
-        mChannelsFlow
+        mChannels = emptySet()
+        mChannelsJob = mChannelsFlow
                 .distinctUntilChanged { old, new ->
                     if (old.isNotEmpty() && new.isNotEmpty()) old.containsAll(new)
                     else false
@@ -219,8 +222,8 @@ internal class MessagingRealtimeHandler @Inject constructor(
     private val mChannelsFlow: Flow<Set<String>> by lazy { getChannelsFlow() }
 
     /**
-     * Emits a channel set only when it differs from the last one, tracked in mChannels across
-     * collections.
+     * Emits a channel set only when it differs from the last one, tracked in mChannels, which is
+     * reset on each V2 subscription.
      */
     private fun getChannelsFlow(): Flow<Set<String>> = flow {
         userProvider.userFlow

@@ -7,6 +7,7 @@ import com.torleno.islearn.feature_account_api.domain.account.LearnAccountAuthor
 import com.torleno.islearn.feature_account_api.domain.account.LearnUser
 import com.torleno.islearn.feature_account_api.domain.account.MessagingVersion
 import com.torleno.islearn.feature_account_api.domain.account.RealtimeNotificationsVersion
+import com.torleno.islearn.feature_account_api.domain.account.UserUid
 import com.torleno.islearn.feature_account_api.domain.account.testFeatures
 import com.torleno.islearn.feature_account_api.domain.account.testUser
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
@@ -51,12 +52,16 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.TestScope
+import kotlinx.coroutines.test.advanceTimeBy
+import kotlinx.coroutines.test.runCurrent
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.TimeUnit
 import stubserver.StandInServers
 import stubserver.learning.LearningServer
 
@@ -96,7 +101,9 @@ class MessagingRealtimeHandlerTest {
     }
 
     /** Bob's messaging, as the component puts it together, with its chat list. */
-    private fun bobsMessaging(bob: MessagingGateway, user: LearnUser): Pair<MessagingRealtimeHandler, GetChatListUseCase> {
+    private fun bobsMessaging(
+        bob: MessagingGateway, user: LearnUser, subscription: IMessagingSubscription = noSubscription, scope: CoroutineScope = this.scope,
+    ): Pair<MessagingRealtimeHandler, GetChatListUseCase> {
         val users = object : IUserProvider {
             override val user get() = user
             override val features get() = user.features
@@ -115,7 +122,7 @@ class MessagingRealtimeHandlerTest {
         )
         val updater = MessagingUpdater(scope, RefreshConversationListUseCase(repository, contexts), MessagingRealtimeNotificationsHandler(noSubscription))
         val handler = MessagingRealtimeHandler(
-            users, scope, updater, noUpdates, noSubscription, flowOf(true), MessagingRefreshProducer(scope),
+            users, scope, updater, noUpdates, subscription, flowOf(true), MessagingRefreshProducer(scope),
             LegacyMessagingRealtimeNotificationsHandler(
                 LegacyGetRealTimeServiceCredentialsUseCase(contexts, repository), LegacyCentrifugoGateway(), logger, contexts,
             ),
@@ -168,6 +175,35 @@ class MessagingRealtimeHandlerTest {
             withTimeout(30_000) { chats().first { lastText(it) == "still there?" } }
         } finally {
             learning.stop()
+        }
+    }
+
+    @Test
+    fun afterARefusedSubscriptionRealtimeIsTriedAgainOnceTheWaitIsOver() {
+        val (_, bob) = setUp(servers.learning)
+        val user = bob.copy(uid = UserUid("u-bob"), accountUid = "acc", features = bob.features.copy(preferredRealtimeVersion = RealtimeNotificationsVersion.V_2))
+        // The first subscription is refused; later ones are taken.
+        val subscribed = mutableListOf<Set<String>>()
+        val refusedOnce = object : IMessagingSubscription {
+            override val messagingNotificationFlow: Flow<MessagingNotification> = emptyFlow()
+            override fun subscribe(channels: Set<String>): Flow<SubscriptionState> {
+                subscribed += channels
+                return flowOf(if (subscribed.size == 1) SubscriptionState.ERROR else SubscriptionState.CONNECTED)
+            }
+        }
+        val time = TestScope()
+        try {
+            val (handler, _) = bobsMessaging(testMessagingGateway(servers.learning, "t-bob"), user, refusedOnce, time)
+            handler.onCreated()
+            time.runCurrent()
+            assertEquals(1, subscribed.size)
+
+            // Polling meanwhile; after the 5 minutes' wait the same channels are subscribed again.
+            time.advanceTimeBy(TimeUnit.MINUTES.toMillis(5) + 1)
+            time.runCurrent()
+            assertEquals(listOf(subscribed.first(), subscribed.first()), subscribed)
+        } finally {
+            time.cancel()
         }
     }
 }
