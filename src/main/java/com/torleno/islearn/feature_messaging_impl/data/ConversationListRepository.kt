@@ -82,22 +82,24 @@ class ConversationListRepository @Inject constructor(
 
     // Keeps the remote list, but a stored copy that is at least as recent replaces its remote counterpart.
     fun update(remoteConversations: List<Conversation>) {
-        val mRemoteConversations = remoteConversations.associateBy { it.id }.toMutableMap()
-        // Stored conversations absent from the remote list are dropped by the save below.
-        val mLocalConversations = localStorage.getAll()
-            .filter { mRemoteConversations.containsKey(it.id) }
-            .associateBy { it.id }
-        for (entry in mLocalConversations.entries) {
-            val remoteConversation = mRemoteConversations[entry.key] ?: continue
-            val localConversation = mLocalConversations[entry.key] ?: continue
-            mRemoteConversations[remoteConversation.id] =
-                if (remoteConversation.modificationTime > localConversation.modificationTime) {
-                    remoteConversation
-                } else {
-                    localConversation
-                }
+        synchronized(mConversationSyncLock) {
+            val mRemoteConversations = remoteConversations.associateBy { it.id }.toMutableMap()
+            // Stored conversations absent from the remote list are dropped by the save below.
+            val mLocalConversations = localStorage.getAll()
+                .filter { mRemoteConversations.containsKey(it.id) }
+                .associateBy { it.id }
+            for (entry in mLocalConversations.entries) {
+                val remoteConversation = mRemoteConversations[entry.key] ?: continue
+                val localConversation = mLocalConversations[entry.key] ?: continue
+                mRemoteConversations[remoteConversation.id] =
+                    if (remoteConversation.modificationTime > localConversation.modificationTime) {
+                        remoteConversation
+                    } else {
+                        localConversation
+                    }
+            }
+            // Saves the whole list, replacing whatever was stored before.
+            localStorage.save(mRemoteConversations.values.toList())
         }
-        // Saves the whole list, replacing whatever was stored before.
-        localStorage.save(mRemoteConversations.values.toList())
     }
 }
