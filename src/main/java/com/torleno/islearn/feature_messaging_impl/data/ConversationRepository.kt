@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
 
 import timber.log.Timber
 
@@ -315,6 +316,7 @@ class ConversationRepository(
         // One shared mutable list is updated by position and emitted as-is in every InProgress, so
         // collectors see the same list instance as it changes.
         val state = attachmentLinks.map { it.attachment }.toMutableList()
+        var hasUploadError = false
         return attachmentLinks.withIndex()
             .asFlow()
             .flatMapConcat { indexedLink ->
@@ -332,11 +334,14 @@ class ConversationRepository(
                     }
                 }
             }
+            .onEach { if (it is AttachmentListSendProgress.ErrorUpload) hasUploadError = true }
             .onCompletion {
-                // Runs after the upstream ends, including when it stops on an error, so Complete
-                // follows an ErrorUpload too. It carries every link id in input order, for both
+                // Runs after the upstream ends; Complete is not emitted once any upload has
+                // reported ErrorUpload. It carries every link id in input order, for both
                 // remote and newly created attachments.
-                emit(AttachmentListSendProgress.Complete(attachmentLinks.map { it.id }))
+                if (!hasUploadError) {
+                    emit(AttachmentListSendProgress.Complete(attachmentLinks.map { it.id }))
+                }
             }
     }
 

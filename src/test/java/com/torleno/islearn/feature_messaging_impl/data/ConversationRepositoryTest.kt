@@ -109,4 +109,16 @@ class ConversationRepositoryTest {
         assertEquals(listOf(SendMessageProgress.ErrorSendAttachment(MessagingGatewayError.AttachmentMaxSizeReached)), progress)
         assertEquals(null, server.messaging.conversation(101))
     }
+
+    @Test
+    fun aFileThatFailsToUploadStopsTheMessage() = runBlocking {
+        server.addAccount(LearningServer.Account("u-ann", "ann", "md5", "t-ann"))
+        val conversation = repositoryFor("t-ann", "u-bob")
+        // Picked, then gone from the device before Send: its copy for the upload fails.
+        val file = files.newFile("gone.pdf").apply { delete() }
+
+        val progress = conversation.sendMessage(MessageDraft(null, "see the file", attachments = listOf(picked(file)))).toList()
+        assertEquals(listOf(SendMessageProgress.ErrorSendAttachment(MessagingGatewayError.Unknown)), progress)
+        assertTrue(server.requestLog.none { it.endsWith("messaging/send_message") })
+    }
 }
