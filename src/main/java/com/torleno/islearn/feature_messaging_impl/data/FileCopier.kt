@@ -18,7 +18,7 @@ class FileCopier(
             val inputStream = provideInputStreamOrNull(from) ?: return null
             // The whole source is read into memory before writing, so large files need matching
             // heap.
-            to.writeBytes(inputStream.readBytes())
+            inputStream.use { to.writeBytes(it.readBytes()) }
             return to
         } else {
             // Any existing target is replaced; I/O errors propagate to the caller.
