@@ -67,7 +67,7 @@ class MessagingRepository @Inject constructor(
         } else if (result is ApiResult.Error) {
         }
       }
-    }.shareIn(coroutineScope, SharingStarted.Eagerly)
+    }.shareIn(coroutineScope, SharingStarted.Eagerly, replay = 1)
   }
 
   fun clear() {
