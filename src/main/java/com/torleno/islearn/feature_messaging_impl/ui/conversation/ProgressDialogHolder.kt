@@ -75,11 +75,12 @@ internal class ProgressDialogHolder(
         data: DownloadState.Progress,
         onAnimationEnd: () -> Unit = {}
     ) {
-        mAnimator?.cancel()
         mAnimator?.removeAllListeners()
-        // Percent of total bytes, e.g. 512 of 2048 bytes gives 25; a zero total yields a
-        // non-finite double, which toInt turns into 0.
-        val progress = (data.bytesDownloaded / data.bytesTotal.toDouble() * MAX_PERCENT).toInt()
+        mAnimator?.cancel()
+        // Percent of total bytes, e.g. 512 of 2048 bytes gives 25; a zero total gives 0.
+        val progress = if (data.bytesTotal > 0) {
+            (data.bytesDownloaded / data.bytesTotal.toDouble() * MAX_PERCENT).toInt()
+        } else 0
         mAnimator = ObjectAnimator.ofInt(
             binding.progress,
             PROPERTY_NAME,
@@ -110,8 +111,9 @@ internal class ProgressDialogHolder(
         binding: LayDownloadingDialogBinding,
         data: DownloadState.Progress
     ) {
-        val percentText =
+        val percentText = if (data.bytesTotal > 0) {
             (data.bytesDownloaded / data.bytesTotal.toDouble() * MAX_PERCENT).toInt().toString()
+        } else "0"
         binding.percent.text = "$percentText %"
         binding.byteProgress.text = "${data.bytesDownloaded}/${data.bytesTotal}"
         // The byte counter is hidden while the total size is not yet known.
