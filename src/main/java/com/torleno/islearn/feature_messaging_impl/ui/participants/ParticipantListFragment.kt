@@ -71,7 +71,7 @@ internal class ParticipantListFragment : DialogTransformedFragment() {
      * Order fixes the layout: the create-chat row sits above the employees, and the paging footer
      * always stays last.
      */
-    private val mConcatAdapterLazy = uiLazy {
+    private val mConcatAdapterLazy get() = uiLazy {
         ConcatAdapter(
             mCreateNewChatAdapter,
             mEmployeesAdapter,

@@ -161,6 +161,22 @@ class ConversationFragmentTest {
         assertEquals(listOf("welcome aboard"), (carlsSide as MessagingGatewayResult.Success).data.messagesUpdate.getLivingMessages().map { it.text.text })
     }
 
+    @Test
+    fun backFromAConversationTheParticipantListStillSearches() = with(signIn()) {
+        learning.addAccount(LearningServer.Account("u-carl", "carl", "md5", "t-carl"))
+        chatListScreen().rootView.requireViewById<ViewGroup>(R.id.newMessageButton).getChildAt(0).performClick()
+        waitFor("Bob and Carl in the participant list") { shown?.view?.findViewById<ViewGroup>(R.id.participantList)?.takeIf { it.childCount == 2 } }
+            .getChildAt(0).requireViewById<View>(ResR.id.clickableArea).performClick()
+        waitFor("the conversation") { shown as? ConversationFragment }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        val screen = waitFor("the participant list again") { shown?.view?.takeIf { shown !is ConversationFragment } }
+        screen.requireViewById<androidx.appcompat.widget.SearchView>(R.id.searchView).setQuery("car", false)
+        val list = screen.requireViewById<ViewGroup>(R.id.participantList)
+        waitFor("the search's one match") { list.takeIf { it.childCount == 1 } }
+        assertTrue(visibleTexts(list).toString(), visibleTexts(list).any { it.trim() == "carl" })
+    }
+
     /** On a tablet the conversation opens in the pane beside the chat list, which stays shown. */
     @Test
     @Config(qualifiers = "sw600dp")
