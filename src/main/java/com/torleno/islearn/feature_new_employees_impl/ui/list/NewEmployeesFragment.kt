@@ -35,6 +35,8 @@ class NewEmployeesFragment : Fragment() {
 
     private val pages = PagesAdapter()
 
+    private var tabMediator: TabLayoutMediator? = null
+
     /** The employee to scroll to, until the list has been scrolled to them. */
     private var pendingEmployeeId: String? = null
 
@@ -50,15 +52,18 @@ class NewEmployeesFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
         binding.viewPager.adapter = pages
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             if (position == 0) tab.setText(R.string.new_employees_tab_all) else tab.setText(pages.tabs[position - 1].name)
-        }.attach()
+        }.also { it.attach() }
         viewLifecycleOwner.lifecycleScope.launch {
             store.state.collect(::render)
         }
     }
 
     override fun onDestroyView() {
+        tabMediator?.detach()
+        tabMediator = null
+        binding?.viewPager?.adapter = null
         binding = null
         super.onDestroyView()
     }

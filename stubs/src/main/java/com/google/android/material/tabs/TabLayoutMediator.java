@@ -11,6 +11,10 @@ public final class TabLayoutMediator {
     private final ViewPager2 viewPager;
     private final TabConfigurationStrategy strategy;
     private boolean populating;
+    private RecyclerView.Adapter<?> adapter;
+    private RecyclerView.AdapterDataObserver dataObserver;
+    private ViewPager2.OnPageChangeCallback pageCallback;
+    private TabLayout.OnTabSelectedListener tabListener;
 
     public TabLayoutMediator(TabLayout tabLayout, ViewPager2 viewPager, TabConfigurationStrategy strategy) {
         this.tabLayout = tabLayout;
@@ -19,9 +23,9 @@ public final class TabLayoutMediator {
     }
 
     public void attach() {
-        RecyclerView.Adapter<?> adapter = viewPager.getAdapter();
+        adapter = viewPager.getAdapter();
         if (adapter == null) throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+        adapter.registerAdapterDataObserver(dataObserver = new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
                 populate();
@@ -42,14 +46,14 @@ public final class TabLayoutMediator {
                 populate();
             }
         });
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        viewPager.registerOnPageChangeCallback(pageCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 TabLayout.Tab tab = tabLayout.getTabAt(position);
                 if (tab != null && tabLayout.getSelectedTabPosition() != position) tabLayout.selectTab(tab);
             }
         });
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (!populating) viewPager.setCurrentItem(tab.getPosition());
@@ -64,6 +68,15 @@ public final class TabLayoutMediator {
             }
         });
         populate();
+    }
+
+    /** Stops keeping the tabs and pages in step and removes the tabs. */
+    public void detach() {
+        if (adapter != null) adapter.unregisterAdapterDataObserver(dataObserver);
+        viewPager.unregisterOnPageChangeCallback(pageCallback);
+        tabLayout.removeOnTabSelectedListener(tabListener);
+        tabLayout.removeAllTabs();
+        adapter = null;
     }
 
     private void populate() {
