@@ -42,15 +42,9 @@ class NewsPagerTest {
     @After
     fun tearDown() = server.stop()
 
-    @Test
-    fun refreshLoadsBannersAndTheNewestNewsAndAppendingReadsOnToTheEnd() = runBlocking {
-        server.news.addNews("n-1", "Oldest", "2026-12-01T09:00:00Z")
-        server.news.addNews("n-2", "Middle", "2026-12-05T09:00:00Z")
-        server.news.addNews("n-3", "Newest", "2026-12-10T09:00:00Z")
-        server.news.markRead("u-ann", "n-3")
-        server.news.banners += stubserver.learning.NewsRoutes.Banner("b-1", "Summer school", "Join", null, "https://example.org/summer")
+    private fun gateway(): NewsGateway {
         val user = testUser(server.baseUrl, LearnAccountAuthorization.TokenAuth("token-ann", "r", 0, false)).copy(uid = UserUid("u-ann"))
-        val gateway = NewsGateway(
+        return NewsGateway(
             RequestWrapper(
                 object : INetworkStateProvider { override fun isOffline() = offline },
                 object : IAnalyticsLogger {
@@ -60,9 +54,18 @@ class NewsPagerTest {
                 testUserProvider { user },
             )
         )
+    }
+
+    @Test
+    fun refreshLoadsBannersAndTheNewestNewsAndAppendingReadsOnToTheEnd() = runBlocking {
+        server.news.addNews("n-1", "Oldest", "2026-12-01T09:00:00Z")
+        server.news.addNews("n-2", "Middle", "2026-12-05T09:00:00Z")
+        server.news.addNews("n-3", "Newest", "2026-12-10T09:00:00Z")
+        server.news.markRead("u-ann", "n-3")
+        server.news.banners += stubserver.learning.NewsRoutes.Banner("b-1", "Summer school", "Join", null, "https://example.org/summer")
         val news = NewsStorage()
         val banners = BannersStorage()
-        val mediator = NewsAndBannersRemoteMediator(gateway, news, banners)
+        val mediator = NewsAndBannersRemoteMediator(gateway(), news, banners)
         val state = PagingState<Int, Item>(emptyList(), null, PagingConfig(2), 0)
 
         val refreshed = mediator.load(LoadType.REFRESH, state) as RemoteMediator.MediatorResult.Success
@@ -88,5 +91,30 @@ class NewsPagerTest {
         offline = true
         assertTrue(mediator.load(LoadType.REFRESH, state) is RemoteMediator.MediatorResult.Error)
         assertEquals(3, news.size)
+    }
+
+    /** News the server adds while the list is read end the source; the new one starts at the page being read, the news above it come back on prepend. */
+    @Test
+    fun aSourceMadeAfterAnAppendStartsAtThePageBeingRead() = runBlocking {
+        for (day in 1..5) server.news.addNews("n-$day", "News $day", "2026-12-0${day}T09:00:00Z")
+        val news = NewsStorage()
+        val banners = BannersStorage()
+        val mediator = NewsAndBannersRemoteMediator(gateway(), news, banners)
+        val state = PagingState<Int, Item>(emptyList(), null, PagingConfig(2), 0)
+        mediator.load(LoadType.REFRESH, state)
+        mediator.load(LoadType.APPEND, state)
+        val source = NewsPagingSource(banners, news, NewsDateMapper())
+        val first = source.load(PagingSource.LoadParams.Refresh(null, 2, false)) as PagingSource.LoadResult.Page
+        val second = source.load(PagingSource.LoadParams.Append(2, 2, false)) as PagingSource.LoadResult.Page
+
+        mediator.load(LoadType.APPEND, state)
+        assertTrue(source.invalid)
+        val reading = PagingState(listOf(first, second), anchorPosition = 3, PagingConfig(2), 0)
+        val next = NewsPagingSource(banners, news, NewsDateMapper())
+        val page = next.load(PagingSource.LoadParams.Refresh(next.getRefreshKey(reading), 2, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf("n-3", "n-2"), page.data.map { (it as Item.News).id })
+        val above = next.load(PagingSource.LoadParams.Prepend(page.prevKey!!, 2, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf("n-5", "n-4"), above.data.map { (it as Item.News).id })
+        assertEquals(null, above.prevKey)
     }
 }

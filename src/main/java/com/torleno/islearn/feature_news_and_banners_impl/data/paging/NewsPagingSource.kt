@@ -22,8 +22,10 @@ class NewsPagingSource(
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Item> {
-        val offset = params.key ?: 0
-        val news = newsStorage.page(offset, params.loadSize).map {
+        val key = params.key ?: 0
+        val offset = if (params is LoadParams.Prepend) maxOf(0, key - params.loadSize) else key
+        val size = if (params is LoadParams.Prepend) key - offset else params.loadSize
+        val news = newsStorage.page(offset, size).map {
             Item.News(it.id, it.title.orEmpty(), dateMapper.map(it.date), it.isRead)
         }
         val banners = bannersStorage.banners
@@ -31,10 +33,14 @@ class NewsPagingSource(
         val next = offset + news.size
         return LoadResult.Page(
             data = items,
-            prevKey = null,
+            prevKey = if (offset > 0) offset else null,
             nextKey = if (next < newsStorage.size) next else null,
         )
     }
 
-    override fun getRefreshKey(state: PagingState<Int, Item>): Int? = null
+    override fun getRefreshKey(state: PagingState<Int, Item>): Int? {
+        val anchor = state.anchorPosition ?: return null
+        val page = state.closestPageToPosition(anchor) ?: return null
+        return page.prevKey ?: 0
+    }
 }
