@@ -302,8 +302,12 @@ class DashboardExecutor @Inject constructor(
     val currentBreadCrumb = mBreadCrumbs.value.lastOrNull()
     // The list position is read from the last breadcrumb known before this update, so returning
     // from a child department restores the parent's scroll offset. It falls back to 0 when there
-    // was no breadcrumb.
-    val defaultScrollPosition = currentBreadCrumb?.listPosition ?: 0
+    // was no breadcrumb or when a deeper department is opened.
+    val defaultScrollPosition = if (breadCrumbs.size < mBreadCrumbs.value.size) {
+      currentBreadCrumb?.listPosition ?: 0
+    } else {
+      0
+    }
     // Saved positions only match the department-grouped list. In any other grouping, the list
     // restarts at the top.
     val scrollPosition = if (state.groupState.groupType == GroupType.BY_DEPARTMENTS) {
