@@ -45,7 +45,7 @@ class SessionListFragment : BaseFragment() {
         val tabs = TabLayout(context).apply {
             addTab(newTab().setText(OnTheJobR.string.on_the_job_training_reviewer_tab))
             addTab(newTab().setText(OnTheJobR.string.on_the_job_training_employee_tab))
-            viewModel.stateFlow.value.takeIf { it.asTrainee }?.let { getTabAt(1).select() }
+            viewModel.stateFlow.value.takeIf { it.asTrainee }?.let { getTabAt(1)?.select() }
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) = viewModel.filter(asTrainee = tab.position == 1)
                 override fun onTabUnselected(tab: TabLayout.Tab) = Unit
@@ -68,6 +68,7 @@ class SessionListFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        mList?.adapter = null
         mList = null
         mEmptyScreen = null
         super.onDestroyView()
