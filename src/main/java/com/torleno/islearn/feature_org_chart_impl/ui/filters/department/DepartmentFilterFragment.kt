@@ -11,10 +11,12 @@ import com.torleno.islearn.feature_org_chart_impl.ui.chart.chartStore
 import com.torleno.islearn.feature_org_chart_impl.ui.filters.FilterTemplateFragment
 import com.torleno.islearn.feature_org_chart_impl.ui.filters.department.mapper.DepartmentItem
 import com.torleno.islearn.feature_org_chart_impl.ui.filters.department.mapper.DepartmentItemMapper
+import javax.inject.Inject
 
 /** The department filter's screen: the department tree, and a flat list of the search's matches. */
 class DepartmentFilterFragment : FilterTemplateFragment() {
 
+    @Inject
     lateinit var mItemMapper: DepartmentItemMapper
 
     override fun onAttach(context: Context) {
