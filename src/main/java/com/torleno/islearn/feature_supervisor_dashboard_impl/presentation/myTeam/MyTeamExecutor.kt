@@ -248,7 +248,7 @@ internal class MyTeamExecutor @Inject constructor(
 
         // The stored position belongs to the old last breadcrumb, which is read before
         // mBreadCrumbs is overwritten below. Emitting first would lose the position to return to.
-        var scrollTo = lastBreadCrumb?.listPosition ?: 0
+        var scrollTo = if (breadCrumbs.size > mBreadCrumbs.value.size) 0 else lastBreadCrumb?.listPosition ?: 0
 
         when (state.groupState.groupType) {
             GroupType.BY_DEPARTMENTS -> { /* Ignore */
