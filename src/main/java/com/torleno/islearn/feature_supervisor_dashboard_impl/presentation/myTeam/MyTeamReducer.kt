@@ -103,9 +103,9 @@ internal class MyTeamReducer @Inject constructor(
             periodFilterState = currentState.filters.periodFilterState.copy(period = period),
         )
         // The filters computed here replace whatever filters groupReducer produced at 81, so only
-        // its non-filter changes survive. Root filter items are mapped from the filters held
-        // before this sync.
-        newState = newState.copy(filters = filters.copy(rootFilterItems = rootFilterItemMapper.map(currentState.filters)))
+        // its non-filter changes survive. Root filter items are mapped from the synchronized
+        // filters.
+        newState = newState.copy(filters = filters.copy(rootFilterItems = rootFilterItemMapper.map(filters)))
         return newState
     }
 
