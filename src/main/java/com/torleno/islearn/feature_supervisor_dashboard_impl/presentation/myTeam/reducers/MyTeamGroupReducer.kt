@@ -22,13 +22,14 @@ internal class MyTeamGroupReducer @Inject constructor(
 ) {
 
     fun MyTeamState.changeGroupState(state: GroupState): MyTeamState {
+        val newSortType = sortTypeItemMapper.map(state.groupType, sortState.sortType)
         // The new group type is passed in directly because groupState is only replaced in the copy
         // below.
         val newItems = myTeamItemsMapper.map(
             dashboardCache.departments,
             dashboardCache.supervisors,
             filters,
-            sortState.sortType,
+            newSortType,
             state.groupType,
             dashboardState.openedDepartment
         )
@@ -37,10 +38,10 @@ internal class MyTeamGroupReducer @Inject constructor(
         val newSearchState = searchState?.copy(searchItems = with(searchReducer) { getSortedSearchItems(searchState.query, state.groupType) })
         return copy(
             dashboardState = dashboardState.copy(
-                items = myTeamSorter.sort(newItems, sortState.sortType, filters.active.learning)
+                items = myTeamSorter.sort(newItems, newSortType, filters.active.learning)
             ),
             sortState = sortState.copy(
-                sortType = sortTypeItemMapper.map(state.groupType, sortState.sortType)
+                sortType = newSortType
             ),
             groupState = state,
             searchState = newSearchState
