@@ -269,7 +269,7 @@ class LearnerFragment : BaseFragment() {
 
     companion object {
         /** The frame of the on-the-job training tab's page, which that feature hands out. */
-        private val TRAINING_PAGE_ID = View.generateViewId()
+        private val TRAINING_PAGE_ID = android.R.id.tabcontent
         private const val ARG_ID = "id"
         private const val ARG_NAME = "name"
         private const val ARG_AVATAR = "avatarUrl"
