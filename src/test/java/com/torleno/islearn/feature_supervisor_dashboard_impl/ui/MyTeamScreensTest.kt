@@ -227,6 +227,12 @@ class MyTeamScreensTest {
         training.screens.waitUntil { "Eve" in training.texts() }
         training.clickRow("Eve")
         training.screens.waitUntil { training.screens.shownFragment is LearnerFragment }
+
+        // Back shows the Learning page, the tab the root selects when its view is made again.
+        training.activity.onBackPressedDispatcher.onBackPressed()
+        training.screens.waitUntil { "Ben" in training.texts() || "Eve" in training.texts() }
+        assertTrue("Ben" in training.texts())
+        assertFalse("Eve" in training.texts())
     }
 
     @Test

@@ -101,6 +101,11 @@ class MyTeamRootFragment : BaseFragment() {
             if (arguments?.getBoolean(ARG_OPEN_REQUESTS) == true && REQUESTS_TAG in mTabTags) {
                 mToolbar?.tabLayout?.getTabAt(mTabTags.indexOf(REQUESTS_TAG))?.select()
             }
+        } else {
+            childFragmentManager.beginTransaction().apply {
+                listOf(REQUESTS_TAG, TRAINING_TAG).forEach { tag -> childFragmentManager.findFragmentByTag(tag)?.let { hide(it) } }
+                childFragmentManager.findFragmentByTag(LEARNING_TAG)?.let { show(it) }
+            }.commitNow()
         }
         onEachWithViewLifecycle(store.state) { render(it) }
         onEachWithViewLifecycle(store.event) { event ->
@@ -163,7 +168,7 @@ class MyTeamRootFragment : BaseFragment() {
     }
 
     companion object {
-        private val PAGES_ID = View.generateViewId()
+        private val PAGES_ID = android.R.id.tabcontent
         private const val LEARNING_TAG = "learning"
         private const val TRAINING_TAG = "onTheJobTraining"
         private const val REQUESTS_TAG = "requests"
