@@ -45,12 +45,16 @@ class SupervisorRequestFragment : BaseFragment() {
     internal val store by viewModels<RequestsEditorStore> { ISupervisorRequestsComponent.get().viewModelFactory }
 
     private val mNavigator: FeatureNavigator by lazy { featureNavigatorFactory.create(NAVIGATION_KEY) }
-    private val mContainerId = View.generateViewId()
+    private var mContainerId = View.generateViewId()
     private var mShownScreens = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ISupervisorRequestsComponent.get().inject(this)
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            mContainerId = it.getInt(STATE_CONTAINER_ID, mContainerId)
+            mShownScreens = it.getInt(STATE_SHOWN_SCREENS, mShownScreens)
+        }
         if (savedInstanceState == null) {
             val args = requireArguments()
             val id = args.getString(ARG_ID)
@@ -88,6 +92,12 @@ class SupervisorRequestFragment : BaseFragment() {
         mNavigator.setNavigator(FragmentScreenNavigator(requireContext(), childFragmentManager, mContainerId) {})
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_CONTAINER_ID, mContainerId)
+        outState.putInt(STATE_SHOWN_SCREENS, mShownScreens)
+    }
+
     override fun onPause() {
         mNavigator.removeNavigator()
         super.onPause()
@@ -110,6 +120,8 @@ class SupervisorRequestFragment : BaseFragment() {
         private const val ARG_IS_COURSE = "is_course"
         private const val ARG_ID = "id"
         private const val ARG_LEARNERS = "learners"
+        private const val STATE_CONTAINER_ID = "container_id"
+        private const val STATE_SHOWN_SCREENS = "shown_screens"
 
         /** [id]: the course's (its legacy number) or training's to start from, null to start from the learners. */
         fun newInstance(isCourse: Boolean, id: String?, preselectedLearnerIds: Set<String>?) = SupervisorRequestFragment().apply {
