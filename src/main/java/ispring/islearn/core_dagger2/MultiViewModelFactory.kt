@@ -19,7 +19,7 @@ class MultiViewModelFactory(
         create(modelClass.java)
 
     @Suppress("UNCHECKED_CAST")
-    fun <T : ViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val creator = creators[modelClass]
             ?: throw IllegalArgumentException("Unknown view model class $modelClass")
         return creator.get() as T

@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle's ViewModelProvider in its Android form (the Android artifact of
 // lifecycle-viewmodel is not served; the desktop one lacks the constructors, the Class-based get
-// and NewInstanceFactory.create(Class) that the project calls). It takes the place of the desktop
+// and Factory.create(Class) that the project calls). It takes the place of the desktop
 // class and keeps its form too (create(...), get(KClass), Factory.create(KClass, CreationExtras)),
 // so code written to either form works: a view model is kept in the store under a key made from its
 // class and made by the factory when the store has none.
@@ -15,6 +15,10 @@ public class ViewModelProvider {
     private static final String DEFAULT_KEY = "androidx.lifecycle.ViewModelProvider.DefaultKey";
 
     public interface Factory {
+        default <T extends ViewModel> T create(Class<T> modelClass) {
+            throw new UnsupportedOperationException("Factory.create(Class) is not implemented by " + getClass());
+        }
+
         default <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
             throw new UnsupportedOperationException("Factory.create(KClass, CreationExtras) is not implemented by " + getClass());
         }
@@ -37,6 +41,7 @@ public class ViewModelProvider {
             return create(JvmClassMappingKt.getJavaClass(modelClass));
         }
 
+        @Override
         public <T extends ViewModel> T create(Class<T> modelClass) {
             try {
                 return modelClass.getDeclaredConstructor().newInstance();
