@@ -8,10 +8,12 @@ import com.torleno.islearn.feature_account_impl.R
 import com.torleno.islearn.feature_account_impl.databinding.FragmentAboutAccountUrlBinding
 import com.torleno.islearn.feature_account_impl.di.ILoginComponent
 import com.torleno.islearn.feature_account_impl.navigation.IUrlInitNavigator
+import javax.inject.Inject
 
 /** What an account address is; its toolbar leads back to the first screen. */
 class AboutAccountUrlFragment : Fragment(R.layout.fragment_about_account_url) {
 
+    @Inject
     lateinit var navigator: IUrlInitNavigator
 
     override fun onAttach(context: Context) {
