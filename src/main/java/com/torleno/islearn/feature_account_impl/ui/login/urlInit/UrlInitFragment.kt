@@ -17,14 +17,17 @@ import com.torleno.islearn.coreui.ui.fragments.IInsetsProvider
 import com.torleno.islearn.feature_account_impl.R
 import com.torleno.islearn.feature_account_impl.di.ILoginComponent
 import com.torleno.islearn.feature_account_impl.presentation.initUrl.UrlInitViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /** The first screen when no one is signed in: the account's address. */
 class UrlInitFragment : Fragment(R.layout.fragment_url_init) {
 
+    @Inject
     lateinit var errorStrings: ErrorStrings
 
+    @Inject
     lateinit var insetsProvider: IInsetsProvider
 
     private val viewModel by viewModels<UrlInitViewModel> { ILoginComponent.get().multiViewModelFactory }
