@@ -11,12 +11,15 @@ import com.torleno.islearn.corefeature.ciceroneNavigation.IBaseBackNavigator
 import com.torleno.islearn.coreutils.webview.IWebviewInitializer
 import com.torleno.islearn.feature_account_impl.R
 import com.torleno.islearn.feature_account_impl.di.ILoginComponent
+import javax.inject.Inject
 
 /** The captcha of the site key the account handed out, shown in a web view. */
 class RecaptchaFragment : Fragment(R.layout.fragment_recaptcha) {
 
+    @Inject
     lateinit var navigator: IBaseBackNavigator
 
+    @Inject
     lateinit var webviewInitializer: IWebviewInitializer
 
     override fun onAttach(context: Context) {
