@@ -19,6 +19,7 @@ import com.torleno.islearn.feature_org_chart_impl.ui.filters.root.adapter.IRootF
 import com.torleno.islearn.feature_org_chart_impl.ui.filters.root.adapter.RootFilterAdapterFactory
 import com.torleno.islearn.feature_public_profile_api.domain.department.DepartmentId
 import com.torleno.islearn.feature_public_profile_api.domain.employee.EmployeeId
+import javax.inject.Inject
 import org.threeten.bp.Month
 
 /**
@@ -27,8 +28,10 @@ import org.threeten.bp.Month
  */
 class RootFilterFragment : BaseFragment(R.layout.fragment_root_filter), IRootFilterCallback {
 
+    @Inject
     lateinit var itemsMapper: RootFilterItemStateMapper
 
+    @Inject
     lateinit var rootFilterAdapterFactory: RootFilterAdapterFactory
 
     override fun onAttach(context: Context) {
