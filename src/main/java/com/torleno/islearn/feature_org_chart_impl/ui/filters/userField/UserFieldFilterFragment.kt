@@ -11,10 +11,12 @@ import com.torleno.islearn.feature_org_chart_impl.ui.chart.chartStore
 import com.torleno.islearn.feature_org_chart_impl.ui.filters.CheckItemAdapter
 import com.torleno.islearn.feature_org_chart_impl.ui.filters.FilterTemplateFragment
 import com.torleno.islearn.feature_public_profile_api.IUserFieldStringMapper
+import javax.inject.Inject
 
 /** A profile field's filter screen: the values employees have in the field that is open, searchable. */
 class UserFieldFilterFragment : FilterTemplateFragment() {
 
+    @Inject
     lateinit var userFieldStringMapper: IUserFieldStringMapper
 
     override fun onAttach(context: Context) {
