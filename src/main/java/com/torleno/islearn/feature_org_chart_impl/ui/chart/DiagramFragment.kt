@@ -24,6 +24,7 @@ import com.torleno.islearn.feature_org_chart_impl.presentation.chart.ChartAction
 import com.torleno.islearn.feature_org_chart_impl.presentation.chart.state.diagram.DiagramState
 import com.torleno.islearn.feature_public_profile_api.domain.department.DepartmentId
 import com.torleno.islearn.feature_public_profile_api.ui.IPublicProfileFragmentProvider
+import javax.inject.Inject
 
 /**
  * The chart as a diagram: the account's diagram page in a web view, searchable. A colleague or a
@@ -33,10 +34,13 @@ import com.torleno.islearn.feature_public_profile_api.ui.IPublicProfileFragmentP
  */
 class DiagramFragment : BaseFragment(R.layout.fragment_diagram) {
 
+    @Inject
     lateinit var webviewInitializer: IWebviewInitializer
 
+    @Inject
     lateinit var jsInjector: JsInjector
 
+    @Inject
     lateinit var publicProfileFragmentProvider: IPublicProfileFragmentProvider
 
     private var webView: WebView? = null
