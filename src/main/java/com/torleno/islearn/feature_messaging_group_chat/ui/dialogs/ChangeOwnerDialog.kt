@@ -12,7 +12,7 @@ import com.torleno.islearn.feature_messaging_res.R
 import com.torleno.islearn.feature_messaging_res.databinding.FragmentBaseDecisionBottomSheetBinding
 
 /** Asks before the owner hands the chat over to one of its members. */
-internal class ChangeOwnerDialog private constructor() : BaseMessagingDecisionDialog() {
+internal class ChangeOwnerDialog : BaseMessagingDecisionDialog() {
 
     companion object {
         private const val CHAT_ID = "CHAT_ID"
