@@ -20,7 +20,7 @@ import com.torleno.islearn.feature_messaging_res.databinding.FragmentBaseDecisio
  * Asks before the owner deletes the whole chat. On success the screen that opened it (the chat or
  * its info) hears of it through its store, as leaving does, and takes the user back to the list.
  */
-internal class DeleteChatDialog private constructor() : BaseMessagingDecisionDialog() {
+internal class DeleteChatDialog : BaseMessagingDecisionDialog() {
 
     companion object {
         private const val CHAT_ID = "CHAT_ID"
