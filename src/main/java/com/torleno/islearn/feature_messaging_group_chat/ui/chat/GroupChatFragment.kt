@@ -69,6 +69,8 @@ import com.torleno.islearn.feature_messaging_group_chat.ui.dialogs.LeaveChatDial
 import com.torleno.islearn.feature_messaging_group_chat.ui.dialogs.OwnerLeaveChatWarning
 import com.torleno.islearn.feature_messaging_group_chat.ui.info.GroupChatInfoFragment
 import com.torleno.islearn.feature_messaging_res.MessageInputViewState
+import java.util.Collections
+import java.util.WeakHashMap
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -150,9 +152,9 @@ class GroupChatFragment : BaseFragment(R.layout.fragment_group_chat),
 
         IGroupChatMessagingComponent.get().inject(this)
 
-        // Init runs only on first creation. After recreation the store, held by viewModels,
+        // Init runs once per store instance. After recreation the store, held by viewModels,
         // already has its state.
-        if (savedInstanceState == null) {
+        if (sInitializedStores.add(mStore)) {
             // A missing argument becomes an empty chat id rather than a crash.
             val id = arguments?.getString(ARG_ID).orEmpty()
             mStore.accept(ChatAction.Init(ChatId(id)))
@@ -609,9 +611,12 @@ class GroupChatFragment : BaseFragment(R.layout.fragment_group_chat),
         private const val SCROLL_BUTTON_ANIMATION_DURATION = 300L
         private val SCROLL_BUTTON_TRANSLATION: Float = 200.dp.toFloat()
 
+        private val sInitializedStores: MutableSet<ChatStore> =
+            Collections.newSetFromMap(WeakHashMap<ChatStore, Boolean>())
+
         /**
-         * The chat id travels in arguments so it survives fragment recreation. It is read only in
-         * the first onCreate.
+         * The chat id travels in arguments so it survives fragment recreation. It is read in the
+         * first onCreate of each store instance.
          */
         fun newInstance(chatId: String): GroupChatFragment {
             return GroupChatFragment().apply {
