@@ -18,6 +18,8 @@ import com.torleno.islearn.feature_messaging_group_chat.presentation.creation.Cr
 import com.torleno.islearn.feature_messaging_group_chat.presentation.creation.CreationState
 import com.torleno.islearn.feature_messaging_group_chat.presentation.creation.CreationStore
 import com.torleno.islearn.feature_messaging_res.DialogTransformedFragment
+import java.util.Collections
+import java.util.WeakHashMap
 import javax.inject.Inject
 
 /**
@@ -63,9 +65,9 @@ internal class GroupChatCreationFragment : DialogTransformedFragment() {
 
         setOnBackPressedListener { mStore.accept(CreationAction.Back) }
 
-        // Init runs only on a fresh start; after recreation the store keeps its state, so sending
-        // it again would reset it.
-        if (savedInstanceState == null) {
+        // Init runs once per store instance; after recreation the store keeps its state, so
+        // sending it again would reset it.
+        if (sInitializedStores.add(mStore)) {
             mStore.accept(CreationAction.Init(arguments.hasPreselected()))
         }
     }
@@ -126,6 +128,9 @@ internal class GroupChatCreationFragment : DialogTransformedFragment() {
 
     companion object {
         private const val ARG_HAS_PRESELECTED = "ARG_HAS_PRESELECTED"
+
+        private val sInitializedStores: MutableSet<CreationStore> =
+            Collections.newSetFromMap(WeakHashMap<CreationStore, Boolean>())
 
         fun newInstance(hasPreselected: Boolean): GroupChatCreationFragment {
             return GroupChatCreationFragment().apply {
