@@ -34,6 +34,8 @@ import com.torleno.islearn.feature_messaging_res.EmployeesAdapter
 import com.torleno.islearn.feature_messaging_res.R
 import com.torleno.islearn.coreui.ui.view.IImageLoader
 import com.torleno.islearn.feature_analytics_api.IEmptyListImageFeatureToggle
+import java.util.Collections
+import java.util.WeakHashMap
 import javax.inject.Inject
 
 class GroupChatEmployeeSelectionFragment : DialogTransformedFragment() {
@@ -42,6 +44,9 @@ class GroupChatEmployeeSelectionFragment : DialogTransformedFragment() {
 
         private const val ARG_CHAT_ID = "ARG_CHAT_ID"
         private const val ARG_PRESELECTED_EMPLOYEE_IDS = "ARG_PRESELECTED_EMPLOYEE_IDS"
+
+        private val sInitializedStores: MutableSet<EmployeeSelectionStore> =
+            Collections.newSetFromMap(WeakHashMap<EmployeeSelectionStore, Boolean>())
 
         /**
          * Создание экрана выбора участников группового чата.
@@ -144,9 +149,9 @@ class GroupChatEmployeeSelectionFragment : DialogTransformedFragment() {
         setOnBackPressedListener {
             mStore.accept(EmployeeSelectionAction.Back)
         }
-        // Init is sent only on first creation; after recreation the store, kept by viewModels,
+        // Init is sent once per store instance; after recreation the store, kept by viewModels,
         // already holds its state and must not be reset to the arguments.
-        if (savedInstanceState == null) {
+        if (sInitializedStores.add(mStore)) {
             // A missing or non-string chat id yields null, which the store receives as "no chat".
             val chatId = runCatching { arguments?.get(ARG_CHAT_ID) as? String }.getOrNull()?.let(::ChatId)
             // The ids are stored as an Array<String> in newInstance, so they are read back as an
