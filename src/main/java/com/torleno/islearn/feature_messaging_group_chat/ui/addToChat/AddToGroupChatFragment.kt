@@ -19,6 +19,8 @@ import com.torleno.islearn.feature_messaging_group_chat.presentation.addToChat.A
 import com.torleno.islearn.feature_messaging_group_chat.presentation.addToChat.AddToGroupChatViewModel
 import com.torleno.islearn.feature_messaging_group_chat.presentation.addToChat.GroupChatItem
 import com.torleno.islearn.feature_messaging_res.R as ResR
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * Adds employees (picked elsewhere, a colleague's profile for one) to one of the user's group
@@ -29,6 +31,9 @@ class AddToGroupChatFragment : BaseFragment(R.layout.fragment_add_to_group_chat)
 
     companion object {
         private const val ARG_EMPLOYEE_IDS = "ARG_EMPLOYEE_IDS"
+
+        private val sInitializedViewModels: MutableSet<AddToGroupChatViewModel> =
+            Collections.newSetFromMap(WeakHashMap<AddToGroupChatViewModel, Boolean>())
 
         fun newInstance(employeeIds: List<String>): AddToGroupChatFragment = AddToGroupChatFragment().apply {
             arguments = bundleOf(ARG_EMPLOYEE_IDS to employeeIds.toTypedArray())
@@ -49,8 +54,8 @@ class AddToGroupChatFragment : BaseFragment(R.layout.fragment_add_to_group_chat)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setOnBackPressedListener { mViewModel.back() }
-        // The view model keeps the ids over a recreation.
-        if (savedInstanceState == null) {
+        // The view model keeps the ids over a recreation; a new one (after process death) gets them again.
+        if (sInitializedViewModels.add(mViewModel)) {
             val ids = runCatching { arguments?.get(ARG_EMPLOYEE_IDS) as? Array<String> }.getOrNull()?.toList().orEmpty()
             mViewModel.init(ids)
         }
