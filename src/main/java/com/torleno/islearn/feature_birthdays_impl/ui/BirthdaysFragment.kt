@@ -41,6 +41,8 @@ class BirthdaysFragment : Fragment() {
 
     private val pages = PagesAdapter()
 
+    private var tabMediator: TabLayoutMediator? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentBirthdaysBinding.inflate(inflater, container, false).also { binding = it }.root
 
@@ -48,9 +50,9 @@ class BirthdaysFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
         binding.viewPager.adapter = pages
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.setText(if (TabState.Tab.values()[position] == TabState.Tab.FUTURE) R.string.birthdays_tab_future else R.string.birthdays_tab_past)
-        }.attach()
+        }.also { it.attach() }
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) = store.accept(BirthdaysAction.SelectTab(position))
         })
@@ -70,6 +72,9 @@ class BirthdaysFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        tabMediator?.detach()
+        tabMediator = null
+        binding?.viewPager?.adapter = null
         binding = null
         super.onDestroyView()
     }
