@@ -62,6 +62,7 @@ class RequestsListFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        mBinding?.list?.adapter = null
         mBinding = null
         super.onDestroyView()
     }
