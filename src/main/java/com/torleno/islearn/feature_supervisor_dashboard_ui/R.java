@@ -46,6 +46,7 @@ public final class R {
 
     public static final class id {
         public static final int competencyTab = 0x7f0ae500;
+        public static final int filterContainer = 0x7f0ae501;
         public static final int actionButton = 0x7f0a0040;
         public static final int animatedCard = 0x7f0a0077;
         public static final int appBarLayout = 0x7f0a0089;

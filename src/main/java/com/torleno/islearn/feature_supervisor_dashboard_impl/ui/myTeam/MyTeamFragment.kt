@@ -205,6 +205,6 @@ internal class MyTeamFragment : BaseFragment() {
 
     companion object {
         /** The frame the filter screens are shown in, over the list. */
-        val FILTER_CONTAINER_ID = View.generateViewId()
+        val FILTER_CONTAINER_ID = uiR.id.filterContainer
     }
 }
