@@ -11,6 +11,8 @@ import com.torleno.islearn.feature_competency_appraisal_impl.domain.models.Emplo
 import com.torleno.islearn.feature_competency_appraisal_impl.domain.models.SessionId
 import com.torleno.islearn.feature_competency_appraisal_impl.presentation.appraisalComparison.AppraisalComparisonViewModel
 import com.torleno.islearn.feature_competency_appraisal_impl.ui.AppraisalReportFragment
+import java.util.Collections
+import java.util.WeakHashMap
 
 class AppraisalComparisonFragment : AppraisalReportFragment() {
 
@@ -24,6 +26,9 @@ class AppraisalComparisonFragment : AppraisalReportFragment() {
          * The session that the main session is compared against.
          */
         private const val ARG_SESSION_ID_COMPARING = "ARG_SESSION_ID_COMPARING"
+
+        private val sInitializedViewModels: MutableSet<AppraisalComparisonViewModel> =
+            Collections.newSetFromMap(WeakHashMap<AppraisalComparisonViewModel, Boolean>())
 
         /**
          * Ids are stored as raw strings because bundleOf accepts only bundle-compatible types;
@@ -47,9 +52,9 @@ class AppraisalComparisonFragment : AppraisalReportFragment() {
         WebViewStorage.get(AppraisalComparisonViewModel::class.toString(), requireContext())
 
     override fun initArgs(savedInstanceState: Bundle?) {
-        // Arguments are pushed into the view model only on first creation; after recreation the
-        // view model keeps its own state, and re-sending would overwrite it.
-        if (savedInstanceState == null) {
+        // Arguments are pushed into each view model instance once; after recreation the view model
+        // keeps its own state, and re-sending would overwrite it.
+        if (sInitializedViewModels.add(viewModel.value)) {
             // Each argument falls back to an empty string when the bundle is missing, the key is
             // absent, or the value is not a String; the view model then receives an empty id
             // rather than the fragment crashing.
