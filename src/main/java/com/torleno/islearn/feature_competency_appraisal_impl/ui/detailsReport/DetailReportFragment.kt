@@ -11,6 +11,8 @@ import com.torleno.islearn.feature_competency_appraisal_impl.domain.models.Emplo
 import com.torleno.islearn.feature_competency_appraisal_impl.domain.models.SessionId
 import com.torleno.islearn.feature_competency_appraisal_impl.presentation.detailsReport.DetailReportViewModel
 import com.torleno.islearn.feature_competency_appraisal_impl.ui.AppraisalReportFragment
+import java.util.Collections
+import java.util.WeakHashMap
 
 class DetailReportFragment : AppraisalReportFragment() {
 
@@ -20,6 +22,9 @@ class DetailReportFragment : AppraisalReportFragment() {
     companion object {
         private const val ARG_EMPLOYEE_ID = "ARG_EMPLOYEE_ID"
         private const val ARG_SESSION_ID = "ARG_SESSION_ID"
+
+        private val sInitializedViewModels: MutableSet<DetailReportViewModel> =
+            Collections.newSetFromMap(WeakHashMap<DetailReportViewModel, Boolean>())
 
         /**
          * Ids are passed as plain strings, and initArgs wraps them back into EmployeeId and
@@ -41,11 +46,11 @@ class DetailReportFragment : AppraisalReportFragment() {
         WebViewStorage.get(DetailReportViewModel::class.toString(), requireContext())
 
     /**
-     * Ids go to the view model only when there is no saved state, since a restored view model
-     * already holds them. Absent or non-String arguments become empty ids.
+     * Ids go to each view model instance once, since a view model kept over a recreation already
+     * holds them. Absent or non-String arguments become empty ids.
      */
     override fun initArgs(savedInstanceState: Bundle?) {
-        if (savedInstanceState == null) {
+        if (sInitializedViewModels.add(viewModel.value)) {
             val employeeId = runCatching { arguments?.get(ARG_EMPLOYEE_ID) as? String }.getOrDefault("").orEmpty()
             val sessionId = runCatching { arguments?.get(ARG_SESSION_ID) as? String }.getOrDefault("").orEmpty()
             viewModel.value.initArgs(EmployeeId(employeeId), SessionId(sessionId))
