@@ -16,6 +16,8 @@ import com.torleno.islearn.feature_on_the_job_training_impl.di.IOnTheJobTraining
 import com.torleno.islearn.feature_on_the_job_training_impl.domain.models.SessionId
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.report.SessionReportState
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.report.SessionReportViewModel
+import java.util.Collections
+import java.util.WeakHashMap
 import javax.inject.Inject
 
 /**
@@ -40,7 +42,7 @@ class OnTheJobTrainingReportFragment : BaseFragment(R.layout.fragment_base_webvi
         IOnTheJobTrainingComponent.get().inject(this)
         super.onCreate(savedInstanceState)
         // After recreation the view model keeps the report it already asked for.
-        if (savedInstanceState == null) {
+        if (sInitializedViewModels.add(viewModel)) {
             viewModel.initArgs(SessionId(requireArguments().getString(ARG_SESSION_ID).orEmpty()))
         }
     }
@@ -84,6 +86,9 @@ class OnTheJobTrainingReportFragment : BaseFragment(R.layout.fragment_base_webvi
     companion object {
         private const val ARG_SESSION_ID = "session_id"
         private const val ARG_CHECKLIST_NAME = "checklist_name"
+
+        private val sInitializedViewModels: MutableSet<SessionReportViewModel> =
+            Collections.newSetFromMap(WeakHashMap<SessionReportViewModel, Boolean>())
 
         fun newInstance(sessionId: String, checklistName: String) = OnTheJobTrainingReportFragment().apply {
             arguments = bundleOf(ARG_SESSION_ID to sessionId, ARG_CHECKLIST_NAME to checklistName)
