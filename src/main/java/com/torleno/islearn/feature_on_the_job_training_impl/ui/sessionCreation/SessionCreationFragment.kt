@@ -34,6 +34,8 @@ import com.torleno.islearn.feature_on_the_job_training_impl.presentation.session
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionCreation.SessionCreationStore
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionCreation.state.DateTimeSelectionState
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionCreation.state.SessionCreationState
+import java.util.Collections
+import java.util.WeakHashMap
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
@@ -56,7 +58,7 @@ class SessionCreationFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) requireArguments().run {
+        if (sInitializedStores.add(store)) requireArguments().run {
             store.accept(CreationAction.Init(getString(ARG_EMPLOYEE_ID), getString(ARG_SESSION_ID), getBoolean(ARG_IS_REPEAT)))
         }
     }
@@ -268,6 +270,9 @@ class SessionCreationFragment : BaseFragment() {
         private const val ARG_EMPLOYEE_ID = "employee_id"
         private const val ARG_SESSION_ID = "session_id"
         private const val ARG_IS_REPEAT = "is_repeat"
+
+        private val sInitializedStores: MutableSet<SessionCreationStore> =
+            Collections.newSetFromMap(WeakHashMap<SessionCreationStore, Boolean>())
 
         /** A new session for [employeeId], or the edit of [sessionId] (a new one like it when [isRepeat]). */
         fun newInstance(employeeId: String?, sessionId: String? = null, isRepeat: Boolean = false) = SessionCreationFragment().apply {
