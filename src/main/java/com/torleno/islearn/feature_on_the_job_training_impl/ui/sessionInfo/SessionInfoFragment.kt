@@ -27,6 +27,8 @@ import com.torleno.islearn.feature_on_the_job_training_impl.domain.models.Traini
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionInfo.SessionInfoState
 import com.torleno.islearn.feature_on_the_job_training_impl.presentation.sessionInfo.SessionInfoViewModel
 import com.torleno.islearn.feature_on_the_job_training_res.R as OnTheJobR
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * A session not finished yet: its checklist, trainee and state, the button that starts its review,
@@ -42,7 +44,7 @@ class SessionInfoFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) viewModel.initArgs(SessionId(requireArguments().getString(ARG_SESSION_ID).orEmpty()))
+        if (sInitializedViewModels.add(viewModel)) viewModel.initArgs(SessionId(requireArguments().getString(ARG_SESSION_ID).orEmpty()))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -178,6 +180,9 @@ class SessionInfoFragment : BaseFragment() {
 
     companion object {
         private const val ARG_SESSION_ID = "session_id"
+
+        private val sInitializedViewModels: MutableSet<SessionInfoViewModel> =
+            Collections.newSetFromMap(WeakHashMap<SessionInfoViewModel, Boolean>())
 
         fun newInstance(sessionId: String) = SessionInfoFragment().apply { arguments = bundleOf(ARG_SESSION_ID to sessionId) }
     }
