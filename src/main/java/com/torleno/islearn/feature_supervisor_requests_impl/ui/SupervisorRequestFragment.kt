@@ -29,6 +29,8 @@ import com.torleno.islearn.feature_supervisor_requests_impl.ui.editor.submit.Sub
 import com.torleno.islearn.feature_supervisor_requests_impl.ui.editor.training.TrainingSelectionFragment
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import java.util.Collections
+import java.util.WeakHashMap
 import javax.inject.Inject
 
 /**
@@ -55,7 +57,7 @@ class SupervisorRequestFragment : BaseFragment() {
             mContainerId = it.getInt(STATE_CONTAINER_ID, mContainerId)
             mShownScreens = it.getInt(STATE_SHOWN_SCREENS, mShownScreens)
         }
-        if (savedInstanceState == null) {
+        if (sInitializedStores.add(store)) {
             val args = requireArguments()
             val id = args.getString(ARG_ID)
             val source = if (args.getBoolean(ARG_IS_COURSE)) IEditorSource.Course(id?.toLong()) else IEditorSource.Training(id)
@@ -122,6 +124,9 @@ class SupervisorRequestFragment : BaseFragment() {
         private const val ARG_LEARNERS = "learners"
         private const val STATE_CONTAINER_ID = "container_id"
         private const val STATE_SHOWN_SCREENS = "shown_screens"
+
+        private val sInitializedStores: MutableSet<RequestsEditorStore> =
+            Collections.newSetFromMap(WeakHashMap<RequestsEditorStore, Boolean>())
 
         /** [id]: the course's (its legacy number) or training's to start from, null to start from the learners. */
         fun newInstance(isCourse: Boolean, id: String?, preselectedLearnerIds: Set<String>?) = SupervisorRequestFragment().apply {
