@@ -20,6 +20,8 @@ import com.torleno.islearn.feature_avatar_change_impl.presentation.AvatarChangeE
 import com.torleno.islearn.feature_avatar_change_impl.presentation.AvatarChangeViewModel
 import com.torleno.islearn.feature_avatar_change_impl.presentation.state.AvatarChangeState
 import com.torleno.islearn.feature_avatar_change_impl.ui.avatarPicker.AvatarPickerFragment
+import java.util.Collections
+import java.util.WeakHashMap
 import javax.inject.Inject
 
 /**
@@ -55,7 +57,7 @@ internal class AvatarChangeFragment : BaseFragment(R.layout.fragment_avatar_chan
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (savedInstanceState == null) mViewModel.openMenu(requireArguments().getBoolean(ARG_CAN_DELETE))
+        if (sInitializedViewModels.add(mViewModel)) mViewModel.openMenu(requireArguments().getBoolean(ARG_CAN_DELETE))
         viewObserveWith(mViewModel.state.map(AvatarChangeState::type).distinctUntilChanged(), ::showScreen)
         onEachWithViewLifecycle(mViewModel.events, ::handle)
     }
@@ -102,6 +104,9 @@ internal class AvatarChangeFragment : BaseFragment(R.layout.fragment_avatar_chan
 
     companion object {
         private const val ARG_CAN_DELETE = "can_delete_avatar"
+
+        private val sInitializedViewModels: MutableSet<AvatarChangeViewModel> =
+            Collections.newSetFromMap(WeakHashMap<AvatarChangeViewModel, Boolean>())
 
         fun newInstance(canDeleteAvatar: Boolean) = AvatarChangeFragment().apply {
             arguments = bundleOf(ARG_CAN_DELETE to canDeleteAvatar)
