@@ -272,7 +272,7 @@ class OnTheJobTrainingRoutes {
         }
     }
 
-    // Session results (job27a): what a finished session scored and when, as the dashboard counts it,
+    // Session results: what a finished session scored and when, as the dashboard counts it,
     // and the reviewer's feedback, if any, that the session's page shows.
     class SessionResult(val score: Int, val finishedOn: java.time.LocalDate, val strengths: String?, val developmentZones: String?, val commentary: String?)
 
