@@ -20,7 +20,7 @@ internal class HandleEventFunction(
 ),
     (AddToGroupChatEvent) -> Any? {
 
-    override fun invoke(p1: AddToGroupChatEvent): Unit {
-        fragment.handleEvent(p1)
+    override fun invoke(event: AddToGroupChatEvent): Unit {
+        fragment.handleEvent(event)
     }
 }

@@ -18,7 +18,7 @@ internal class RenderAddEnabledFunction(
 ),
     (Boolean) -> Any? {
 
-    override fun invoke(p1: Boolean): Unit {
-        fragment.renderAddEnabled(p1)
+    override fun invoke(isEnabled: Boolean): Unit {
+        fragment.renderAddEnabled(isEnabled)
     }
 }

@@ -20,7 +20,7 @@ internal class RenderListFunction(
 ),
     (List<GroupChatItem>) -> Any? {
 
-    override fun invoke(p1: List<GroupChatItem>): Unit {
-        fragment.renderList(p1)
+    override fun invoke(items: List<GroupChatItem>): Unit {
+        fragment.renderList(items)
     }
 }

@@ -18,7 +18,7 @@ internal class RenderLoadingFunction(
 ),
     (Boolean) -> Any? {
 
-    override fun invoke(p1: Boolean): Unit {
-        fragment.renderLoading(p1)
+    override fun invoke(isLoading: Boolean): Unit {
+        fragment.renderLoading(isLoading)
     }
 }

@@ -13,6 +13,6 @@ private class ConversationFragmentSubscribeToViewModel9(
      * Forwards each emitted list to the fragment's update function; suspends until that update
      * finishes before the next list is taken.
      */
-    suspend operator fun invoke(p1: List<PickedAttachment>) =
-            receiver.updatePickedAttachments(p1)
+    suspend operator fun invoke(attachments: List<PickedAttachment>) =
+            receiver.updatePickedAttachments(attachments)
 }

@@ -8,7 +8,7 @@ internal class HandleDownloadingStateFunction(
     /**
      * Forwards every download state change to the fragment unfiltered.
      */
-    override fun invoke(p0: DownloadState) {
-        receiver.handleDownloadingState(p0)
+    override fun invoke(downloadState: DownloadState) {
+        receiver.handleDownloadingState(downloadState)
     }
 }

@@ -8,7 +8,7 @@ internal class HandleListEventFunction(
     /**
      * Plain adapter passing every list event straight to the fragment.
      */
-    override fun invoke(p0: MessageListEvent) {
-        receiver.handleListEvent(p0)
+    override fun invoke(event: MessageListEvent) {
+        receiver.handleListEvent(event)
     }
 }

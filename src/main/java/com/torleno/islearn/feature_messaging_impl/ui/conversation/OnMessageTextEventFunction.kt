@@ -8,7 +8,7 @@ internal class OnMessageTextEventFunction(
     /**
      * Non-suspending adapter passing each text event to the fragment.
      */
-    override fun invoke(p0: MessageTextEvent) {
-        receiver.onMessageTextEvent(p0)
+    override fun invoke(event: MessageTextEvent) {
+        receiver.onMessageTextEvent(event)
     }
 }

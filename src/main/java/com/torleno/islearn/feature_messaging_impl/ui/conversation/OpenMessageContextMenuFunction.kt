@@ -8,7 +8,7 @@ internal class OpenMessageContextMenuFunction(
     /**
      * A null message is forwarded as is; the fragment handles it.
      */
-    override fun invoke(p1: Message?) {
-        receiver.openMessageContextMenu(p1)
+    override fun invoke(message: Message?) {
+        receiver.openMessageContextMenu(message)
     }
 }

@@ -8,7 +8,7 @@ internal class ShowDeleteConversationResultFunction(
     /**
      * Forwards the deletion outcome unchanged; all presentation happens in the fragment.
      */
-    override fun invoke(p0: DeleteConversationResult) {
-        receiver.showDeleteConversationResult(p0)
+    override fun invoke(result: DeleteConversationResult) {
+        receiver.showDeleteConversationResult(result)
     }
 }

@@ -8,7 +8,7 @@ internal class ShowDeleteMessageResultFunction(
     /**
      * Forwards each delete result to the fragment, which decides how to present it.
      */
-    override fun invoke(p0: DeleteMessageResult) {
-        receiver.showDeleteMessageResult(p0)
+    override fun invoke(result: DeleteMessageResult) {
+        receiver.showDeleteMessageResult(result)
     }
 }

@@ -8,7 +8,7 @@ internal class ShowGetAttachmentUrlErrorFunction(
     /**
      * Wraps the fragment method so URL lookup errors can be delivered as a callback.
      */
-    override fun invoke(p0: GetAttachmentUrlError) {
-        receiver.showGetAttachmentUrlError(p0)
+    override fun invoke(error: GetAttachmentUrlError) {
+        receiver.showGetAttachmentUrlError(error)
     }
 }

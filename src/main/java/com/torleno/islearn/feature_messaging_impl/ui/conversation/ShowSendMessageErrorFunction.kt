@@ -8,7 +8,7 @@ internal class ShowSendMessageErrorFunction(
     /**
      * Adapts the fragment method to a plain function type so it can be passed as a callback.
      */
-    override fun invoke(p0: SendMessageProgress) {
-        receiver.showSendMessageError(p0)
+    override fun invoke(result: SendMessageProgress) {
+        receiver.showSendMessageError(result)
     }
 }

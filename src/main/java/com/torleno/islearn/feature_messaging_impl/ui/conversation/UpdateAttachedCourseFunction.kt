@@ -8,7 +8,7 @@ internal class UpdateAttachedCourseFunction(
     /**
      * Null is forwarded too, so the fragment also handles having no attached course.
      */
-    override fun invoke(p1: AttachedCourse?) {
-        receiver.updateAttachedCourse(p1)
+    override fun invoke(attachedCourse: AttachedCourse?) {
+        receiver.updateAttachedCourse(attachedCourse)
     }
 }

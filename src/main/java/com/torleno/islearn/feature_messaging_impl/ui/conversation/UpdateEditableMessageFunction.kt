@@ -8,7 +8,7 @@ internal class UpdateEditableMessageFunction(
     /**
      * Null is passed through, letting the fragment handle the case of no message being edited.
      */
-    override suspend fun invoke(p1: Message?) {
-        receiver.updateEditableMessage(p1)
+    override suspend fun invoke(message: Message?) {
+        receiver.updateEditableMessage(message)
     }
 }

@@ -8,7 +8,7 @@ internal class UpdateMessageListStateFunction(
     /**
      * Each list view state is passed to the fragment exactly as received.
      */
-    override fun invoke(p0: MessageListViewState) {
-        receiver.updateMessageListState(p0)
+    override fun invoke(state: MessageListViewState) {
+        receiver.updateMessageListState(state)
     }
 }

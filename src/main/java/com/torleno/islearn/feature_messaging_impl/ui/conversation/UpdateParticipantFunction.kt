@@ -8,7 +8,7 @@ internal class UpdateParticipantFunction(
     /**
      * Forwards participant info to the fragment as a callback function value.
      */
-    override fun invoke(p0: ParticipantInfo) {
-        receiver.updateParticipant(p0)
+    override fun invoke(participantInfo: ParticipantInfo) {
+        receiver.updateParticipant(participantInfo)
     }
 }

@@ -6,7 +6,7 @@ internal class UpdatePickAttachmentsButtonFunction(
     /**
      * Suspending, so it can be used as a collector of a flow.
      */
-    override suspend fun invoke(p1: Boolean) {
-        receiver.updatePickAttachmentsButton(p1)
+    override suspend fun invoke(isEnabled: Boolean) {
+        receiver.updatePickAttachmentsButton(isEnabled)
     }
 }

@@ -8,7 +8,7 @@ internal class UpdateSendMessageButtonFunction(
     /**
      * Suspending so it can be passed directly to flow collection for send button state.
      */
-    override suspend fun invoke(p1: SendButtonState) {
-        receiver.updateSendMessageButton(p1)
+    override suspend fun invoke(state: SendButtonState) {
+        receiver.updateSendMessageButton(state)
     }
 }
