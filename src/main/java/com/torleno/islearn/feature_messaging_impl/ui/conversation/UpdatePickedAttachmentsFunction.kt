@@ -5,7 +5,7 @@ import com.torleno.islearn.feature_media_picker_api.ui.PickedAttachment
 /**
  * Suspend reference to the fragment's updatePickedAttachments, used to collect picked attachments.
  */
-private class ConversationFragmentSubscribeToViewModel9(
+private class UpdatePickedAttachmentsFunction(
         private val receiver: ConversationFragment
 ) {
 
