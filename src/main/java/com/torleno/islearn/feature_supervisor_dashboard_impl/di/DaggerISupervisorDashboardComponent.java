@@ -74,8 +74,8 @@ import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam
 import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.mapping.FiltersStateMapper_Factory;
 import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.mapping.IsGroupingEnabledUseCase;
 import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.mapping.IsGroupingEnabledUseCase_Factory;
-import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.mapping.LegacyDashboardItemsMapper3;
-import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.mapping.LegacyDashboardItemsMapper3_Factory;
+import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.mapping.LegacyDashboardItemsMapper;
+import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.mapping.LegacyDashboardItemsMapper_Factory;
 import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.mapping.MyTeamItemCommonMapper;
 import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.mapping.MyTeamItemCommonMapper_Factory;
 import com.torleno.islearn.feature_supervisor_dashboard_impl.presentation.myTeam.mapping.MyTeamItemsMapper;
@@ -256,7 +256,7 @@ public final class DaggerISupervisorDashboardComponent {
 
     private Provider<IEmptyListImageFeatureToggle> provideEmptyListImageFeatureToggleProvider;
 
-    private Provider<LegacyDashboardItemsMapper3> legacyDashboardItemsMapper3Provider;
+    private Provider<LegacyDashboardItemsMapper> legacyDashboardItemsMapperProvider;
 
     private Provider<DashboardItemsMapper> dashboardItemsMapperProvider;
 
@@ -438,11 +438,11 @@ public final class DaggerISupervisorDashboardComponent {
       this.provideEmptyListImageFeatureToggleProvider = new ProvideEmptyListImageFeatureToggleProvider(iSupervisorDashboardDependenciesParam);
       // Each TabFilterItemMapper_Factory.create() call makes a separate factory, so no mapper
       // instance is shared between these consumers.
-      this.legacyDashboardItemsMapper3Provider = LegacyDashboardItemsMapper3_Factory.create(statisticsCalculatorProvider, myTeamListItemAddDelegateProvider, provideEmptyListImageFeatureToggleProvider, TabFilterItemMapper_Factory.create());
+      this.legacyDashboardItemsMapperProvider = LegacyDashboardItemsMapper_Factory.create(statisticsCalculatorProvider, myTeamListItemAddDelegateProvider, provideEmptyListImageFeatureToggleProvider, TabFilterItemMapper_Factory.create());
       this.dashboardItemsMapperProvider = DashboardItemsMapper_Factory.create(statisticsCalculatorProvider, provideVisibleItemSearcherProvider, provideMyTeamItemsSubordinationFilterProvider, myTeamListItemAddDelegateProvider, provideEmptyListImageFeatureToggleProvider, TabFilterItemMapper_Factory.create(), provideUserProvider);
       // Depends on both the legacy and the current item mappers, plus the version provider. The
       // dashboard version is therefore available to it when it chooses how to map items.
-      this.myTeamItemsMapperProvider = MyTeamItemsMapper_Factory.create(legacyDashboardItemsMapper3Provider, dashboardItemsMapperProvider, (Provider) dashboardVersionProvider);
+      this.myTeamItemsMapperProvider = MyTeamItemsMapper_Factory.create(legacyDashboardItemsMapperProvider, dashboardItemsMapperProvider, (Provider) dashboardVersionProvider);
       this.filtersStateMapperProvider = FiltersStateMapper_Factory.create(TabFilterItemMapper_Factory.create(), RootFilterItemMapper_Factory.create());
       // The search reducer is passed into several reducers. It is not scoped, so each of them
       // receives its own search reducer instance.

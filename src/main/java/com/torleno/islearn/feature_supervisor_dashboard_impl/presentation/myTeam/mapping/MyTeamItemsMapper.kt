@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 /** The team list's rows in the form the account's dashboard has. */
 class MyTeamItemsMapper @Inject constructor(
-    private val legacyDashboardItemsMapper: LegacyDashboardItemsMapper3,
+    private val legacyDashboardItemsMapper: LegacyDashboardItemsMapper,
     private val dashboardItemsMapper: DashboardItemsMapper,
     private val dashboardVersionProvider: IDashboardVersionProvider,
 ) {

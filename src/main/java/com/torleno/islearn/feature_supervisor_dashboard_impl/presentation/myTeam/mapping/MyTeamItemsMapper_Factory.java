@@ -9,13 +9,13 @@ import javax.inject.Provider;
  */
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternalInJava"})
 public final class MyTeamItemsMapper_Factory implements Factory<MyTeamItemsMapper> {
-  private final Provider<LegacyDashboardItemsMapper3> legacyDashboardItemsMapperProvider;
+  private final Provider<LegacyDashboardItemsMapper> legacyDashboardItemsMapperProvider;
 
   private final Provider<DashboardItemsMapper> dashboardItemsMapperProvider;
 
   private final Provider<IDashboardVersionProvider> dashboardVersionProviderProvider;
 
-  public MyTeamItemsMapper_Factory(Provider<LegacyDashboardItemsMapper3> legacyDashboardItemsMapperProvider, Provider<DashboardItemsMapper> dashboardItemsMapperProvider, Provider<IDashboardVersionProvider> dashboardVersionProviderProvider) {
+  public MyTeamItemsMapper_Factory(Provider<LegacyDashboardItemsMapper> legacyDashboardItemsMapperProvider, Provider<DashboardItemsMapper> dashboardItemsMapperProvider, Provider<IDashboardVersionProvider> dashboardVersionProviderProvider) {
     this.legacyDashboardItemsMapperProvider = legacyDashboardItemsMapperProvider;
     this.dashboardItemsMapperProvider = dashboardItemsMapperProvider;
     this.dashboardVersionProviderProvider = dashboardVersionProviderProvider;
@@ -26,11 +26,11 @@ public final class MyTeamItemsMapper_Factory implements Factory<MyTeamItemsMappe
     return newInstance(legacyDashboardItemsMapperProvider.get(), dashboardItemsMapperProvider.get(), dashboardVersionProviderProvider.get());
   }
 
-  public static MyTeamItemsMapper_Factory create(Provider<LegacyDashboardItemsMapper3> legacyDashboardItemsMapperProvider, Provider<DashboardItemsMapper> dashboardItemsMapperProvider, Provider<IDashboardVersionProvider> dashboardVersionProviderProvider) {
+  public static MyTeamItemsMapper_Factory create(Provider<LegacyDashboardItemsMapper> legacyDashboardItemsMapperProvider, Provider<DashboardItemsMapper> dashboardItemsMapperProvider, Provider<IDashboardVersionProvider> dashboardVersionProviderProvider) {
     return new MyTeamItemsMapper_Factory(legacyDashboardItemsMapperProvider, dashboardItemsMapperProvider, dashboardVersionProviderProvider);
   }
 
-  public static MyTeamItemsMapper newInstance(LegacyDashboardItemsMapper3 legacyDashboardItemsMapper, DashboardItemsMapper dashboardItemsMapper, IDashboardVersionProvider dashboardVersionProvider) {
+  public static MyTeamItemsMapper newInstance(LegacyDashboardItemsMapper legacyDashboardItemsMapper, DashboardItemsMapper dashboardItemsMapper, IDashboardVersionProvider dashboardVersionProvider) {
     return new MyTeamItemsMapper(legacyDashboardItemsMapper, dashboardItemsMapper, dashboardVersionProvider);
   }
 }

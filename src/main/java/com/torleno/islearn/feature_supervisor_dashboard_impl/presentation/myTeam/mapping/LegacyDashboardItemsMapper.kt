@@ -14,7 +14,7 @@ import javax.inject.Inject
  * learners under it, after the filter chips and the team's diagram; it has no sort and no
  * department drill-down.
  */
-class LegacyDashboardItemsMapper3 @Inject constructor(
+class LegacyDashboardItemsMapper @Inject constructor(
     @Suppress("unused") private val statisticsCalculator: StatisticsCalculator,
     private val myTeamListItemAddDelegate: MyTeamListItemAddDelegate,
     @Suppress("unused") private val imageFeatureToggle: IEmptyListImageFeatureToggle,
