@@ -90,7 +90,7 @@ class MessageView @JvmOverloads constructor(
 
             // Beside the last line only a quarter of the time height is added; otherwise the
             // time's full height is added below the text.
-            val extra = if (canAddEmptyLine) timeLayout.height / 4 else timeLayout.height
+            val extra = if (canAddEmptyLine) timeLayout.height / HEIGHT_FACTOR else timeLayout.height
             binding.messageText.updateMargin(end = 0, bottom = extra)
         }
 
