@@ -50,7 +50,7 @@ fun getCourseInfoViewModel(fragment: CourseInfoFragment, args: CourseInfoArgs): 
             }
             // The use case gets its own scope with a fresh Job on the default dispatcher; it is
             // not tied to the view model's scope.
-            val ciuc = CourseInfoUseCase(
+            val courseInfoUseCase = CourseInfoUseCase(
                 info,
                 CourseInfoDICompanion.dependencies.provideContentRepository(),
                 CourseInfoDICompanion.dependencies.provideCatalogRepository(),
@@ -60,7 +60,7 @@ fun getCourseInfoViewModel(fragment: CourseInfoFragment, args: CourseInfoArgs): 
                 CoroutineScope(Job() + CoroutineContextProvider.default().default),
                 CourseInfoDICompanion.dependencies.provideAnalyticsLogger()
             )
-            val craocuc = CheckReviewAppOnCompletionUseCase(
+            val checkReviewAppOnCompletionUseCase = CheckReviewAppOnCompletionUseCase(
                 CourseInfoDICompanion.dependencies.provideContentRepository(),
                 CourseInfoDICompanion.dependencies.providerSetIsAfterCompletedCourseUseCase()
             )
@@ -69,7 +69,7 @@ fun getCourseInfoViewModel(fragment: CourseInfoFragment, args: CourseInfoArgs): 
             val analyticsDownloadsLogger =
                 ContentDownloadAnalyticsLoggerDelegate(analyticsLogger = CourseInfoDICompanion.dependencies.provideAnalyticsLogger())
 
-            val dcuc = DownloadContentUseCase(
+            val downloadContentUseCase = DownloadContentUseCase(
                 analyticsDownloadsLogger,
                 CourseInfoDICompanion.dependencies.provideDownloader(),
                 CoroutineContextProvider.default(),
@@ -77,7 +77,7 @@ fun getCourseInfoViewModel(fragment: CourseInfoFragment, args: CourseInfoArgs): 
                 analyticsSourcePreparer = AnalyticsSourcePreparer,
                 analyticsLogger = CourseInfoDICompanion.dependencies.provideAnalyticsLogger()
             )
-            val dcuc2 = DeleteContentUseCase(
+            val deleteContentUseCase = DeleteContentUseCase(
                 analyticsDownloadsLogger,
                 CourseInfoDICompanion.dependencies.provideDownloader(),
                 CoroutineContextProvider.default(),
@@ -87,7 +87,7 @@ fun getCourseInfoViewModel(fragment: CourseInfoFragment, args: CourseInfoArgs): 
             )
             // Argument order differs here: AnalyticsSourcePreparer comes before the boolean flag,
             // unlike the download and delete use cases.
-            val cdcuc = CancelDownloadContentUseCase(
+            val cancelDownloadContentUseCase = CancelDownloadContentUseCase(
                 analyticsDownloadsLogger,
                 CourseInfoDICompanion.dependencies.provideDownloader(),
                 CoroutineContextProvider.default(),
@@ -107,25 +107,25 @@ fun getCourseInfoViewModel(fragment: CourseInfoFragment, args: CourseInfoArgs): 
             val resources = fragment.resources
 
             // Use case and presenter reference each other, so the presenter is attached after the
-            // view model exists; ciuc.setPresenter runs before the view model is returned.
+            // view model exists; courseInfoUseCase.setPresenter runs before the view model is returned.
             return with(CourseInfoDICompanion.dependencies) {
                 CourseInfoViewModel(
                     CourseInfoState.default(
                         info,
                         launchedFromOtherFeature = args.withLaunch
                     ),
-                    ciuc,
+                    courseInfoUseCase,
                     resources,
                     provideCheckPrivacyPolicyUseCase(),
                     provideNavigator(),
                     provideUserRepository().user,
                     provideAssignmentImprovementFeatureToggle(),
-                    craocuc,
-                    dcuc,
-                    dcuc2,
-                    cdcuc,
+                    checkReviewAppOnCompletionUseCase,
+                    downloadContentUseCase,
+                    deleteContentUseCase,
+                    cancelDownloadContentUseCase,
                     InfoViewViewStateFactory,
-                    DownloadStateMapper(presenter, dcuc),
+                    DownloadStateMapper(presenter, downloadContentUseCase),
                     presenter,
                     UIContentItemMapper(StringPreparer(resources, ContentTypeNameProviderV2(resources))),
                     provideABTestingEventLogger(),
@@ -134,7 +134,7 @@ fun getCourseInfoViewModel(fragment: CourseInfoFragment, args: CourseInfoArgs): 
                     provideContentCompletionObserver(),
                     provideABExperimentsFeatureToggleProvider()
                 ).also { viewModel ->
-                    ciuc.setPresenter(
+                    courseInfoUseCase.setPresenter(
                         CourseInfoPresenter(
                             viewModel,
                             provideContentLauncher(),
