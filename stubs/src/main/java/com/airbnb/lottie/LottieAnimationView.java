@@ -1,4 +1,4 @@
-// Stand-in for com.airbnb.android:lottie's LottieAnimationView (its AAR needs unserved AndroidX parts) (an AAR no reachable registry serves): an ImageView; no animation is played.
+// Stand-in for com.airbnb.android:lottie's LottieAnimationView (its AAR needs unserved AndroidX parts): an ImageView; no animation is played.
 package com.airbnb.lottie;
 
 import android.content.Context;
