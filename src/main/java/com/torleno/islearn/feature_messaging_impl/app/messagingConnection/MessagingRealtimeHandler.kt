@@ -241,11 +241,11 @@ internal class MessagingRealtimeHandler @Inject constructor(
                         val groupChatEnabled = user.features.isGroupChatEnabled
 
                         mutableSetOf<String>().apply {
-                            add("user_messages_$accountUid#$userUid")
+                            add("user_messages_$accountUid#${userUid.value}")
                             if (groupChatEnabled) {
                                 // The two group chat channels are added only when group chat is
                                 // enabled for the user.
-                                add("\$chat_member_message_${accountUid}_$userUid")
+                                add("\$chat_member_message_${accountUid}_${userUid.value}")
                                 add("\$account_message_$accountUid")
                             }
                         }
