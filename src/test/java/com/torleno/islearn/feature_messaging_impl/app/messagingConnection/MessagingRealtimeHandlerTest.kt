@@ -10,6 +10,7 @@ import com.torleno.islearn.feature_account_api.domain.account.RealtimeNotificati
 import com.torleno.islearn.feature_account_api.domain.account.UserUid
 import com.torleno.islearn.feature_account_api.domain.account.testFeatures
 import com.torleno.islearn.feature_account_api.domain.account.testUser
+import com.torleno.islearn.feature_account_api.domain.account.testUserProvider
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
 import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEvent
 import com.torleno.islearn.feature_messaging_common.data.IGroupChatListLocalStorage
@@ -41,6 +42,8 @@ import com.torleno.islearn.feature_messaging_impl.domain.conversationList.Refres
 import com.torleno.islearn.feature_realtime_notifications_api.IMessagingSubscription
 import com.torleno.islearn.feature_realtime_notifications_api.MessagingNotification
 import com.torleno.islearn.feature_realtime_notifications_api.SubscriptionState
+import com.torleno.islearn.feature_realtime_notifications_impl.di.DaggerIRealtimeNotificationComponent
+import com.torleno.islearn.feature_realtime_notifications_impl.di.IRealtimeNotificationDependencies
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -120,7 +123,7 @@ class MessagingRealtimeHandlerTest {
             }),
             scope,
         )
-        val updater = MessagingUpdater(scope, RefreshConversationListUseCase(repository, contexts), MessagingRealtimeNotificationsHandler(noSubscription))
+        val updater = MessagingUpdater(scope, RefreshConversationListUseCase(repository, contexts), MessagingRealtimeNotificationsHandler(subscription))
         val handler = MessagingRealtimeHandler(
             users, scope, updater, noUpdates, subscription, flowOf(true), MessagingRefreshProducer(scope),
             LegacyMessagingRealtimeNotificationsHandler(
@@ -156,6 +159,29 @@ class MessagingRealtimeHandlerTest {
         ann.sendMessage(ParticipantId("u-bob"), MessageDraft(null, "ping", attachments = emptyList()))
         withTimeout(10_000) { chats().first { lastText(it) == "ping" } }
         assertEquals(emptyList<AnalyticsEvent>(), failures)
+    }
+
+    @Test
+    fun onTheLaterRealtimeVersionsAMessageComesOverTheUsersChannels() = runBlocking<Unit> {
+        val (ann, bob) = setUp(servers.learning)
+        val user = bob.copy(
+            uid = UserUid("u-bob"), accountUid = servers.learning.accountRoutes.accountId,
+            features = bob.features.copy(preferredRealtimeVersion = RealtimeNotificationsVersion.V_3),
+        )
+        val subscription = DaggerIRealtimeNotificationComponent.builder()
+            .iRealtimeNotificationDependencies(object : IRealtimeNotificationDependencies { override val userProvider = testUserProvider { user } })
+            .build()
+            .provideMessagingSubscriptionProvider()
+        val (handler, chats) = bobsMessaging(testMessagingGateway(servers.learning, "t-bob"), user, subscription)
+        handler.onCreated()
+        withTimeout(10_000) {
+            while ("GET messaging/conversation_list" !in servers.learning.requestLog) delay(20)
+        }
+        delay(500)
+
+        ann.sendMessage(ParticipantId("u-bob"), MessageDraft(null, "ping", attachments = emptyList()))
+        // Sooner than the next poll (10 s on) that would follow a refused subscription.
+        withTimeout(5_000) { chats().first { lastText(it) == "ping" } }
     }
 
     @Test
