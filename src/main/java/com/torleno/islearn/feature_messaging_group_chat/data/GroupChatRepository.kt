@@ -285,14 +285,14 @@ internal class GroupChatRepository @Inject constructor(
 
             mGroupChatSummaryBox.put(summary)
 
-            // Messages with changes are removed rather than rewritten, and only the rest are put;
-            // an updated message is therefore absent locally until it arrives again as a new one.
+            // Messages with changes are removed, so an edited one is rewritten rather than stored
+            // twice; all but the deleted ones are then put.
             val (updated, new) = info.updatedMessages.separateBy { it.hasChanges }
             mGroupChatMessageBox.query()
                 .`in`(DbGroupChatMessage_.uid, updated.map { it.id.value }.toTypedArray(), QueryBuilder.StringOrder.CASE_SENSITIVE)
                 .build()
                 .remove()
-            mGroupChatMessageBox.put(new.map { mapper.mapToDbMessage(it, info.id) })
+            mGroupChatMessageBox.put((new + updated.filter { it.deletedAt == null }).map { mapper.mapToDbMessage(it, info.id) })
         }
     }
 

@@ -130,10 +130,10 @@ internal class MemoryGroupChatCache(private val users: IUserProvider) : IObserve
                 ownerId = info.ownerId.value,
             )
         }
-        // As the ObjectBox repository does: changed messages are dropped, new ones put.
+        // As the ObjectBox repository does: changed messages are dropped, then all but the deleted put.
         val (changed, fresh) = info.updatedMessages.partition { it.hasChanges }
         removeMessages(info.id, changed.map { it.id })
-        put(info.id, fresh)
+        put(info.id, fresh + changed.filter { it.deletedAt == null })
     }
 
     override fun updateMessage(chatId: ChatId, message: ChatMessage) = put(chatId, listOf(message))
