@@ -251,6 +251,18 @@ class GroupChatScreensTest {
     }
 
     @Test
+    fun aSearchForEmployeesFindsThemPastTheFirstPage() {
+        repeat(30) { GroupChatScreens.account(servers, "m%02d".format(it)) }
+        GroupChatScreens.account(servers, "zoe")
+        val ann = screensOf("u-ann")
+        ann.navigator.openGroupChatCreation()
+        ann.waitFor("the first page") { ann.top is GroupChatEmployeeSelectionFragment && runCatching { ann.row(R.id.employees, "bob") }.isSuccess }
+        ann.top.requireView().findViewById<androidx.appcompat.widget.SearchView>(R.id.searchView)!!.setQuery("zo", false)
+        val employees = { ann.top.requireView().findViewById<RecyclerView>(R.id.employees)!!.rows().map { it.findViewById<TextView>(com.torleno.islearn.feature_messaging_res.R.id.name)!!.text.toString().trim() } }
+        ann.waitFor("only zoe found") { employees() == listOf("zoe") }
+    }
+
+    @Test
     fun theChatInfoShowsMembersAndItsOwnerRenamesItExcludesAMemberAndHandsItOver() {
         val chatId = GroupChatScreens.createChat(servers, "u-ann", "Team", "u-bob", "u-eve")
         send("u-bob", chatId, "hi")

@@ -122,12 +122,12 @@ internal class EmployeeSelectionExecutor @Inject constructor(
         query: String,
         getState: () -> EmployeeSelectionState,
     ) {
-        // The query is stored first, so getParam in refresh reads the new search text.
-        reduceSuspend(EmployeeSelectionResult.SetQuery(query))
-
         if (getState().searchQuery == query) {
             return
         }
+
+        // The query is stored before refresh, so getParam in refresh reads the new search text.
+        reduceSuspend(EmployeeSelectionResult.SetQuery(query))
 
         refresh(getState)
     }
