@@ -1,5 +1,6 @@
 package com.torleno.islearn.coreobjectbox.db.messaging.groupChat
 
+import com.torleno.islearn.coreobjectbox.db.common.ZonedDateTimeConverter
 import io.objectbox.annotation.Convert
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
@@ -17,7 +18,9 @@ data class DbGroupChatMessage(
     var chatId: String = "",
     var authorId: String? = null,
     var text: String? = null,
+    @Convert(converter = ZonedDateTimeConverter::class, dbType = String::class)
     var createdAt: ZonedDateTime = ZonedDateTime.now(),
+    @Convert(converter = ZonedDateTimeConverter::class, dbType = String::class)
     var updatedAt: ZonedDateTime? = null,
 
     @Convert(converter = GroupChatMessageTypeConverter::class, dbType = String::class)
