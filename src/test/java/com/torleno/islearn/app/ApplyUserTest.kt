@@ -7,6 +7,8 @@ import com.torleno.islearn.R
 import com.torleno.islearn.coreutils.crypto.CryptoUtils
 import com.torleno.islearn.feature_account_impl.R as AccountR
 import com.torleno.islearn.feature_account_impl.di.ILoginComponent
+import com.torleno.islearn.feature_account_impl.domain.login.classic.PasswordLoginData
+import com.torleno.islearn.feature_account_impl.presentation.login.sso.LoginBySSOInSSOAuthFlowViewModel
 import com.torleno.islearn.feature_account_impl.ui.login.LoginFragment
 import com.torleno.islearn.feature_account_impl.ui.login.urlInit.UrlInitFragment
 import com.torleno.islearn.feature_calendar_sync_impl.data.ApiResult
@@ -29,8 +31,9 @@ import stubserver.learning.LearningServer
 /**
  * Who the app keeps data for, as the app joins it: the first user signs in on the sign-in
  * screens, then a sign-in handed to the app (hidden, by password) brings another user or renews
- * the same one's session. The start and the sign-in store the user in ObjectBox: this runs where
- * its native library loads (x86-64 Linux); elsewhere (Linux on Arm) it says so and passes.
+ * the same one's session; so does the password sign-in of an account that signs in by SSO. The
+ * start and the sign-in store the user in ObjectBox: this runs where its native library loads
+ * (x86-64 Linux); elsewhere (Linux on Arm) it says so and passes.
  */
 @RunWith(RobolectricTestRunner::class)
 class ApplyUserTest {
@@ -87,6 +90,29 @@ class ApplyUserTest {
         search.addRecentQuery("onboarding")
         signIn("bob@example.com", "secret-b")
         assertEquals(listOf("onboarding"), search.recentQueries)
+        controller.pause()
+    }
+
+    @Test
+    fun anotherUsersSsoPasswordSignInClearsTheDataKeptForTheOneBefore() {
+        val learning = servers.learning
+        learning.addAccount(LearningServer.Account("u-ann", "ann@example.com", CryptoUtils.md5("secret-a"), "token-ann"))
+        learning.addAccount(LearningServer.Account("u-bob", "bob@example.com", CryptoUtils.md5("secret-b"), "token-bob"))
+        val controller = try {
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+        } catch (e: LinkageError) {
+            println("ApplyUserTest: ObjectBox's native library does not load on ${System.getProperty("os.arch")}, applying a user not tested: $e")
+            return
+        }
+        assertTrue(ILoginComponent.get().hiddenLoginByPasswordUseCase(learning.baseUrl, "ann@example.com", "secret-a"))
+        val search = ISearchComponent.get().searchRepository
+        search.addRecentQuery("negotiation")
+
+        val sso = ILoginComponent.get().multiViewModelFactory.create(LoginBySSOInSSOAuthFlowViewModel::class.java)
+        sso.onLoginClick(PasswordLoginData(learning.baseUrl, "bob@example.com", "secret-b")) { throw AssertionError("refused: $it") }
+        waitFor("Bob's sign-in") { !sso.isLoading.value }
+        assertEquals("u-bob", ILoginComponent.get().userRepository.user.uid?.value)
+        assertEquals(emptyList<String>(), search.recentQueries)
         controller.pause()
     }
 }

@@ -26,7 +26,7 @@ class LoginBySSOUseCase @Inject constructor(
     suspend operator fun invoke(loginData: PasswordLoginData): LoginByPasswordRepoResult {
         val result = withContext(Dispatchers.IO) { userRepository.login(loginData, null) }
         if (result is LoginByPasswordRepoResult.Completed) {
-            userRepository.saveUser(result.user)
+            applyUserUseCase(result.user)
             navigator.openMainMenu(null)
         }
         return result
