@@ -10,6 +10,7 @@ import com.torleno.islearn.feature_account_api.domain.account.LearnUser
 import com.torleno.islearn.feature_realtime_notifications_api.IMessagingSubscription
 import com.torleno.islearn.feature_realtime_notifications_api.MessagingNotification
 import com.torleno.islearn.feature_realtime_notifications_api.SubscriptionState
+import ispring.islearn.core_dagger2.FeatureScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -26,6 +27,7 @@ import javax.inject.Inject
  * connection with fresh credentials and closes it when no longer collected, so a change of
  * channels or of user starts clean.
  */
+@FeatureScope
 class CentrifugoMessagingSubscription @Inject constructor(
     private val userFlow: Flow<LearnUser>,
     private val gateway: RealtimeGateway,

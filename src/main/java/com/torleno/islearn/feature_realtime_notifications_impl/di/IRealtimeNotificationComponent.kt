@@ -10,7 +10,7 @@ import ispring.islearn.core_dagger2.NeedInitializeDaggerComponentException
  * reaches all of them.
  */
 @FeatureScope
-@Component(modules = [RealtimeNotificationModule::class], dependencies = [IRealtimeNotificationDependencies::class])
+@Component(modules = [RealtimeNotificationModule::class, IRealtimeNotificationBinding::class], dependencies = [IRealtimeNotificationDependencies::class])
 interface IRealtimeNotificationComponent {
 
     fun provideMessagingSubscriptionProvider(): IMessagingSubscription
