@@ -4,6 +4,7 @@ import com.torleno.islearn.feature_account_api.domain.account.IApplyUserUseCase
 import com.torleno.islearn.feature_account_api.domain.account.LearnUser
 import com.torleno.islearn.feature_account_impl.repository.UserRepository
 import com.torleno.islearn.feature_analytics_api.IAnalyticsLogger
+import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
 
 /** Signs in with the result code the Yandex ID page handed back. Blocking. */
@@ -15,7 +16,7 @@ class LoginByYandexIdResultCodeUseCase @Inject constructor(
 
     operator fun invoke(data: LoginByYandexIdData): LearnUser {
         val user = userRepository.login(data)
-        userRepository.saveUser(user)
+        runBlocking { applyUserUseCase(user) }
         return user
     }
 }
