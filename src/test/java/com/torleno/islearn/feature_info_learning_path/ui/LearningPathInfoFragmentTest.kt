@@ -106,7 +106,7 @@ class LearningPathInfoFragmentTest {
     private fun setUp(firstStatus: String = "passed") {
         server.addAccount(LearningServer.Account("u-ann", "ann", "md5", "token-ann"))
         assign("""{"id": 5, "type": "learning_track", "title": "Sales basics", "description": "Three chapters", "duration": 7200}""")
-        assign("""{"id": 11, "type": "video", "title": "Cold calls"}""")
+        assign("""{"id": 11, "type": "video", "title": "Cold calls", "duration": 5400}""")
         assign("""{"id": 12, "type": "document", "title": "Objections", "is_download_enabled": true}""")
         assign("""{"id": 13, "type": "longread", "title": "Closing"}""")
         server.content.setStructure(5, JsonParser.parseString(
@@ -198,6 +198,15 @@ class LearningPathInfoFragmentTest {
         fragment.requireView().requireViewById<View>(R.id.rateCourseView).performClick()
         waitFor { fragment.requireView().findViewById<TextView>(CommentsR.id.commentary) != null }
         assertEquals("Clear steps", fragment.requireView().requireViewById<TextView>(CommentsR.id.commentary).text.toString())
+    }
+
+    /** A course's row shows its kind and how long it takes. */
+    @Test
+    fun aCoursesRowShowsItsDuration() {
+        setUp()
+        val rows = open().rows()
+        waitFor { rows.childCount == 3 }
+        assertEquals("Video · 1 h 30 min", rows.getChildAt(0).requireViewById<TextView>(R.id.subtitleDescription).text.toString())
     }
 
     /**

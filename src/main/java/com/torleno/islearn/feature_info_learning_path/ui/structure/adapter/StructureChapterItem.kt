@@ -1,10 +1,12 @@
 package com.torleno.islearn.feature_info_learning_path.ui.structure.adapter
 
+import android.content.res.Resources
 import android.view.View
 import androidx.core.view.isVisible
 import com.torleno.islearn.core_ui_kit.fragments.downloads.DownloadsIconStatus
 import com.torleno.islearn.corecontent.domain.launch.LaunchError
 import com.torleno.islearn.corecontent.presentation.ITypeNameProvider
+import com.torleno.islearn.corecontentui.ui.InfoViewViewStateFactory
 import com.torleno.islearn.feature_info_learning_path.R
 import com.torleno.islearn.feature_info_learning_path.databinding.ItemLearningPathChapterItemBinding
 import com.torleno.islearn.feature_info_learning_path.presentation.MainIconViewState
@@ -51,7 +53,7 @@ class StructureChapterItem(
 
     override fun bind(viewHolder: ViewHolder, position: Int) = with(viewHolder.binding) {
         titleText.text = data.title
-        subtitleDescription.text = subtitle(data.subtitle)
+        subtitleDescription.text = subtitle(data.subtitle, root.resources)
         descriptionText.text = data.description.orEmpty()
         descriptionText.isVisible = !data.description.isNullOrBlank()
         bottomDivider.isVisible = !data.isLastInChapter
@@ -80,11 +82,11 @@ class StructureChapterItem(
         drawable?.let(binding.iconLocked::setImageResource)
     }
 
-    private fun subtitle(state: SubtitleViewState): String {
+    private fun subtitle(state: SubtitleViewState, resources: Resources): String {
         val type = typeNameProvider.getTypeName(state.type)
         return when (state) {
             is SubtitleViewState.Type -> type
-            is SubtitleViewState.TypeWithDuration -> type
+            is SubtitleViewState.TypeWithDuration -> "$type · ${InfoViewViewStateFactory.formatDuration(resources, state.duration)}"
             is SubtitleViewState.TypeWithDescription -> "$type · ${state.description}"
         }
     }
