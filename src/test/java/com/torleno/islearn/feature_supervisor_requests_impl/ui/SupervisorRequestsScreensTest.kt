@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -24,6 +25,7 @@ import com.torleno.islearn.feature_analytics_api.firebaseAnalytics.AnalyticsEven
 import com.torleno.islearn.feature_supervisor_requests_impl.R
 import com.torleno.islearn.feature_supervisor_requests_impl.di.ISupervisorRequestsComponent
 import com.torleno.islearn.feature_supervisor_requests_impl.di.ISupervisorRequestsDependencies
+import com.torleno.islearn.feature_supervisor_requests_impl.ui.editor.learner.LearnerSelectionFragment
 import com.torleno.islearn.feature_supervisor_requests_impl.ui.editor.submit.SubmitFragment
 import com.torleno.islearn.feature_supervisor_requests_impl.ui.learners.LearnerRequestsFragment
 import com.torleno.islearn.feature_supervisor_requests_impl.ui.list.RequestsListFragment
@@ -206,6 +208,21 @@ class SupervisorRequestsScreensTest {
 
         pickAnnAndSafety()
         waitForText(activity.getString(R.string.supervisor_requests_warning))
+    }
+
+    /** A picker step's toolbar shows a back button, which steps back to the step before. */
+    @Test
+    fun aPickerStepsBackButtonStepsBack() {
+        decorator.openCourseRequestEditor(null, null)
+        waitForText("Sales")
+        click(textView("Sales"))
+        waitForText("Ann")
+        click(textView("Ann"))
+        click(textView("Continue"))
+        waitForText("Basics")
+        val toolbar = shown().requireView().findAll { it is android.widget.Toolbar && it.isShown }.single()
+        click(toolbar.findAll { it is ImageButton && it.isShown }.single())
+        waitUntil { shown().childFragment() is LearnerSelectionFragment }
     }
 
     /** The editor from the menu: learners first, then the course, then the last step. */

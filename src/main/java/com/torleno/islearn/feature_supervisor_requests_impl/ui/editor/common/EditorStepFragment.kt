@@ -41,6 +41,7 @@ abstract class EditorStepFragment : BaseFragment() {
             orientation = LinearLayout.VERTICAL
             addView(MaterialToolbar(context).apply {
                 setTitle(title)
+                setNavigationIcon(com.torleno.islearn.coreui.R.drawable.ic_toolbar_back_dark)
                 setNavigationOnClickListener { store.accept(RequestsEditorAction.Back) }
             })
             addView(
