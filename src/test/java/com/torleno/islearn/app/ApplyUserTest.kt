@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubserver.StandInServers
 import stubserver.learning.LearningServer
 
@@ -53,17 +54,23 @@ class ApplyUserTest {
         throw AssertionError("timed out waiting for $what")
     }
 
-    @Test
-    fun anotherUsersSignInClearsTheDataKeptForTheOneBeforeARenewedSessionKeepsIt() {
+    /** Ann's and Bob's accounts on the learning server, then the app started; null where ObjectBox doesn't load. */
+    private fun startWithAnnAndBob(): ActivityController<MainActivity>? {
         val learning = servers.learning
         learning.addAccount(LearningServer.Account("u-ann", "ann@example.com", CryptoUtils.md5("secret-a"), "token-ann"))
         learning.addAccount(LearningServer.Account("u-bob", "bob@example.com", CryptoUtils.md5("secret-b"), "token-bob"))
-        val controller = try {
+        return try {
             Robolectric.buildActivity(MainActivity::class.java).setup()
         } catch (e: LinkageError) {
             println("ApplyUserTest: ObjectBox's native library does not load on ${System.getProperty("os.arch")}, applying a user not tested: $e")
-            return
+            null
         }
+    }
+
+    @Test
+    fun anotherUsersSignInClearsTheDataKeptForTheOneBeforeARenewedSessionKeepsIt() {
+        val learning = servers.learning
+        val controller = startWithAnnAndBob() ?: return
         fun shown() = controller.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         waitFor("the sign-in") { shown() is UrlInitFragment }
         shown()!!.requireView().requireViewById<EditText>(AccountR.id.url).setText(learning.baseUrl)
@@ -96,14 +103,7 @@ class ApplyUserTest {
     @Test
     fun anotherUsersSsoPasswordSignInClearsTheDataKeptForTheOneBefore() {
         val learning = servers.learning
-        learning.addAccount(LearningServer.Account("u-ann", "ann@example.com", CryptoUtils.md5("secret-a"), "token-ann"))
-        learning.addAccount(LearningServer.Account("u-bob", "bob@example.com", CryptoUtils.md5("secret-b"), "token-bob"))
-        val controller = try {
-            Robolectric.buildActivity(MainActivity::class.java).setup()
-        } catch (e: LinkageError) {
-            println("ApplyUserTest: ObjectBox's native library does not load on ${System.getProperty("os.arch")}, applying a user not tested: $e")
-            return
-        }
+        val controller = startWithAnnAndBob() ?: return
         assertTrue(ILoginComponent.get().hiddenLoginByPasswordUseCase(learning.baseUrl, "ann@example.com", "secret-a"))
         val search = ISearchComponent.get().searchRepository
         search.addRecentQuery("negotiation")
